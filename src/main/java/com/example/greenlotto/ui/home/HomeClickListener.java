@@ -1,0 +1,20 @@
+package com.example.greenlotto.ui.home;
+
+import android.view.View;
+
+// Dispatches the fragment's button clicks; kind selects the handler.
+public final class HomeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GreenLottoHomeFragment fragment;
+    public HomeClickListener(GreenLottoHomeFragment f, int k) { kind = k; fragment = f; }
+    @Override public final void onClick(View view) {
+        // Kinds 0, 1 and 2 select the primary, secondary and tertiary handlers, and any other
+        // value reaches the default handler.
+        switch (kind) {
+            case 0 -> GreenLottoHomeFragment.onPrimaryActionClick(fragment, view);
+            case 1 -> GreenLottoHomeFragment.onSecondaryActionClick(fragment, view);
+            case 2 -> GreenLottoHomeFragment.onTertiaryActionClick(fragment, view);
+            default -> GreenLottoHomeFragment.onDefaultActionClick(fragment, view);
+        }
+    }
+}

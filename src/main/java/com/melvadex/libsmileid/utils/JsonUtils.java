@@ -1,0 +1,112 @@
+package com.melvadex.libsmileid.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.FileWriter;
+import java.io.IOException;
+
+import lombok.SneakyThrows;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonUtils {
+
+    /**
+     * Parses the text and re-serialises it with indentation, so the output matches the input's
+     * content but not its whitespace.
+     */
+    private String prettyFormatString(String str) {
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
+        JsonParser jp = new JsonParser();
+        JsonElement je = jp.parse(str);
+        return gson.toJson(je);
+    }
+
+    public String convertObjectToJSONString(Object obj) {
+
+        // A null object gives null rather than the text "null" that Gson would produce.
+        if (obj == null){
+            return null;
+        }
+
+        Gson gson = new Gson();
+        return gson.toJson(obj);
+    }
+
+    /**
+     * A missing key or an unreadable value both give 0.0, so callers cannot tell them from a
+     * stored zero.
+     */
+    public double getDouble(JSONObject jSONObject, String str) {
+        Double valueOf = Double.valueOf(0.0d);
+        try {
+            return jSONObject.has(str) ? Double.valueOf(jSONObject.getDouble(str)) : valueOf;
+        } catch (JSONException e) {
+            SIDLog.i("MelvaDex: ", "JsonUtils : getDouble() : An error occurred " + e.getMessage());
+            return valueOf;
+        }
+    }
+
+    public int getInt(JSONObject jSONObject, String str) {
+        try {
+            return jSONObject.has(str) ? jSONObject.getInt(str) : 0;
+        } catch (JSONException e) {
+            SIDLog.i("MelvaDex: ", "JsonUtils : getInt() : An error occurred " + e.getMessage());
+            return 0;
+        }
+    }
+
+    /**
+     * A missing key or a non-array value gives null, so callers must check before use.
+     */
+    public JSONArray getJsonArray(JSONObject jSONObject, String str) {
+        JSONArray jSONArray = null;
+        try {
+            return jSONObject.has(str) ? jSONObject.getJSONArray(str) : null;
+        } catch (JSONException e) {
+            SIDLog.i("MelvaDex: ", "JsonUtils : getJsonArray() : An error occurred " + e.getMessage());
+            return jSONArray;
+        }
+    }
+
+    public long getLong(JSONObject jSONObject, String str) {
+        try {
+            return jSONObject.has(str) ? jSONObject.getLong(str) : 0;
+        } catch (JSONException e) {
+            SIDLog.i("MelvaDex: ", "JsonUtils : getLong() : An error occurred " + e.getMessage());
+            return 0;
+        }
+    }
+
+    public String getString(JSONObject jSONObject, String str) {
+        String str2 = null;
+        try {
+            return jSONObject.has(str) ? jSONObject.getString(str) : null;
+        } catch (JSONException e) {
+            SIDLog.i("MelvaDex: ", "JsonUtils : getString() : An error occurred " + e.getMessage());
+            return str2;
+        }
+    }
+
+    /**
+     * Output is pretty-printed; a write failure surfaces as SIDJsonParseException rather than
+     * IOException.
+     */
+    @SneakyThrows
+    public void jsonWrite(String filePath, String fromWhat) {
+
+        try {
+            FileWriter e = new FileWriter(filePath);
+            e.write(this.prettyFormatString(fromWhat));
+            e.flush();
+            e.close();
+        } catch (IOException ex) {
+            throw new SIDJsonParseException(37);
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.telralor.android.terminal.checkout

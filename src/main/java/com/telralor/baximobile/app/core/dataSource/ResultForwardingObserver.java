@@ -1,0 +1,36 @@
+package com.telralor.baximobile.app.core.dataSource;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+
+import com.telralor.baximobile.app.core.models.DGGenericStatus;
+
+/**
+ * Must be attached to a source whose type matches kind: PagedList for 0, DGGenericStatus
+ * otherwise. A mismatch throws ClassCastException in onChanged.
+ */
+public final class ResultForwardingObserver implements Observer {
+    public final int kind;
+    public final MediatorLiveData liveData;
+
+    public ResultForwardingObserver(MediatorLiveData mediatorLiveData, int i) {
+        this.kind = i;
+        this.liveData = mediatorLiveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        MediatorLiveData mediatorLiveData = this.liveData;
+        // kind 0 forwards paged results, any other kind forwards status updates
+        switch(i) {
+            case 0:
+                DGRemoteDataSourceImpl.onPagedListResult(mediatorLiveData, (PagedList) obj);
+                return;
+            default:
+                DGRemoteDataSourceImpl.onStatusResult(mediatorLiveData, (DGGenericStatus) obj);
+                return;
+        }
+    }
+}

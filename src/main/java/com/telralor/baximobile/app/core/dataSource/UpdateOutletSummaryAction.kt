@@ -1,0 +1,18 @@
+package com.telralor.baximobile.app.core.dataSource
+
+import com.telralor.baximobile.app.core.extensionFunctions.toSafeAmount
+import com.telralor.baximobile.app.core.extensionFunctions.toSafeInt
+import com.telralor.baximobile.app.core.models.OutletSummary
+
+internal suspend fun DGLocalDataSourceImpl.updateOutletSummaryAction(data: List<OutletSummary>) {
+    data.forEach { outlet ->
+        dgDatabase.outletInfoDao().updateOutletVolume(
+            value =  outlet.volume.toSafeInt(),
+            outletID = outlet.outletId.toString()
+        )
+        dgDatabase.outletInfoDao().updateOutletValue(
+            value = toSafeAmount(outlet.value),
+            outletID = outlet.outletId.toString()
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.telralor.baximobile.app.core.models
+
+data class PayNowBalanceRequest(
+    val agentId: String
+)

@@ -1,0 +1,8 @@
+package com.telralor.baximobile.app.core.models
+
+import com.google.gson.annotations.SerializedName
+
+data class UnAssignedRequestId(
+    @SerializedName("id")
+    val id: Int
+)

@@ -1,0 +1,187 @@
+package com.telralor.baximobile.app.core.others
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.core.content.ContextCompat
+
+import com.telralor.baximobile.app.core.utils.DateUtils
+import com.telralor.baximobile.app.features.transactionPackage.TransactionDetailsFragment
+import com.gardazo.xpos.Vpos
+import com.gardazo.xpos.am
+import com.gardazo.xpos.aq
+import com.gardazo.xpos.i
+import com.gardazo.xpos.j
+import com.flutterwave.raveandroid.data.events.FeeDisplayResponseEvent
+import com.flutterwave.raveandroid.di.components.DaggerRaveUiComponent
+import com.flutterwave.raveandroid.rave_logger.Event
+import com.flutterwave.raveandroid.rave_presentation.data.events.ErrorEvent
+import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse
+import com.google.android.material.textfield.TextInputEditText
+
+import dagger.internal.Preconditions
+
+import java.util.Date
+import java.util.Locale
+
+import kotlin.jvm.internal.Intrinsics
+
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
+
+/**
+ * An exact, case-sensitive string match.
+ */
+fun hasChargeResponseCode(response: RequeryResponse, chargeResponseCode: String): Boolean {
+    return response.data.chargeResponseCode.equals(chargeResponseCode)
+}
+
+/**
+ * Throws NullPointerException carrying message when networkImpl() returns null.
+ */
+fun requireNetworkImpl(component: DaggerRaveUiComponent, message: String): Any =
+    Preconditions.checkNotNull(component.raveComponent.networkImpl(), message)
+
+fun logDebugMessage(tag: String, message: String) = am.an(tag + message)
+
+fun requirePayloadEncryptor(component: DaggerRaveUiComponent, message: String): Any =
+    Preconditions.checkNotNull(component.raveComponent.payloadEncryptor(), message)
+
+/**
+ * Multiplies before dividing, and the division truncates: scaleAndOffset(7, 3, 2, 1) = 21 / 2 + 1
+ * = 11. A zero third throws ArithmeticException, and a large product can overflow Int.
+ */
+fun scaleAndOffset(first: Int, second: Int, third: Int, offset: Int): Int = first * second / third + offset
+
+/**
+ * A null text becomes "null" in the template, so this returns 4 instead of throwing.
+ */
+fun textLength(text: TextInputEditText): Int = "${text.text}".length
+
+/**
+ * A null s counts as "null": lengthPlusOffset(null, 2) = 6.
+ */
+fun lengthPlusOffset(s: String?, offset: Int): Int = "$s".length + offset
+
+// The parent is checked against the given parameter name before inflating
+fun inflateLayout(parent: ViewGroup?, name: String, layoutRes: Int, container: ViewGroup?, attachToRoot: Boolean): View {
+    // This throws on a null parent, so the !! below is never reached with null.
+    Intrinsics.checkNotNullParameter(parent, name)
+    return LayoutInflater.from(parent!!.context).inflate(layoutRes, container, attachToRoot)
+}
+
+fun sendRequestAndGetResult(first: Int, second: Int, third: Int, vpos: Vpos, index: Int): j {
+    vpos.a(i(first, second, third))
+    return vpos.p(index)
+}
+
+fun errorEvent(message: String): Event = ErrorEvent(message).event
+
+fun feeDisplayEvent(show: Boolean): Event = FeeDisplayResponseEvent(show).event
+
+fun requireEventLogger(component: DaggerRaveUiComponent, message: String): Any =
+    Preconditions.checkNotNull(component.raveComponent.eventLogger(), message)
+
+/**
+ * Capacity is only a starting size, so longer output still grows: concatThree(2, "id", 42) =
+ * "id42".
+ */
+fun concatThree(capacity: Int, first: String, second: Int): String =
+    StringBuilder(capacity).append(first).append(second).toString()
+
+fun concatFour(capacity: Int, first: String, second: Int, third: String): String =
+    StringBuilder(capacity).append(first).append(second).append(third).toString()
+
+fun concatThreeStrings(capacity: Int, first: String, second: String): String =
+    StringBuilder(capacity).append(first).append(second).toString()
+
+fun concatFourStrings(capacity: Int, first: String, second: String, third: String): String =
+    StringBuilder(capacity).append(first).append(second).append(third).toString()
+
+/**
+ * The builder is changed in place, and the result includes whatever it already held.
+ */
+fun appendHexBytes(length: Int, builder: StringBuilder): String {
+    builder.append(aq.byteArray2Hex(aq.aa(length)))
+    return builder.toString()
+}
+
+fun readHexFromBuffer(buffer: j, index: Int): String {
+    return aq.byteArray2Hex(buffer.a(index, buffer.length()))
+}
+
+/**
+ * Uses the device default locale, so output varies; under a Turkish locale, "i" becomes "İ".
+ */
+fun toUpperCaseLocale(messageLocale: String, text: String, messageResult: String): String {
+    return text.toUpperCase(Locale.getDefault())
+}
+
+fun formatInstant(instant: Instant, message: String, dateUtils: DateUtils): String {
+    val toDate: Date = DateTimeUtils.toDate(instant)
+    return dateUtils.formatDate(toDate)
+}
+
+/**
+ * The copy runs first, so if text is dest, the decoded string sees the copied bytes. Decoding uses
+ * UTF-8.
+ */
+fun copyAndDecode(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, length: Int, text: ByteArray): String {
+    System.arraycopy(source, srcPos, dest, destPos, length)
+    return String(text)
+}
+
+fun appendHex(bytes: ByteArray, builder: StringBuilder): String {
+    builder.append(aq.byteArray2Hex(bytes))
+    return builder.toString()
+}
+
+fun appendHexWithSuffix(bytes: ByteArray, builder: StringBuilder, suffix: String): String {
+    builder.append(aq.byteArray2Hex(bytes))
+    builder.append(suffix)
+    return builder.toString()
+}
+
+/**
+ * Returns the builder itself, so callers can keep appending.
+ */
+fun buildStringBuilder(capacity: Int, first: String, second: String, third: String, fourth: String): StringBuilder =
+    StringBuilder(capacity).append(first).append(second).append(third).append(fourth)
+
+fun sendCommandWithData(first: Int, second: Int, third: Int, data: ByteArray, vpos: Vpos) {
+    vpos.a(i(first, second, third, data))
+}
+
+fun setDrawableFromResource(fragment: TransactionDetailsFragment, resId: Int, view: ImageView) {
+    view.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), resId))
+}
+
+fun logInfoMessage(tag: String, message: String) = am.al(tag + message)
+
+/**
+ * The end index is exclusive: ("ab", "cd", 1, 3) appends "bc". Out-of-range indexes throw
+ * StringIndexOutOfBoundsException.
+ */
+fun appendSubstring(first: String, second: String, start: Int, end: Int, buffer: StringBuffer) {
+    buffer.append((first + second).substring(start, end))
+}
+
+/**
+ * The copy precedes the send, so when data is dest it already holds the copied bytes. A bad range
+ * throws before anything is sent.
+ */
+fun copyAndSend(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, length: Int, first: Int, second: Int, third: Int, data: ByteArray, vpos: Vpos) {
+    System.arraycopy(source, srcPos, dest, destPos, length)
+    vpos.a(i(first, second, third, data))
+}
+
+/**
+ * The comparison is case-sensitive, so expected must match the letter case that byteArray2Hex
+ * produces.
+ */
+fun matchesHexRange(buffer: j, start: Int, end: Int, expected: String): Boolean {
+    val hexString = aq.byteArray2Hex(buffer.a(start, end))
+    return expected.equals(hexString)
+}

@@ -1,0 +1,12 @@
+package com.telralor.baximobile.app.core.viewmodel
+
+import com.telralor.baximobile.app.core.models.SecUserAccountDetails
+
+/**
+ * A null SecUserAccountDetails is forwarded unchanged to
+ * addSecUserTransToDbGetDataOnGetUserDetails.
+ */
+public fun AppViewModel.addSecUserTransToDbGetDataAction():
+		(SecUserAccountDetails?) -> Unit = {
+    addSecUserTransToDbGetDataOnGetUserDetails(it)
+}

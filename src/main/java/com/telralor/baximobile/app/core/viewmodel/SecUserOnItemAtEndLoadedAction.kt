@@ -1,0 +1,11 @@
+package com.telralor.baximobile.app.core.viewmodel
+
+import com.telralor.baximobile.app.core.models.SecUserAccountDetails
+
+/**
+ * Forwards the details, null included, to onItemAtEndLoadedOnGetUserDetails on each invocation.
+ */
+public fun AppViewModel.SecUserExchangeHistory.secUserOnItemAtEndLoadedAction():
+		(SecUserAccountDetails?) -> Unit = {
+    onItemAtEndLoadedOnGetUserDetails(it)
+}

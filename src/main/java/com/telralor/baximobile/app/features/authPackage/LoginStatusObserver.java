@@ -1,0 +1,33 @@
+package com.telralor.baximobile.app.features.authPackage;
+
+import androidx.lifecycle.Observer;
+
+import com.telralor.baximobile.app.core.models.DGGenericStatus;
+
+/**
+ * Forwards a status update to one of two DGLoginActivity handlers.
+ */
+public final class LoginStatusObserver implements Observer {
+    // Selects which status handler of the activity is invoked.
+    public final int caseIndex;
+    public final DGLoginActivity activity;
+
+    public LoginStatusObserver(DGLoginActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Every index except 0 runs the second handler. The value must be a DGGenericStatus, or
+        // the cast throws.
+        switch (this.caseIndex) {
+            case 0:
+                DGLoginActivity.onFirstRequestStatus(this.activity, (DGGenericStatus) obj);
+                return;
+            default:
+                DGLoginActivity.onSecondRequestStatus(this.activity, (DGGenericStatus) obj);
+                return;
+        }
+    }
+}

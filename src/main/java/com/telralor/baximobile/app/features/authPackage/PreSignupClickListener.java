@@ -1,0 +1,34 @@
+package com.telralor.baximobile.app.features.authPackage;
+
+import android.view.View;
+
+/**
+ * Routes a view click to one of three DGPreSignupActivity handlers, passing the clicked view
+ * through.
+ */
+public final class PreSignupClickListener implements View.OnClickListener {
+    // Selects which click handler of the activity is invoked.
+    public final int caseIndex;
+    public final DGPreSignupActivity activity;
+
+    public PreSignupClickListener(DGPreSignupActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every index except 0 and 1 reaches the third handler, including negative values.
+        switch (this.caseIndex) {
+            case 0:
+                DGPreSignupActivity.onFirstButtonClick(this.activity, view);
+                return;
+            case 1:
+                DGPreSignupActivity.onSecondButtonClick(this.activity, view);
+                return;
+            default:
+                DGPreSignupActivity.onThirdButtonClick(this.activity, view);
+                return;
+        }
+    }
+}

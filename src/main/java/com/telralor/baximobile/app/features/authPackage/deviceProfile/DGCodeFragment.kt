@@ -1,0 +1,4 @@
+package com.telralor.baximobile.app.features.authPackage.deviceProfile
+
+// Argument key for the device profile passed to the code screen
+const val deviceModel = "deviceModel"

@@ -1,0 +1,36 @@
+package com.telralor.baximobile.app.features.dashboardPackage;
+
+import android.view.View;
+
+/**
+ * Dispatches welcome screen button clicks to static handlers on the fragment, chosen by the
+ * selector given at construction.
+ */
+public final class WelcomeClickListener implements View.OnClickListener {
+    public final int selector;
+    public final WelcomeFragment fragment;
+
+    public WelcomeClickListener(WelcomeFragment welcomeFragment, int i) {
+        this.selector = i;
+        this.fragment = welcomeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 is get started, 1 is login and 2 is sign up. 3 or any other value means skip.
+        switch (this.selector) {
+            case 0:
+                WelcomeFragment.onGetStartedClick(this.fragment, view);
+                break;
+            case 1:
+                WelcomeFragment.onLoginClick(this.fragment, view);
+                break;
+            case 2:
+                WelcomeFragment.onSignUpClick(this.fragment, view);
+                break;
+            default:
+                WelcomeFragment.onSkipClick(this.fragment, view);
+                break;
+        }
+    }
+}

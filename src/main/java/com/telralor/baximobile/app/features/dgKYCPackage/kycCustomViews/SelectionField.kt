@@ -1,0 +1,3 @@
+package com.telralor.baximobile.app.features.dgKYCPackage.kycCustomViews
+
+class SelectionField

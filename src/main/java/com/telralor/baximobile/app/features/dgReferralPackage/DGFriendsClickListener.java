@@ -1,0 +1,35 @@
+package com.telralor.baximobile.app.features.dgReferralPackage;
+
+import android.view.View;
+
+/**
+ * sourceId picks the DGFriendsFragment handler: 0 is copy, 1 is share, and any other value is
+ * start.
+ */
+public final class DGFriendsClickListener implements View.OnClickListener {
+    public final int sourceId;
+    public final DGFriendsFragment target;
+
+    public DGFriendsClickListener(DGFriendsFragment target, int sourceId) {
+        this.sourceId = sourceId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View argSource) {
+        switch (this.sourceId) {
+            case 0: {
+                DGFriendsFragment.onCopyClicked(((DGFriendsFragment) this.target), argSource);
+                return;
+            }
+            case 1: {
+                DGFriendsFragment.onShareClicked(((DGFriendsFragment) this.target), argSource);
+                return;
+            }
+        }
+        // This is the fallback, so every sourceId except 0 and 1 runs it, including unexpected
+        // ones.
+        DGFriendsFragment.onStartBaxiClicked(((DGFriendsFragment) this.target), argSource);
+    }
+
+}

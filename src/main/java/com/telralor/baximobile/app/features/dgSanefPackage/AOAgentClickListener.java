@@ -1,0 +1,33 @@
+package com.telralor.baximobile.app.features.dgSanefPackage;
+
+import android.view.View;
+
+/**
+ * Dispatches clicks to AOAgentFragment by sourceId: 0 is back, 1 is proceed, and any other value
+ * goes to onDobLayoutClicked.
+ */
+public final class AOAgentClickListener implements View.OnClickListener {
+    public final int sourceId;
+    public final AOAgentFragment target;
+
+    public AOAgentClickListener(AOAgentFragment target, int sourceId) {
+        this.sourceId = sourceId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View argSource) {
+        switch (this.sourceId) {
+            case 0: {
+                AOAgentFragment.onBackClicked(((AOAgentFragment) this.target), argSource);
+                return;
+            }
+            case 1: {
+                AOAgentFragment.onProceedClicked(((AOAgentFragment) this.target), argSource);
+                return;
+            }
+        }
+        AOAgentFragment.onDobLayoutClicked(((AOAgentFragment) this.target), argSource);
+    }
+
+}

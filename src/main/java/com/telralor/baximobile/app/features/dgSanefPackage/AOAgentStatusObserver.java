@@ -1,0 +1,61 @@
+package com.telralor.baximobile.app.features.dgSanefPackage;
+
+import androidx.lifecycle.Observer;
+
+import com.telralor.baximobile.app.core.models.AOSeedsStatus;
+import com.telralor.baximobile.app.core.models.DatePickerModel;
+import com.telralor.baximobile.app.core.models.LocalGovernment;
+import com.telralor.baximobile.app.core.models.SanefGenericStatus;
+
+import java.util.List;
+
+/**
+ * target is typed Object because one id routes to DGSanefActivity and the rest to AOAgentFragment.
+ * Nothing pairs sourceId with the target type until the cast, which throws ClassCastException on a
+ * mismatch.
+ */
+public final class AOAgentStatusObserver implements Observer {
+    public final int sourceId;
+    public final Object target;
+
+    public AOAgentStatusObserver(Object target, int sourceId) {
+        this.sourceId = sourceId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object argSource) {
+        // Each case also casts the emitted value, so the observed source must emit the type that
+        // case expects. A null value passes the cast and reaches the handler.
+        switch (this.sourceId) {
+            case 0: {
+                AOAgentFragment$initLGA$1$onItemSelected$1.onLocalGovernmentLoaded(((AOAgentFragment) this.target), ((LocalGovernment) argSource));
+                return;
+            }
+            case 1: {
+                AOAgentFragment$initSpinners$1.onInitialDataLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 2: {
+                AOAgentFragment$initSpinners$1.onAgentBusinessesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 3: {
+                AOAgentFragment$initStates$1.onStatesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 4: {
+                AOAgentFragment.onSeedsStatus(((AOAgentFragment) this.target), ((AOSeedsStatus) argSource));
+                return;
+            }
+            case 5: {
+                AOAgentFragment.onDatePicked(((AOAgentFragment) this.target), ((DatePickerModel) argSource));
+                return;
+            }
+        }
+        // Every sourceId outside 0 to 5 needs a DGSanefActivity target and a SanefGenericStatus
+        // value.
+        DGSanefActivity.onSanefStatusChanged(((DGSanefActivity) this.target), ((SanefGenericStatus) argSource));
+    }
+
+}

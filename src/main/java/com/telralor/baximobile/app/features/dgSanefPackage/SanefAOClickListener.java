@@ -1,0 +1,42 @@
+package com.telralor.baximobile.app.features.dgSanefPackage;
+
+import android.view.View;
+
+/**
+ * Click dispatcher for SanefAOFragment: 0 is image upload, 1 is signature upload, 2 is close, 3 is
+ * proceed.
+ */
+public final class SanefAOClickListener implements View.OnClickListener {
+    public final int sourceId;
+    public final SanefAOFragment target;
+
+    public SanefAOClickListener(SanefAOFragment target, int sourceId) {
+        this.sourceId = sourceId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View argSource) {
+        switch (this.sourceId) {
+            case 0: {
+                SanefAOFragment.onImageUploadClicked(((SanefAOFragment) this.target), argSource);
+                return;
+            }
+            case 1: {
+                SanefAOFragment.onSignatureUploadClicked(((SanefAOFragment) this.target), argSource);
+                return;
+            }
+            case 2: {
+                SanefAOFragment.onCloseClicked(((SanefAOFragment) this.target), argSource);
+                return;
+            }
+            case 3: {
+                SanefAOFragment.onProceedClicked(((SanefAOFragment) this.target), argSource);
+                return;
+            }
+        }
+        // Any sourceId other than 0 to 3 runs onDobClicked here rather than being ignored.
+        SanefAOFragment.onDobClicked(((SanefAOFragment) this.target), argSource);
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.telralor.baximobile.app.features.dgSanefPackage;
+
+import androidx.lifecycle.Observer;
+
+import com.telralor.baximobile.app.core.models.DatePickerModel;
+import com.telralor.baximobile.app.core.models.ImageData;
+import com.telralor.baximobile.app.core.models.LocalGovernment;
+
+import java.util.List;
+
+/**
+ * Routes observed values to SanefAOFragment handlers. sourceId fixes both the handler and the type
+ * the value is cast to, so each instance must observe a source that emits that type.
+ */
+public final class SanefAOObserver implements Observer {
+    public final int sourceId;
+    public final SanefAOFragment target;
+
+    public SanefAOObserver(SanefAOFragment target, int sourceId) {
+        this.sourceId = sourceId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object argSource) {
+        switch (this.sourceId) {
+            case 0: {
+                SanefAOFragment$initLGA$1$onItemSelected$1.onLgaSelectionLoaded(((SanefAOFragment) this.target), ((LocalGovernment) argSource));
+                return;
+            }
+            case 1: {
+                // Cases 1 to 4 cast to a raw List, so the element type is not checked at this
+                // point.
+                SanefAOFragment$initSpinners$1.onGendersLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 2: {
+                SanefAOFragment$initSpinners$1.onLgaListLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 3: {
+                SanefAOFragment$initSpinners$1.onBanksLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 4: {
+                SanefAOFragment$initStates$1.onStatesLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                return;
+            }
+            case 5: {
+                SanefAOFragment.onImageDataReceived(((SanefAOFragment) this.target), ((ImageData) argSource));
+                return;
+            }
+        }
+        // Any sourceId beyond 5 expects a DatePickerModel value.
+        SanefAOFragment.onDateSelected(((SanefAOFragment) this.target), ((DatePickerModel) argSource));
+    }
+
+}

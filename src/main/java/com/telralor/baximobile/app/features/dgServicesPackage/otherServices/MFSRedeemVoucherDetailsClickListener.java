@@ -1,0 +1,35 @@
+package com.telralor.baximobile.app.features.dgServicesPackage.otherServices;
+
+import android.view.View;
+
+/**
+ * Dispatches the voucher redeem details screen's clicks by action id.
+ */
+public final class MFSRedeemVoucherDetailsClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MFSRedeemVoucherDetailsFragment fragment;
+
+    public MFSRedeemVoucherDetailsClickListener(MFSRedeemVoucherDetailsFragment mfsRedeemVoucherDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = mfsRedeemVoucherDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        MFSRedeemVoucherDetailsFragment mfsRedeemVoucherDetailsFragment = this.fragment;
+        // 0 redeems and 1 opens details. Unmatched ids fall through to back, so an unexpected id
+        // navigates away rather than redeeming.
+        switch (i) {
+            case 0:
+                MFSRedeemVoucherDetailsFragment.onRedeemClick(mfsRedeemVoucherDetailsFragment, view);
+                return;
+            case 1:
+                MFSRedeemVoucherDetailsFragment.onDetailsClick(mfsRedeemVoucherDetailsFragment, view);
+                return;
+            default:
+                MFSRedeemVoucherDetailsFragment.onBackClick(mfsRedeemVoucherDetailsFragment, view);
+                return;
+        }
+    }
+}

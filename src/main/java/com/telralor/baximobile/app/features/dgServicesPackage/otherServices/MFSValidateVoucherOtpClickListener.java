@@ -1,0 +1,34 @@
+package com.telralor.baximobile.app.features.dgServicesPackage.otherServices;
+
+import android.view.View;
+
+/**
+ * Dispatches the voucher OTP screen's three buttons to static handlers on the fragment.
+ */
+public final class MFSValidateVoucherOtpClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MFSValidateVocherOtpFragment fragment;
+
+    public MFSValidateVoucherOtpClickListener(MFSValidateVocherOtpFragment mfsValidateVocherOtpFragment, int i) {
+        this.actionId = i;
+        this.fragment = mfsValidateVocherOtpFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        MFSValidateVocherOtpFragment mfsValidateVocherOtpFragment = this.fragment;
+        // 0 resends and 1 goes back. Any other id redeems, so an unexpected id submits the redeem.
+        switch (i) {
+            case 0:
+                MFSValidateVocherOtpFragment.resendClick(mfsValidateVocherOtpFragment, view);
+                return;
+            case 1:
+                MFSValidateVocherOtpFragment.goBackClick(mfsValidateVocherOtpFragment, view);
+                return;
+            default:
+                MFSValidateVocherOtpFragment.redeemClick(mfsValidateVocherOtpFragment, view);
+                return;
+        }
+    }
+}

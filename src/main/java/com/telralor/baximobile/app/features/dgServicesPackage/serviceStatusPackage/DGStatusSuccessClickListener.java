@@ -1,0 +1,50 @@
+package com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage;
+
+import android.view.View;
+
+/**
+ * Numbering matches the failed-status listener: 0 home, 1 buy again, 2 view details, anything else
+ * recur. Callers can reuse the same mode values for both screens.
+ */
+public final class DGStatusSuccessClickListener implements View.OnClickListener {
+
+    public final DGStatusServiceSuccessFragment successFragment;
+    public final int mode;
+
+    public DGStatusSuccessClickListener(DGStatusServiceSuccessFragment successFragment, int mode) {
+        this.mode = mode;
+        this.successFragment = successFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.mode) {
+
+            case 0:
+
+                DGStatusServiceSuccessFragment.onHomeClick(this.successFragment, view);
+
+                break;
+
+            case 1:
+
+                DGStatusServiceSuccessFragment.onBuyAgainClick(this.successFragment, view);
+
+                break;
+
+            case 2:
+
+                DGStatusServiceSuccessFragment.onViewDetailsClick(this.successFragment, view);
+
+                break;
+
+            default:
+                DGStatusServiceSuccessFragment.onRecurButtonClick(this.successFragment, view);
+                break;
+
+
+        }
+
+    }
+}

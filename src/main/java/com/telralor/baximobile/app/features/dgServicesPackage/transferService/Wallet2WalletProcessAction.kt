@@ -1,0 +1,11 @@
+package com.telralor.baximobile.app.features.dgServicesPackage.transferService
+
+/**
+ * Wraps the handler's process so it can be passed as a callback.
+ */
+class Wallet2WalletProcessAction(private val _handler: DGWalletTransferFragment.Wallet2WalletHandler) : () -> Unit {
+    override fun invoke() {
+        _handler.process()
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.telralor.baximobile.app.features.dgServicesPackage.tvService

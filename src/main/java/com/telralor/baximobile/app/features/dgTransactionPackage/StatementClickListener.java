@@ -1,0 +1,37 @@
+package com.telralor.baximobile.app.features.dgTransactionPackage;
+
+import android.view.View;
+
+import com.telralor.baximobile.app.databinding.FragmentSettlementBinding;
+
+/**
+ * Keeps the binding next to the fragment so both date handlers receive it; it is the binding
+ * captured at construction.
+ */
+public final class StatementClickListener implements View.OnClickListener {
+
+   public final int $type;
+
+
+    public  final StatementFragment statementFragment;
+    public final FragmentSettlementBinding fragmentSettlementBinding;
+
+    public StatementClickListener(final StatementFragment statementFragment, final FragmentSettlementBinding fragmentSettlementBinding, final int $type) {
+        this.$type = $type;
+        this.statementFragment = statementFragment;
+        this.fragmentSettlementBinding = fragmentSettlementBinding;
+
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // 0 handles the start date; any other value handles the end date.
+        switch ($type) {
+            case 0: {
+                StatementFragment.onStartDateClick(statementFragment,fragmentSettlementBinding,view);
+                break;
+            }
+            default: StatementFragment.onEndDateClick(statementFragment,fragmentSettlementBinding,view);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.telralor.baximobile.app.features.secUserPackage.secUserHome;
+
+import android.view.View;
+
+// Routes a click to the SecUserHomeFragment handler chosen by actionId.
+public final class SecUserHomeClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 leads to withdrawal and 1 to POS services. 2 and every unlisted id, including negatives,
+     * reach receive money.
+     */
+    public final int actionId;
+    public final SecUserHomeFragment fragment;
+
+    public SecUserHomeClickListener(SecUserHomeFragment secUserHomeFragment, int i) {
+        this.actionId = i;
+        this.fragment = secUserHomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        SecUserHomeFragment secUserHomeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SecUserHomeFragment.onCdlWithdrawalClicked(secUserHomeFragment, view);
+                return;
+            case 1:
+                SecUserHomeFragment.onPosServicesClicked(secUserHomeFragment, view);
+                return;
+            // A new action added without its own case falls here and opens receive money.
+            default:
+                SecUserHomeFragment.onReceiveMoneyClicked(secUserHomeFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the AuthSuccessFragment handler chosen by actionId.
+public final class AuthSuccessClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 leads to user management. Any other id acts as the back button, so an unknown id navigates
+     * away.
+     */
+    public final int actionId;
+    public final AuthSuccessFragment fragment;
+
+    public AuthSuccessClickListener(AuthSuccessFragment authSuccessFragment, int i) {
+        this.actionId = i;
+        this.fragment = authSuccessFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        AuthSuccessFragment authSuccessFragment = this.fragment;
+        switch (i) {
+            case 0:
+                AuthSuccessFragment.onManageUsersClick(authSuccessFragment, view);
+                return;
+            default:
+                AuthSuccessFragment.onBackButtonClick(authSuccessFragment, view);
+                return;
+        }
+    }
+}

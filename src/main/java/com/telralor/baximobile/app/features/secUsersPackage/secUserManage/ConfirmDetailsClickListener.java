@@ -1,0 +1,40 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the ConfirmDetailsFragment handler chosen by actionId.
+public final class ConfirmDetailsClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 and 2 both go back, through different handlers. 1 reaches onBasicInfoClick, and 3 or any
+     * unlisted id reaches onSubmitClick.
+     */
+    public final int actionId;
+    public final ConfirmDetailsFragment fragment;
+
+    public ConfirmDetailsClickListener(ConfirmDetailsFragment confirmDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = confirmDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ConfirmDetailsFragment confirmDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ConfirmDetailsFragment.onBackPressedClick(confirmDetailsFragment, view);
+                return;
+            case 1:
+                ConfirmDetailsFragment.onBasicInfoClick(confirmDetailsFragment, view);
+                return;
+            case 2:
+                ConfirmDetailsFragment.onBackToPreviousClick(confirmDetailsFragment, view);
+                return;
+            // An unlisted id submits, so a wrong id here triggers submission instead of
+            // navigation.
+            default:
+                ConfirmDetailsFragment.onSubmitClick(confirmDetailsFragment, view);
+                return;
+        }
+    }
+}

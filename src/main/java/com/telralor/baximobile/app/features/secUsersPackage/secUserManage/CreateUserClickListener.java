@@ -1,0 +1,36 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the CreateUserFragment handler chosen by actionId.
+public final class CreateUserClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 handles the admin check and 1 goes back. 2 and any unlisted id reach onContinueClicked.
+     */
+    public final int actionId;
+    public final CreateUserFragment fragment;
+
+    public CreateUserClickListener(CreateUserFragment createUserFragment, int i) {
+        this.actionId = i;
+        this.fragment = createUserFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        CreateUserFragment createUserFragment = this.fragment;
+        switch (i) {
+            case 0:
+                CreateUserFragment.onAdminCheckClicked(createUserFragment, view);
+                return;
+            case 1:
+                CreateUserFragment.onBackClicked(createUserFragment, view);
+                return;
+            // Because the default continues, a new action without its own case moves the flow
+            // forward.
+            default:
+                CreateUserFragment.onContinueClicked(createUserFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the EditSecUserFragment handler chosen by actionId.
+public final class EditSecUserClickListener implements android.view.View.OnClickListener {
+    /**
+     * Only 0 goes back. Any other id, not just 1, reaches the update handler.
+     */
+    public final int actionId;
+    public final EditSecUserFragment fragment;
+
+    public EditSecUserClickListener(EditSecUserFragment editSecUserFragment, int i) {
+        this.actionId = i;
+        this.fragment = editSecUserFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        EditSecUserFragment editSecUserFragment = this.fragment;
+        switch (i) {
+            case 0:
+                EditSecUserFragment.onBackClicked(editSecUserFragment, view);
+                return;
+            default:
+                EditSecUserFragment.onUpdateClicked(editSecUserFragment, view);
+                return;
+        }
+    }
+}

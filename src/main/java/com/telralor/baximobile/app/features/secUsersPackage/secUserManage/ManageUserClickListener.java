@@ -1,0 +1,48 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the ManageUserFragment handler chosen by actionId.
+public final class ManageUserClickListener implements android.view.View.OnClickListener {
+    /**
+     * Ids 0 to 5 reach distinct handlers. 6 and any unlisted id reach onComingSoonClick.
+     */
+    public final int actionId;
+    public final ManageUserFragment fragment;
+
+    public ManageUserClickListener(ManageUserFragment manageUserFragment, int i) {
+        this.actionId = i;
+        this.fragment = manageUserFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ManageUserFragment manageUserFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ManageUserFragment.onManageAdminClick(manageUserFragment, view);
+                return;
+            case 1:
+                ManageUserFragment.onBackClick(manageUserFragment, view);
+                return;
+            case 2:
+                ManageUserFragment.onAccountStatusClick(manageUserFragment, view);
+                return;
+            case 3:
+                ManageUserFragment.onPermissionsClick(manageUserFragment, view);
+                return;
+            case 4:
+                ManageUserFragment.onOutletsClick(manageUserFragment, view);
+                return;
+            case 5:
+                ManageUserFragment.onLockWalletClick(manageUserFragment, view);
+                return;
+            // A new action needs its own case above, or it silently lands on the coming-soon
+            // handler.
+            default:
+                ManageUserFragment.onComingSoonClick(manageUserFragment, view);
+                return;
+        }
+    }
+}

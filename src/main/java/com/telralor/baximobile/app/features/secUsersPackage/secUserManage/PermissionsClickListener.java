@@ -1,0 +1,31 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the PermissionsFragment handler chosen by actionId.
+public final class PermissionsClickListener implements android.view.View.OnClickListener {
+    /**
+     * Only 0 goes back. Every other id, including negatives, confirms the permissions.
+     */
+    public final int actionId;
+    public final PermissionsFragment fragment;
+
+    public PermissionsClickListener(PermissionsFragment permissionsFragment, int i) {
+        this.actionId = i;
+        this.fragment = permissionsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        PermissionsFragment permissionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PermissionsFragment.onBackClicked(permissionsFragment, view);
+                return;
+            default:
+                PermissionsFragment.onConfirmClicked(permissionsFragment, view);
+                return;
+        }
+    }
+}

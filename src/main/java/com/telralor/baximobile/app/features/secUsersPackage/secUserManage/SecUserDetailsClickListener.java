@@ -1,0 +1,35 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the SecUserDetailsFragment handler chosen by actionId.
+public final class SecUserDetailsClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 goes back and 1 withdraws. 2 and every unlisted id reach onManageAccountClick.
+     */
+    public final int actionId;
+    public final SecUserDetailsFragment fragment;
+
+    public SecUserDetailsClickListener(SecUserDetailsFragment secUserDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = secUserDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        SecUserDetailsFragment secUserDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SecUserDetailsFragment.onBackButtonClick(secUserDetailsFragment, view);
+                return;
+            case 1:
+                SecUserDetailsFragment.onWithdrawClick(secUserDetailsFragment, view);
+                return;
+            // New actions without their own case reach account management.
+            default:
+                SecUserDetailsFragment.onManageAccountClick(secUserDetailsFragment, view);
+                return;
+        }
+    }
+}

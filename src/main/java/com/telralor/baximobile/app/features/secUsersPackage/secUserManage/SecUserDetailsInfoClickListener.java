@@ -1,0 +1,39 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+import com.telralor.baximobile.app.core.models.SecondaryUserInfo;
+
+// Routes a click, with the bound user info, to the SecUserDetailsFragment handler chosen by actionId.
+public final class SecUserDetailsInfoClickListener implements android.view.View.OnClickListener {
+    public final int actionId;
+    public final SecUserDetailsFragment fragment;
+    /**
+     * Captured at construction. A click acts on the user bound then, even if the fragment later
+     * holds a different user.
+     */
+    public final SecondaryUserInfo userInfo;
+
+    public SecUserDetailsInfoClickListener(SecUserDetailsFragment secUserDetailsFragment, SecondaryUserInfo secondaryUserInfo, int i) {
+        this.actionId = i;
+        this.fragment = secUserDetailsFragment;
+        this.userInfo = secondaryUserInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        SecondaryUserInfo secondaryUserInfo = this.userInfo;
+        SecUserDetailsFragment secUserDetailsFragment = this.fragment;
+        // 0 funds the secondary user. Any other id sweeps their balance, so an unknown id triggers
+        // the sweep.
+        switch (i) {
+            case 0:
+                SecUserDetailsFragment.onFundSecondaryClick(secUserDetailsFragment, secondaryUserInfo, view);
+                return;
+            default:
+                SecUserDetailsFragment.onSweepBalanceClick(secUserDetailsFragment, secondaryUserInfo, view);
+                return;
+        }
+    }
+}

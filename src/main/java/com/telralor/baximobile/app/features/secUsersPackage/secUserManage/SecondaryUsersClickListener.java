@@ -1,0 +1,31 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the SecondaryUsersFragment handler chosen by actionId.
+public final class SecondaryUsersClickListener implements android.view.View.OnClickListener {
+    /**
+     * Only 0 goes back. Any other id, including negatives, reaches onCreateUserClicked.
+     */
+    public final int actionId;
+    public final SecondaryUsersFragment fragment;
+
+    public SecondaryUsersClickListener(SecondaryUsersFragment secondaryUsersFragment, int i) {
+        this.actionId = i;
+        this.fragment = secondaryUsersFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        SecondaryUsersFragment secondaryUsersFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SecondaryUsersFragment.onBackClicked(secondaryUsersFragment, view);
+                return;
+            default:
+                SecondaryUsersFragment.onCreateUserClicked(secondaryUsersFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the UpdatePermissionsFragment handler chosen by actionId.
+public final class UpdatePermissionsClickListener implements android.view.View.OnClickListener {
+    /**
+     * Only 0 goes back. Every other id reaches onUpdateClicked, so a new action needs its own
+     * case.
+     */
+    public final int actionId;
+    public final UpdatePermissionsFragment fragment;
+
+    public UpdatePermissionsClickListener(UpdatePermissionsFragment updatePermissionsFragment, int i) {
+        this.actionId = i;
+        this.fragment = updatePermissionsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        UpdatePermissionsFragment updatePermissionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                UpdatePermissionsFragment.onBackClicked(updatePermissionsFragment, view);
+                return;
+            default:
+                UpdatePermissionsFragment.onUpdateClicked(updatePermissionsFragment, view);
+                return;
+        }
+    }
+}

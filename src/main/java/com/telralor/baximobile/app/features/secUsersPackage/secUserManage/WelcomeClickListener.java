@@ -1,0 +1,36 @@
+package com.telralor.baximobile.app.features.secUsersPackage.secUserManage;
+
+import android.view.View;
+
+// Routes a click to the WelcomeFragment handler chosen by actionId.
+public final class WelcomeClickListener implements android.view.View.OnClickListener {
+    /**
+     * 0 reaches onLearnMoreClicked and 1 exits. 2 and every unlisted id reach onCreateUserClicked.
+     */
+    public final int actionId;
+    public final WelcomeFragment fragment;
+
+    public WelcomeClickListener(WelcomeFragment welcomeFragment, int i) {
+        this.actionId = i;
+        this.fragment = welcomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        WelcomeFragment welcomeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                WelcomeFragment.onLearnMoreClicked(welcomeFragment, view);
+                return;
+            case 1:
+                WelcomeFragment.onExitClicked(welcomeFragment, view);
+                return;
+            // Because the default starts user creation, an unknown id begins that flow instead of
+            // being ignored.
+            default:
+                WelcomeFragment.onCreateUserClicked(welcomeFragment, view);
+                return;
+        }
+    }
+}

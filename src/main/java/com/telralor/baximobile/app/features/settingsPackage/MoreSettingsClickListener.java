@@ -1,0 +1,49 @@
+package com.telralor.baximobile.app.features.settingsPackage;
+
+import android.view.View;
+
+/**
+ * Routes clicks from eight MoreSettingsFragment views. handlerId is fixed per instance at
+ * construction.
+ */
+public final class MoreSettingsClickListener implements View.OnClickListener {
+    public final int handlerId;
+    public final MoreSettingsFragment fragment;
+
+    public MoreSettingsClickListener(MoreSettingsFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Ids 0 to 6 map in order. Id 7 and every unmatched value run the eighth handler, so a new
+        // button needs its own case before default.
+        switch (this.handlerId) {
+            case 0:
+                MoreSettingsFragment.onFirstButtonClick(this.fragment, view);
+                return;
+            case 1:
+                MoreSettingsFragment.onSecondButtonClick(this.fragment, view);
+                return;
+            case 2:
+                MoreSettingsFragment.onThirdButtonClick(this.fragment, view);
+                return;
+            case 3:
+                MoreSettingsFragment.onFourthButtonClick(this.fragment, view);
+                return;
+            case 4:
+                MoreSettingsFragment.onFifthButtonClick(this.fragment, view);
+                return;
+            case 5:
+                MoreSettingsFragment.onSixthButtonClick(this.fragment, view);
+                return;
+            case 6:
+                MoreSettingsFragment.onSeventhButtonClick(this.fragment, view);
+                return;
+            default:
+                MoreSettingsFragment.onEighthButtonClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.telralor.baximobile.app.setlotto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.telralor.baximobile.app.setlotto.R;
+
+/**
+ * Slot 0 is the root ConstraintLayout and slots 1 to 4 are the ids below, so 5 slots in all.
+ */
+public class FragmentSetLottoSuccessBindingImpl extends FragmentSetLottoSuccessBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // These indexes must match the casts in the private constructor. Three of the views are
+    // TextViews, so a swap among them would not throw but would bind the wrong view.
+    sViewsWithIds.put(R.id.statusText, 1);
+    sViewsWithIds.put(R.id.descTv, 2);
+    sViewsWithIds.put(R.id.viewTicketBtn, 3);
+    sViewsWithIds.put(R.id.homeBtn, 4);
+  }
+
+  public FragmentSetLottoSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private FragmentSetLottoSuccessBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageButton) bindings[4]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The root tag is set only after the array is filled. invalidateAll then schedules the first
+    // pass.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0x1 exists. Since there are no variables, a pass just clears it.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // Nothing is written to the views. A pass only marks the binding clean for hasPendingBindings.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // bits of the bindings still to run
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+}

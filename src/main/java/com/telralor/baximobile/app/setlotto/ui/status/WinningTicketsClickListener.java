@@ -1,0 +1,32 @@
+package com.telralor.baximobile.app.setlotto.ui.status;
+
+import android.view.View;
+
+/**
+ * A single listener class covers three buttons; the int given at construction picks the action.
+ */
+public final class WinningTicketsClickListener implements View.OnClickListener {
+    public final int action;
+    public final WinningTicketsFragment fragment;
+
+    public WinningTicketsClickListener(WinningTicketsFragment winningTicketsFragment, int i) {
+        this.action = i;
+        this.fragment = winningTicketsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens the calendar and 1 goes back; every other value resets the calendar selection.
+        switch (this.action) {
+            case 0:
+                WinningTicketsFragment.onCalenderButtonClick(this.fragment, view);
+                return;
+            case 1:
+                WinningTicketsFragment.onBackClick(this.fragment, view);
+                return;
+            default:
+                WinningTicketsFragment.onCalenderResetClick(this.fragment, view);
+                return;
+        }
+    }
+}

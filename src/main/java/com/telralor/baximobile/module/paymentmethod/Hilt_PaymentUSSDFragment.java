@@ -1,0 +1,123 @@
+package com.telralor.baximobile.module.paymentmethod;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telralor.utilities.BaseDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for PaymentUSSDFragment. It builds the component lazily, wraps the context to carry
+ * that component, and injects fields on attach.
+ */
+public abstract class Hilt_PaymentUSSDFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean fragmentGetContextFixDisabled;
+
+  /**
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking creates at most one manager, even under concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void initializeComponentContext() {
+    // Built only once. The fix flag is read alongside, so it stays false until the first attach.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, like a plain Fragment. With the fix disabled, the old wrapper
+    // is returned instead.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that reaches the fragment's component.
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this, and the flag limits injection to one run per instance.
+    if (!injected) {
+      injected = true;
+      ((PaymentUSSDFragment_GeneratedInjector) generatedComponent()).injectPaymentUSSDFragment(UnsafeCasts.<PaymentUSSDFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Attaching again to a different activity throws IllegalStateException, because the wrapper
+    // still refers to the first one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The Hilt factory serves injected view models and falls back to the default factory
+    // otherwise.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

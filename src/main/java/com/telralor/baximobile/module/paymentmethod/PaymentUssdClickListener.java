@@ -1,0 +1,40 @@
+package com.telralor.baximobile.module.paymentmethod;
+
+import android.view.View;
+
+/**
+ * One listener class serves several buttons, and the action value picks which fragment handler
+ * runs. Values 0 to 3 go to copy, dial, confirm and back.
+ */
+public final class PaymentUssdClickListener implements View.OnClickListener {
+    public final int action;
+    public final PaymentUSSDFragment fragment;
+
+    public PaymentUssdClickListener(PaymentUSSDFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                PaymentUSSDFragment.onCopyClick(fragment, view);
+                return;
+            case 1:
+                PaymentUSSDFragment.onDialClick(fragment, view);
+                return;
+            case 2:
+                PaymentUSSDFragment.onConfirmClick(fragment, view);
+                return;
+            case 3:
+                PaymentUSSDFragment.onBackClick(fragment, view);
+                return;
+            // Every value outside 0 to 3 lands here, so an unexpected action opens the next step
+            // instead of doing nothing.
+            default:
+                PaymentUSSDFragment.onNextClick(fragment, view);
+        }
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.telralor.mobile.android.datamodule.generics

@@ -1,0 +1,39 @@
+package com.telralor.mobile.android.datamodule.generics.greenloto
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only constructor properties are parcelled; the constructor runs again on unparcelling, so body
+ * values are reinitialised.
+ */
+@Parcelize
+data class GLPlayOptionsData(
+    @SerializedName("bet_numbers") val betNumbers: Boolean,
+    @SerializedName("fixed_numbers") val fixedNumbers: Boolean,
+    @SerializedName("max") val max: Int,
+    @SerializedName("min") val min: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("size_of_type") val sizeOfType: Int
+) : Parcelable {
+    @IgnoredOnParcel
+    var normalizedName = ""
+
+    // Evaluated once at construction, while normalizedName is still empty
+    @IgnoredOnParcel
+    val isAmountValueComputable: Boolean = name.startsWith("permutation", ignoreCase = true)
+            || name.startsWith("combination", ignoreCase = true)
+            || normalizedName.startsWith("permutation", ignoreCase = true)
+            || normalizedName.startsWith("combination", ignoreCase = true)
+
+    /**
+     * Shows just the name, replacing the data class text with every field.
+     */
+    override fun toString(): String {
+        return name
+    }
+}

@@ -1,0 +1,203 @@
+package com.telralor.poscardsdk.utils
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import com.telralor.data.GenericResponse
+import com.telralor.data.InjectionKeyData
+import com.telralor.data.RemoteResponse
+import com.telralor.emvmodule.EmvHandler
+import com.telralor.emvmodule.model.KeyProcessor
+import com.telralor.poscardsdk.R
+import com.telralor.repository.Repository
+import com.telralor.repository.RepositoryUtils
+
+import java.text.NumberFormat
+import java.util.UUID
+
+import unnamed.TextFormatter
+
+object AppUtils {
+    const val ERROR_CODE_KEY_INJECTION_LOWERCASE = "cp01"
+
+    /**
+     * Skips injection when either key is empty, so the EMV handler never receives a partial pair.
+     */
+    private fun injectKey(msk: String, encP: String) {
+        if(msk.isNotEmpty() && encP.isNotEmpty()){
+            EmvHandler.injectKeys(KeyProcessor(msk, encP) )
+        }
+    }
+
+    /**
+     * Keys are always stored in prefs, and only non-mobile devices also push them into the EMV
+     * handler. Exceptions are printed, not rethrown.
+     */
+    private fun saveInjectionKeys(key: InjectionKeyData, context: Context, isMobile: Boolean) {
+        try {
+            PrefUtils(context).run {
+                setCmKey(key.masterKey ?: "")
+                setEncKey(key.encKey ?: "")
+                if (!isMobile) {
+                    injectKey(key.masterKey ?: "", key.encKey ?: "")
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    /**
+     * Returns true only when the decrypted response holds both a non-empty master key and enc key.
+     * Any other response type yields false.
+     */
+    suspend fun downloadAndInjectParameters(
+        context: Context,
+        auth: String,
+        isMobile: Boolean
+    ) :Boolean{
+        val keyResponse = Repository.instance.getInjectionKeys(auth)
+        if (keyResponse.value is GenericResponse.Success) {
+            (keyResponse.value as GenericResponse.Success<RemoteResponse>).data.let {
+                val resData = RepositoryUtils.genericClassCast(it?.data, String::class.java)
+                val resJson = RepositoryUtils.decrypt(resData)
+                val keyData =
+                    RepositoryUtils.genericClassJsonCast(resJson, InjectionKeyData::class.java)
+                var success = false
+                keyData?.let {
+                    success = it.run {
+                        if (encKey.isNullOrEmpty() || masterKey.isNullOrEmpty()) {
+                            return@run false
+                        }
+                        saveInjectionKeys(keyData, context, isMobile)
+                        return@run true
+                    }
+                }
+
+                return success
+            }
+        }
+        return false
+    }
+
+    /**
+     * Drops the locale's leading symbol and puts the naira sign in front. For negatives the first
+     * two characters, the minus and the symbol, are dropped. Under en_US, -12.5 formats as
+     * "-$12.50" and becomes "₦-12.50", and null gives "₦ --".
+     */
+    fun formatCurrency(amt: Double?): String = NumberFormat.getCurrencyInstance().run {
+        amt?.let {
+            if (it < 0.0) {
+                buildString {
+                    append("₦")
+                    append("-")
+                    append(format(it).substring(2))
+                }
+            } else {
+                buildString {
+                    append("₦")
+                    append(format(it).substring(1))
+                }
+            }
+        } ?: "₦ --"
+    }
+
+    /**
+     * Keeps the first 12 characters of a random UUID, so the hyphen at index 8 stays in: 8 hex
+     * digits, a hyphen, then 3 hex digits.
+     */
+    fun getRequestId() =
+        UUID.randomUUID().toString().take(12)
+
+    /**
+     * Only the "cp01" code, matched case-insensitively, is handled; its data carries fresh keys,
+     * which are stored like downloaded ones. The result is true only when both keys were present;
+     * otherwise a toast shows and false is returned.
+     */
+    fun isInjectionKeyError(context: Context, code: String?, data: String?, isMobile: Boolean): Boolean {
+        if (code?.lowercase() == ERROR_CODE_KEY_INJECTION_LOWERCASE) {
+            val resJson = RepositoryUtils.decrypt(RepositoryUtils.genericClassCast(data, String::class.java))
+            val keyData = RepositoryUtils.genericClassJsonCast(resJson, InjectionKeyData::class.java)
+            var success = false
+
+            keyData?.let {
+                PrefUtils(context).run {
+                    if (it.encKey.isNullOrEmpty() || it.masterKey.isNullOrEmpty()) {
+                        // Leaves the run block with success still false.
+                        return@run
+                    }
+
+                    setCmKey(keyData.masterKey ?: "")
+                    setEncKey(keyData.encKey ?: "")
+
+                    if (!isMobile) {
+                        injectKey(keyData.masterKey ?: "", keyData.encKey ?: "")
+                    }
+
+                    success = true
+                }
+            }
+
+            if (!success) {
+                Toast.makeText(context, "Return params empty", Toast.LENGTH_SHORT).show()
+            }
+            return success
+        }
+
+        return false
+    }
+
+    /**
+     * True on API 26 (Oreo) and above.
+     */
+    fun isOSVersion8(): Boolean =
+        Build.VERSION.SDK_INT >= getDeviceOsBenchmark()
+
+    private fun getDeviceOsBenchmark() = Build.VERSION_CODES.O
+
+    fun showError(context: Context, error: String) {
+        try {
+            AlertDialog.Builder(context)
+                .setCancelable(true)
+                .setMessage(error)
+                .setPositiveButton("Ok") { dialog, which ->
+                    dialog.dismiss()
+                }.create().apply {
+                    setCanceledOnTouchOutside(true)
+                    show()
+                }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showFragment(manager: FragmentManager, frag: Fragment, containerId: Int) {
+        manager.beginTransaction()
+            .replace(containerId, frag)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /**
+     * The dialog is returned without being shown, so the caller decides when to show it.
+     */
+    fun showPopUp(context: Context, view: View, desc: String? = null): Dialog {
+        val builder = AlertDialog.Builder(context)
+        desc?.let {
+            view.findViewById<TextView>(R.id.desc_tv)?.text = it
+        }
+        builder.setView(view)
+        return builder.create().apply {
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            window?.let { TextFormatter.applyToWindow(0, it) }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.telralor.utilities
+
+/**
+ * Constants compile inline into callers, so changing a value needs those callers rebuilt. Values
+ * are not in numeric order; TS38, TS42 and TS48 are unused here, so check the whole list before
+ * adding a code.
+ */
+object UtilityTransactionId {
+    /**
+     * Codes match only as whole strings: TS4 and TS40 are different codes, so never match by
+     * prefix.
+     */
+    const val CODE_CASH_WITHDRAWAL = "TS40"
+    const val CODE_SET_LOTTO = "TS99"
+    const val CODE_WITHDRAWAL_SET_LOTTO = "TS105"
+    const val CODE_PRIM_USER_DEBIT_SEC_USER = "TS53"
+    const val CODE_WALLET_TO_INTRA_WALLET = "TS41"
+    const val CODE_CAR_INSURANCE = "TS65"
+    const val CODE_CONNERSTONE = "TS66"
+    const val CODE_MFS_PAYMENT = "TS91"
+    const val CODE_RAVE_FUNDING = "TS90"
+    const val CODE_MERCHANT_SERVICES = "TS47"
+    const val CODE_MUTUAL_BENEFIT = "TS69"
+    const val CODE_SHOWMAX = "TS68"
+    const val CODE_SERVICE_CHARGE = "TS49"
+    const val CODE_VIRTUAL_CARD_TO_WALLET = "TS59"
+    const val CODE_WALLET_TO_VIRTUAL_CARD = "TS4"
+    const val CODE_GOTV = "TS30"
+    const val CODE_STARTIME = "TS46"
+    const val CODE_DSTV = "TS31"
+    const val CODE_WALLET_TO_PHONE = "TS39"
+    const val CODE_MTN_TOP_UP = "TS29"
+    const val CODE_MTN_BUNDLE = "TS28"
+    const val CODE_MTN_PIN = "TS45"
+    const val CODE_GLO_TOP_UP = "TS19"
+    const val CODE_GLO_BUNDLE = "TS18"
+    const val CODE_GLO_PIN = "TS17"
+    const val CODE_AIRTEL_TOP_UP = "TS11"
+    const val CODE_AIRTEL_BUNDLE = "TS10"
+    const val CODE_AIRTEL_PIN = "TS50"
+    const val CODE_ETISALAT_BUNDLE = "TS5"
+    const val CODE_ETISALAT_TOP_UP = "TS7"
+    const val CODE_ETISALAT_PIN = "TS6"
+    const val CODE_WALLET_TO_WALLET = "TS1"
+    const val CODE_WALLET_TO_ACCOUNT = "TS2"
+    const val CODE_INTERNATIONAL_TRANSFER = "TS3"
+    const val CODE_SMILE_RECHARGE = "TS35"
+    const val CODE_SMILE_BUNDLE = "TS34"
+    const val CODE_SPECTRANET = "TS36"
+    const val CODE_WAEC = "TS37"
+    const val CODE_PORTHARCOURT_POSTPAID = "TS32"
+    const val CODE_PORTHARCOURT_PREPAID = "TS33"
+    const val CODE_KANO_POSTPAID = "TS26"
+    const val CODE_KANO_PREPAID = "TS27"
+    const val CODE_KADUNNA_POSTPAID = "TS43"
+    const val CODE_KADUNA_PREPAID = "TS25"
+    const val CODE_JOS_POSTPAID = "TS23"
+    const val CODE_JOS_PREPAID = "TS24"
+    const val CODE_IKEJA_POSTPAID = "TS22"
+    const val CODE_IKEJA_PREPAID = "TS21"
+    const val CODE_ABUJA_POSTPAID = "TS8"
+    const val CODE_ABUJA_PREPAID = "TS9"
+    const val CODE_ENUGU_POSTPAID = "TS15"
+    const val CODE_ENUGU_PREPAID = "TS16"
+    const val CODE_EKO_POSTPAID = "TS14"
+    const val CODE_EKO_PREPAID = "TS13"
+    const val CODE_IBADAN_POSTPAID = "TS44"
+    const val CODE_IBADAN_PREPAID = "TS20"
+    const val CODE_BULK_SMS = "TS12"
+}

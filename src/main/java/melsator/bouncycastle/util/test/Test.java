@@ -1,0 +1,10 @@
+package melsator.bouncycastle.util.test;
+
+/**
+ * A named check whose perform call runs it and reports the outcome.
+ */
+public interface Test
+{
+    public String getName();
+    public TestResult perform();
+}
