@@ -38,6 +38,7 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(built.path)
+project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)   // stand-ins for outside code, servers, devices
 log.info("sources: ${kept} in the build, ${left} on the not-yet list")
 
 def unzip = { File zip, File dest ->

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NetworkHandler private constructor() {
 
     object ServiceInstance {
-        const val BASE_URL = NetworkUtils.BASE_URL
+        val BASE_URL = NetworkUtils.BASE_URL
         private val clientBuilder: OkHttpClient.Builder
         internal val service: ApiService
             get() = Retrofit.Builder()

@@ -1,6 +1,7 @@
 package com.telralor.mobile.android.networkmodule.di
 
 import com.telralor.mobile.android.networkmodule.ApiService
+import com.telralor.networkhandler.NetworkUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -26,7 +27,7 @@ object HiltModule {
      */
     @Provides
     @Singleton
-    fun provideBaseURL(): String = "https://gateway.example/"
+    fun provideBaseURL(): String = NetworkUtils.baseUrl("https://gateway.example/")
 
     @Provides
     @Singleton
