@@ -146,7 +146,7 @@ public abstract class FragmentBettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBettingBinding>bind(component, view, R.layout.fragment_betting);
+    return (FragmentBettingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_betting);
   }
 
   @Deprecated

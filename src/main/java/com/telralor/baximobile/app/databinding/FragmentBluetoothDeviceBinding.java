@@ -65,7 +65,7 @@ public abstract class FragmentBluetoothDeviceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBluetoothDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBluetoothDeviceBinding>bind(component, view, R.layout.fragment_bluetooth_device);
+    return (FragmentBluetoothDeviceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bluetooth_device);
   }
 
   @Deprecated

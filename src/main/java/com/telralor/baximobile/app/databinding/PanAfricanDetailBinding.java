@@ -108,7 +108,7 @@ public abstract class PanAfricanDetailBinding extends ViewDataBinding {
     @Deprecated
     public static PanAfricanDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The component is passed through to the generated binding; null means none.
-        return ViewDataBinding.<PanAfricanDetailBinding>bind(component, view, R.layout.pan_african_detail);
+        return (PanAfricanDetailBinding) ViewDataBinding.bind(component, view, R.layout.pan_african_detail);
     }
 
     @Deprecated
