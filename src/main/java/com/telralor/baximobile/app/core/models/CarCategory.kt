@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * category_id is Any?, so it accepts any JSON type; Gson reads numbers into it as Double.
@@ -16,7 +17,7 @@ data class CarCategory(
 	val title: String?,
 
     @SerializedName("category_id")
-    val categoryID: Any? = null,
+    val categoryID: @RawValue Any? = null,
 
     @SerializedName("category_code")
 	val categoryCode: String?,

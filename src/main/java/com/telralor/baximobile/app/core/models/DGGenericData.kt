@@ -3,6 +3,7 @@ package com.telralor.baximobile.app.core.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Every field is nullable because Gson leaves a field null when its key is missing. The JSON keys
@@ -34,7 +35,7 @@ data class DGGenericData(
     @SerializedName("value_given")
     val valueGiven: Boolean?,
     @SerializedName("extraData")
-    val extraData: Any?,
+    val extraData: @RawValue Any?,
 
     @SerializedName("transaction_status_message")
     val transactionStatusMessage: String?,

@@ -26,6 +26,6 @@ data class DGTransferDetails(
     @SerializedName("bank_name")
     val bankName: String?,
     @SerializedName("payloads")
-    val payload: PayloadRetuned?,
+    val payload: Payloads?,
 
     )

@@ -32,13 +32,13 @@ object DataMapper {
                     serviceId = this.serviceId
                     requestId = this.requestId
                 }
-                // Every row gets the given username and an empty agentUserName.
+                // Every row gets the given username and an empty secUsername.
                 listData.add(
                     TransactionModel(
-                        transactionId = transactionId, serviceName = serviceName,
+                        transId = transactionId, description = serviceName,
                         paymentMethod = paymentMethod, amount = amount,
-                        transactionDateAndTime = formattedDate, status = paymentStatus,
-                        username = username, agentUserName = "", requestID = requestId,
+                        dateCreated = formattedDate, status = paymentStatus,
+                        username = username, secUsername = "", requestId = requestId,
                         serviceId = serviceId
                     )
                 )
@@ -49,7 +49,7 @@ object DataMapper {
 
     /**
      * Missing names and vouchers become empty strings, and a missing isUsed counts as not
-     * activated. Every row starts with show set to true.
+     * activated.
      */
     fun mapReferral(data: List<ReferralBonus?>?, username: String): List<ReferralEntity> {
         val listData = mutableListOf<ReferralEntity>()
@@ -70,12 +70,11 @@ object DataMapper {
                 listData.add(
                     ReferralEntity(
                         firstName = firstName,
-                        isActivated = activated,
+                        isUsed = activated,
                         lastName = lastName,
-                        registrationDate = date,
+                        referralDateTime = date,
                         voucher = voucher,
-                        userName = username,
-                        show = true
+                        username = username
                     )
                 )
             }
@@ -111,7 +110,7 @@ object DataMapper {
                         primaryAgentUsername = agent1,
                         secondaryAgentUsername = agent2,
                         serviceId = serviceId,
-                        transactionId = transactionId
+                        requestId = transactionId
                     )
                 }
                 listData.add(entity)
@@ -132,7 +131,7 @@ object DataMapper {
             .map {
                 UpdateChangeLogs(
                     description = it?.description ?: "",
-                    mobileDeviceUpdateId = it?.mobileDeviceUpdateId ?: 0,
+                    updateId = it?.mobileDeviceUpdateId ?: 0,
                     order = it?.order ?: 0,
                     title = it?.title ?: ""
                 )

@@ -13,5 +13,5 @@ data class Extra(
     val transactionId: String?,
 
     @SerializedName("payloads")
-    val payloads: PayloadData
+    val payloads: Payloads
 )

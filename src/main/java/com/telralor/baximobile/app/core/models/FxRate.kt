@@ -1,6 +1,6 @@
 package com.telralor.baximobile.app.core.models
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is bound to the JSON key named in its annotation, so renaming a property is safe but

@@ -1,6 +1,6 @@
 package com.telralor.baximobile.app.core.models
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.util.HashMap
 

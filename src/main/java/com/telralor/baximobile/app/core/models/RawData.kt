@@ -3,6 +3,7 @@ package com.telralor.baximobile.app.core.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Parcelable so it can be passed in a Bundle. The JSON keys certificateUrl and category feed
@@ -26,7 +27,7 @@ data class RawData(
     @SerializedName("policyNumber")
     val policyNumber: String?,
     @SerializedName("description")
-    val description: Any? = null,
+    val description: @RawValue Any? = null,
     @SerializedName("certificateUrl")
     val certificateURL: String?,
     @SerializedName("responseStatus")

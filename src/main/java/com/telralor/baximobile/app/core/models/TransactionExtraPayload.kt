@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 data class TransactionExtraPayload(
@@ -13,10 +14,10 @@ data class TransactionExtraPayload(
     val captureUrl: String?,
 
     @SerializedName("errorCode")
-    val errorCode: Any?,
+    val errorCode: @RawValue Any?,
 
     @SerializedName("message")
-    val message: Any?,
+    val message: @RawValue Any?,
 
     @SerializedName("purchasedDuration")
     val purchasedDuration: String?,

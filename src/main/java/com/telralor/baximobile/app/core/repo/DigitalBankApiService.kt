@@ -45,7 +45,7 @@ import com.telralor.baximobile.app.core.models.DGToggleSubscribedTransRequest
 import com.telralor.baximobile.app.core.models.DGTransferCommissionRequest
 import com.telralor.baximobile.app.core.models.DGUpdateFirstData
 import com.telralor.baximobile.app.core.models.DGUserData
-import com.telralor.baximobile.app.core.models.DGUserIDRequest
+import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
 import com.telralor.baximobile.app.core.models.DGVerifyBVNRequest
 import com.telralor.baximobile.app.core.models.DGVirtualCardImageRequest
 import com.telralor.baximobile.app.core.models.DGWalletToAccountRequest2

@@ -1271,12 +1271,12 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             if (it != null){
                 val request = SecUserTransDetails(
                     amount = purchaseAmount,
-                    paymentRef = data?.transactionNum?.toString(),
-                    priUsername = it.priUsername,
-                    secUsername = it.secUsername,
+                    paymentReference = data?.transactionNum?.toString(),
+                    primaryAgentUsername = it.priUsername,
+                    secondaryAgentUsername = it.secUsername,
                     serviceId = serviceId,
-                    uniqueId = uniqueId,
-                    timeStamp = OffsetDateTime.now().toString()
+                    transactionId = uniqueId,
+                    dateCreated = OffsetDateTime.now().toString()
                 )
                 sendSecUserTransRequest(request, string)
             }else LauncherUtil.showSnackbar(rootView, "Invalid user")

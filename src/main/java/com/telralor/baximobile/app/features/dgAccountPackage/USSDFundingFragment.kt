@@ -17,7 +17,7 @@ import com.telralor.baximobile.app.core.extensionFunctions.createSpinner
 import com.telralor.baximobile.app.core.extensionFunctions.toggleKeys
 import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
-import com.telralor.baximobile.app.core.models.DGUSSDBanksResponse
+import com.telralor.mobile.android.datamodule.generics.DGUSSDBanksResponse
 import com.telralor.baximobile.app.core.models.FirebaseEventModel
 import com.telralor.baximobile.app.core.models.UssdFundingRequest
 import com.telralor.baximobile.app.core.utils.LauncherUtil

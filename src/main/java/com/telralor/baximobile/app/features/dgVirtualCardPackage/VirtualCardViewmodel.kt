@@ -12,7 +12,7 @@ import com.telralor.baximobile.app.core.models.DGCustomVirtualCardHistoryEntity
 import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGUserEntity
-import com.telralor.baximobile.app.core.models.DGUserIDRequest
+import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
 import com.telralor.baximobile.app.core.models.DGVirtualCardHistoryDetails
 import com.telralor.baximobile.app.core.models.DGVirtualCardImageRequest
 import com.telralor.baximobile.app.core.utils.PrefUtils

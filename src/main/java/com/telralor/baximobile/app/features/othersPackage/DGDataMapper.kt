@@ -325,25 +325,25 @@ object DGDataMapper {
         // handled, both by skipping.
         for (items in data?.filterNotNull() ?: emptyList()) {
             val mappedDataItem = com.telralor.baximobile.app.core.models.DGSettlementReportEntity(
-                accountNo = items.accountNo,
-                agentId = items.agentId,
+                account_no = items.accountNo,
+                agent_id = items.agentId,
                 amount = items.amount,
                 attempts = items.attempts,
-                bankCode = items.bankCode,
-                createdAt = items.createdAt,
+                bank_code = items.bankCode,
+                created_at = items.createdAt,
                 description = items.description,
-                deviceOwnerId = items.deviceOwnerId,
-                holdingAccountId = items.holdingAccountId,
+                device_owner_id = items.deviceOwnerId,
+                holding_account_id = items.holdingAccountId,
                 id = items.id,
-                isPrimaryUser = items.isPrimaryUser,
-                lastTransaction = items.lastTransactionDate,
-                refNo = items.referenceNo,
-                reportedStatus = items.reportedStatus,
-                transactionCount = items.transactionCount,
-                updatedAt = items.updatedAt,
-                userName = items.username,
-                valueGiven = items.valueGiven,
-                userId = userId
+                is_primary_user = items.isPrimaryUser,
+                last_transaction_date = items.lastTransactionDate,
+                reference_no = items.referenceNo,
+                reported_status = items.reportedStatus,
+                transaction_count = items.transactionCount,
+                updated_at = items.updatedAt,
+                username = items.username,
+                value_given = items.valueGiven,
+                user_id = userId
             )
             mappedList.add(mappedDataItem)
         }

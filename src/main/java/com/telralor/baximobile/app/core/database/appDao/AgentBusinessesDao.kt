@@ -16,5 +16,5 @@ abstract class AgentBusinessesDao: BaseDao<AgentBusinesses> {
      * The LiveData re-emits whenever the AgentBusinesses table changes.
      */
     @Query("SELECT * FROM AgentBusinesses")
-    abstract fun getAgentBusinesses(): LiveData<List<AgentBusinesses>?>?
+    abstract fun getAgentBusinesses(): LiveData<MutableList<AgentBusinesses>>?
 }

@@ -13,5 +13,5 @@ abstract class AgentTypesDao: BaseDao<AgentTypes> {
      * The LiveData re-emits whenever the AgentTypes table changes.
      */
     @Query("SELECT * FROM AgentTypes")
-    abstract fun getAgentTypes(): LiveData<List<AgentTypes>?>?
+    abstract fun getAgentTypes(): LiveData<MutableList<AgentTypes>>?
 }

@@ -13,5 +13,5 @@ abstract class BanksDao: BaseDao<AOBanks> {
      * The LiveData re-emits whenever the AOBanks table changes.
      */
     @Query("SELECT * FROM AOBanks")
-    abstract fun getBanks(): LiveData<List<AOBanks>?>?
+    abstract fun getBanks(): LiveData<MutableList<AOBanks>>?
 }

@@ -23,8 +23,8 @@ abstract class CronServiceDao: BaseDao<CronServiceDetail> {
      * Emits null while no row has this transId.
      */
     @Query("SELECT * FROM CronServiceDetail WHERE transId = :transId")
-    abstract fun getCronDetailByTransId(transId: Int): LiveData<CronServiceDetail?>
+    abstract fun getCronDetailByTransId(transId: Int): LiveData<CronServiceDetail>
 
     @Query("SELECT * FROM CronServiceDetail WHERE workId = :workId")
-    abstract fun getCronDetailByWorkId(workId: String): LiveData<CronServiceDetail?>?
+    abstract fun getCronDetailByWorkId(workId: String): LiveData<CronServiceDetail>?
 }

@@ -21,7 +21,7 @@ abstract class IMSProductDao : BaseDao<IMSProductModel> {
     ): DataSource.Factory<Int, IMSProductModel>?
 
     @Query("SELECT * FROM IMSProductModel WHERE deleted = :value AND username = :username")
-    abstract fun getProductStatsLivedata(value: Boolean, username: String): LiveData<List<IMSProductModel>>?
+    abstract fun getProductStatsLivedata(value: Boolean, username: String): LiveData<MutableList<IMSProductModel>>?
 
     @Query("SELECT * FROM IMSProductModel WHERE username = :username")
     abstract fun getIMSAllProductList(username: String): List<IMSProductModel>?

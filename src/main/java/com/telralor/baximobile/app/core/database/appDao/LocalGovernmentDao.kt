@@ -13,7 +13,7 @@ abstract class LocalGovernmentDao : BaseDao<LocalGovernment> {
      * LIKE.
      */
     @Query("SELECT * FROM LocalGovernment")
-    abstract fun getLocalGovernment(): LiveData<List<LocalGovernment>>?
+    abstract fun getLocalGovernment(): LiveData<MutableList<LocalGovernment>>?
 
     @Query("SELECT * FROM LocalGovernment WHERE name = :name")
     abstract fun getLGAbyName(name: String): LiveData<LocalGovernment>?

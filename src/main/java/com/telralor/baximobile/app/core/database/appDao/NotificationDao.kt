@@ -13,10 +13,10 @@ abstract class NotificationDao : BaseDao<Notification> {
      * There is no ORDER BY, so which notification of this type comes back is unspecified.
      */
     @Query("SELECT * FROM Notification WHERE type = :type LIMIT 1")
-    abstract fun getSingleNotification(type: Int): LiveData<Notification?>?
+    abstract fun getSingleNotification(type: Int): LiveData<Notification>?
 
     @Query("SELECT * FROM Notification WHERE type = :type AND title IS NOT NULL AND message IS NOT NULL ORDER BY dateCreated DESC LIMIT 21")
-    abstract fun getLastTenNotifications(type: Int): LiveData<List<Notification?>?>?
+    abstract fun getLastTenNotifications(type: Int): LiveData<MutableList<Notification>>?
 
     @Query("DELETE FROM Notification WHERE title IS NULL AND message IS NULL")
     abstract fun deleteNullData()

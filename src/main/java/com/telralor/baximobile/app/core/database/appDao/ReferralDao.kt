@@ -13,7 +13,7 @@ abstract class ReferralDao : BaseDao<ReferralEntity> {
      * isUsed is stored as 1 or 0, so used referrals come first.
      */
     @Query("SELECT * FROM ReferralEntity WHERE username = :username ORDER BY isUsed DESC")
-    abstract fun getReferrals(username: String): LiveData<List<ReferralEntity>>
+    abstract fun getReferrals(username: String): LiveData<MutableList<ReferralEntity>>
 
     /**
      * Returns an empty list when no row has the given flag.

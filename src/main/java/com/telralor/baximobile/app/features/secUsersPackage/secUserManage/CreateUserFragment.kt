@@ -156,11 +156,11 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
             email = requireView().findViewById<TextInputEditText>(R.id.email_et)?.text.toString(),
             firstName = requireView().findViewById<TextInputEditText>(R.id.firstname_et)?.text.toString(),
             lastName = requireView().findViewById<TextInputEditText>(R.id.lastname_et)?.text.toString(),
-            phoneNo = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
-            userName = requireView().findViewById<TextInputEditText>(R.id.username_et).text.toString(),
+            phoneNumber = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
+            username = requireView().findViewById<TextInputEditText>(R.id.username_et).text.toString(),
             password = requireView().findViewById<TextInputEditText>(R.id.password_et).text.toString(),
-            permissions = emptyList(),
-            outletKey = userOutletId,
+            claims = emptyList(),
+            outlet_id = userOutletId,
             isAdmin = isAdminChecked
         )
         navigate(PermissionsFragment.getInstance(request))

@@ -139,7 +139,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
         }
         navigate(
             ConfirmDetailsFragment.getInstance(
-                request.copy(permissions = list)
+                request.copy(claims = list)
             )
         )
     }
