@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.dataSource
 
+import com.telralor.networkhandler.NetworkUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -136,7 +137,7 @@ class ImsDataSource {
          * its own client with the same timeouts and interceptors.
          */
         fun imsService(): IMSService = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(NetworkUtils.baseUrl(BASE_URL))
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

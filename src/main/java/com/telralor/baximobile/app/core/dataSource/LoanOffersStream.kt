@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.dataSource
 
+import com.telralor.networkhandler.NetworkUtils
 import com.telralor.baximobile.app.core.models.LoanOfferResponse
 import com.telralor.baximobile.app.core.utils.EncryptionUtil
 import com.telralor.baximobile.app.core.utils.Utils
@@ -23,7 +24,7 @@ internal class LoanOffersStream(
 
         try {
 
-            val url = URL("https://loanservice.example/api/loan/offers?id=" + id)
+            val url = URL(NetworkUtils.baseUrl("https://loanservice.example/api/loan/offers") + "?id=" + id)
 
             conn = url.openConnection() as HttpURLConnection
 

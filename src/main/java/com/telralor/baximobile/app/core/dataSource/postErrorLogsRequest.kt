@@ -11,8 +11,8 @@ import com.telralor.utilities.printErrorDebugOnly
 suspend fun postErrorLogsRequest(data: DGErrorModel, dataSource: DGRemoteDataSourceImpl) {
     try {
         dataSource.digitalBankApiService.postErrorLogs(ErrorLog(Utils.genericToJson(data)))
-        // Skipped if the first post throws; jsonData is cleared in this copy only.
-        dataSource.sendLogsToSlack(Utils.uniqueId, data.copy(jsonData = null))
+        // Skipped if the first post throws; its data is cleared in this copy only.
+        dataSource.sendLogsToSlack(Utils.uniqueId, data.copy(data = null))
     } catch (e: Exception) {
         printErrorDebugOnly(e)
     }
