@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionFunctionsKt")
+
 package com.telralor.utilities
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ExtentionsKt")
+
 package com.telralor.baximobile.app.core.extensionFunctions
 
 import android.Manifest

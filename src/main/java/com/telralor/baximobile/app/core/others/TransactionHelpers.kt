@@ -1,3 +1,5 @@
+@file:JvmName("TransactionHelpers")
+
 package com.telralor.baximobile.app.core.others
 
 import android.view.LayoutInflater
@@ -14,14 +16,7 @@ import com.gardazo.xpos.am
 import com.gardazo.xpos.aq
 import com.gardazo.xpos.i
 import com.gardazo.xpos.j
-import com.flutterwave.raveandroid.data.events.FeeDisplayResponseEvent
-import com.flutterwave.raveandroid.di.components.DaggerRaveUiComponent
-import com.flutterwave.raveandroid.rave_logger.Event
-import com.flutterwave.raveandroid.rave_presentation.data.events.ErrorEvent
-import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse
 import com.google.android.material.textfield.TextInputEditText
-
-import dagger.internal.Preconditions
 
 import java.util.Date
 import java.util.Locale
@@ -31,23 +26,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Instant
 
-/**
- * An exact, case-sensitive string match.
- */
-fun hasChargeResponseCode(response: RequeryResponse, chargeResponseCode: String): Boolean {
-    return response.data.chargeResponseCode.equals(chargeResponseCode)
-}
-
-/**
- * Throws NullPointerException carrying message when networkImpl() returns null.
- */
-fun requireNetworkImpl(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.networkImpl(), message)
-
 fun logDebugMessage(tag: String, message: String) = am.an(tag + message)
-
-fun requirePayloadEncryptor(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.payloadEncryptor(), message)
 
 /**
  * Multiplies before dividing, and the division truncates: scaleAndOffset(7, 3, 2, 1) = 21 / 2 + 1
@@ -58,7 +37,7 @@ fun scaleAndOffset(first: Int, second: Int, third: Int, offset: Int): Int = firs
 /**
  * A null text becomes "null" in the template, so this returns 4 instead of throwing.
  */
-fun textLength(text: TextInputEditText): Int = "${text.text}".length
+fun TextInputEditText.textLength(): Int = "${text}".length
 
 /**
  * A null s counts as "null": lengthPlusOffset(null, 2) = 6.
@@ -76,13 +55,6 @@ fun sendRequestAndGetResult(first: Int, second: Int, third: Int, vpos: Vpos, ind
     vpos.a(i(first, second, third))
     return vpos.p(index)
 }
-
-fun errorEvent(message: String): Event = ErrorEvent(message).event
-
-fun feeDisplayEvent(show: Boolean): Event = FeeDisplayResponseEvent(show).event
-
-fun requireEventLogger(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.eventLogger(), message)
 
 /**
  * Capacity is only a starting size, so longer output still grows: concatThree(2, "id", 42) =
@@ -138,7 +110,7 @@ fun appendHex(bytes: ByteArray, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun appendHexWithSuffix(bytes: ByteArray, builder: StringBuilder, suffix: String): String {
+fun appendHexText(bytes: ByteArray, builder: StringBuilder, suffix: String): String {
     builder.append(aq.byteArray2Hex(bytes))
     builder.append(suffix)
     return builder.toString()

@@ -1,13 +1,13 @@
 package com.telralor.baximobile.app.core.utils
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.telralor.baximobile.app.R
-import com.telralor.baximobile.app.core.extensionFunctions.DialogFunctionClickListener
 import com.telralor.baximobile.app.core.models.DGPaymentOptionEnum
 import com.telralor.baximobile.app.core.models.PaymentMethod
 import com.telralor.baximobile.app.databinding.DialogCustomInfoBinding
@@ -28,9 +27,7 @@ import com.telralor.baximobile.app.databinding.DialogSelectScanTypeLayoutBinding
 import com.telralor.baximobile.app.features.secUserPackage.authPackage.SecUserLoginActivity
 
 /**
- * Dialogs, snackbars, toasts and fragment switching for the whole app. The buttons' handlers are
- * the static members below, reached through the listener classes of this package
- * (DialogActionListener, DialogDismissListener, ...), which pick one by number.
+ * Dialogs, snackbars, toasts and fragment switching for the whole app.
  */
 object LauncherUtil {
 
@@ -50,8 +47,8 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setMessage(body)
-            setPositiveButton(primaryActionText, DialogActionListener(actionPrimary, 9))
-            setNegativeButton(secondaryActionText, DialogActionListener(actionSecondary, 10))
+            setPositiveButton(primaryActionText, dismissThen(actionPrimary))
+            setNegativeButton(secondaryActionText, invokeThen(actionSecondary))
         }.create().apply { setCanceledOnTouchOutside(false) }.show()
     }
 
@@ -66,9 +63,9 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setMessage(desc)
-            setPositiveButton(positive, DialogActionListener(pAction, 9))
-            setNegativeButton(negative, DialogActionListener(nAction, 10))
-            setNeutralButton(neutral, DialogActionListener(qAction, 5))
+            setPositiveButton(positive, dismissThen(pAction))
+            setNegativeButton(negative, invokeThen(nAction))
+            setNeutralButton(neutral, invokeThen(qAction))
         }.create().apply { setCanceledOnTouchOutside(false) }.show()
     }
 
@@ -82,7 +79,7 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setMessage(description)
-            setPositiveButton(positiveStr, DialogActionListener(onPositiveClicked, 3))
+            setPositiveButton(positiveStr, dismissThen(onPositiveClicked))
         }.create().apply { setCanceledOnTouchOutside(false) }.show()
     }
 
@@ -100,8 +97,8 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setView(view)
-            setPositiveButton(positive, DialogCallbackListener(pAction, 0))
-            setNegativeButton(negative, DialogActionListener(nAction, 8))
+            setPositiveButton(positive, { dialog, _ -> pAction(dialog) })
+            setNegativeButton(negative, invokeThen(nAction))
         }.create().apply {
             setCanceledOnTouchOutside(false)
             show()
@@ -118,7 +115,11 @@ object LauncherUtil {
         return AlertDialog.Builder(context).apply {
             setCancelable(false)
             setView(dialogView)
-        }.create().apply { setCanceledOnTouchOutside(false) }
+        }.create().apply {
+            setCanceledOnTouchOutside(false)
+            // A clear window lets the layout's own card shape show.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
     }
 
     /** A busy dialog of the custom layout (dialog_custom_busy_layout); returned unshown. */
@@ -136,7 +137,7 @@ object LauncherUtil {
             setCancelable(true)
             setTitle(title)
             setMessage(description)
-            setPositiveButton(positiveStr, DialogActionListener(onPositiveClicked, 0))
+            setPositiveButton(positiveStr, dismissThen(onPositiveClicked))
         }.create().apply { setCanceledOnTouchOutside(true) }.show()
     }
 
@@ -151,8 +152,8 @@ object LauncherUtil {
             setCancelable(true)
             setTitle(title)
             setMessage(description)
-            setPositiveButton(actionOneTitle, DialogActionListener(httpAction, 12))
-            if (actionTwoTitle.isNotEmpty()) setNegativeButton(actionTwoTitle, DialogActionListener(otherAction, 1))
+            setPositiveButton(actionOneTitle, dismissThen(httpAction))
+            if (actionTwoTitle.isNotEmpty()) setNegativeButton(actionTwoTitle, invokeThen(otherAction))
         }.create().apply { setCanceledOnTouchOutside(true) }.show()
     }
 
@@ -178,7 +179,7 @@ object LauncherUtil {
             setCancelable(true)
             setTitle(title)
             setMessage(desc)
-            setPositiveButton(positiveButtonText, DialogActionListener(action, 7))
+            setPositiveButton(positiveButtonText, dismissThen(action))
         }.create().apply { setCanceledOnTouchOutside(true) }.show()
     }
 
@@ -193,7 +194,7 @@ object LauncherUtil {
             AlertDialog.Builder(context).apply {
                 setCancelable(true)
                 setMessage(desc)
-                setPositiveButton(buttonText, DialogActionListener(action, 2))
+                setPositiveButton(buttonText, invokeThen(action))
             }.create().apply { setCanceledOnTouchOutside(true) }.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -207,7 +208,7 @@ object LauncherUtil {
             setCancelable(false)
             setTitle("Error!")
             setMessage(msg)
-            setPositiveButton("OK", DialogActionListener(buttonAction, 11))
+            setPositiveButton("OK", dismissThen(buttonAction))
         }.create().apply { setCanceledOnTouchOutside(false) }.show()
     }
 
@@ -232,7 +233,10 @@ object LauncherUtil {
         binding.titleTv.text = title
         binding.msgTv.text = message
         binding.serviceImage.setImageDrawable(drawable)
-        binding.okBtn.setOnClickListener(DialogFunctionClickListener(dialog, action, 5))
+        binding.okBtn.setOnClickListener {
+            dialog.dismiss()
+            action()
+        }
         dialog.show()
     }
 
@@ -243,7 +247,10 @@ object LauncherUtil {
         val dialog = AlertDialog.Builder(context).setView(binding.root).setCancelable(false).create()
         binding.titleTv.text = title
         binding.msgTv.text = message
-        binding.okBtn.setOnClickListener(DialogFunctionClickListener(dialog, action, 1))
+        binding.okBtn.setOnClickListener {
+            dialog.dismiss()
+            action()
+        }
         dialog.show()
     }
 
@@ -252,8 +259,14 @@ object LauncherUtil {
     fun showScanTypeSoft(context: Context, onAutoScan: () -> Unit, onManualScan: () -> Unit) {
         val binding = DialogSelectScanTypeLayoutBinding.inflate(LayoutInflater.from(context))
         val dialog = AlertDialog.Builder(context).setView(binding.root).setCancelable(true).create()
-        binding.scanBtn.setOnClickListener(DialogFunctionClickListener(dialog, onAutoScan, 3))
-        binding.manualCapture.setOnClickListener(DialogFunctionClickListener(dialog, onManualScan, 4))
+        binding.scanBtn.setOnClickListener {
+            dialog.dismiss()
+            onAutoScan()
+        }
+        binding.manualCapture.setOnClickListener {
+            dialog.dismiss()
+            onManualScan()
+        }
         dialog.show()
     }
 
@@ -272,8 +285,11 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setView(methodView)
-            setPositiveButton("Proceed", DialogOptionClickListener(binding.cardCheck, action, 0))
-            setNegativeButton("Cancel", DialogDismissListener.dismissPaymentMethod)
+            setPositiveButton("Proceed") { dialog, _ ->
+                dialog.dismiss()
+                action(if (binding.cardCheck.isChecked) PaymentMethod.CARD else PaymentMethod.CASH)
+            }
+            setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
         }.create().show()
     }
 
@@ -299,12 +315,16 @@ object LauncherUtil {
             binding.cardBtn.visibility = View.GONE
             binding.pwtBg.visibility = View.GONE
         }
-        val box = binding.defaultCheckbox
-        binding.cardBtn.setOnClickListener(PrefCheckClickListener(box, prefUtils, onProceed, dialog, 0))
-        binding.rwdBtn.setOnClickListener(PrefCheckClickListener(box, prefUtils, onProceed, dialog, 1))
-        binding.priBtn.setOnClickListener(PrefCheckClickListener(box, prefUtils, onProceed, dialog, 2))
-        binding.pwtBg.setOnClickListener(PrefCheckClickListener(box, prefUtils, onProceed, dialog, 3))
-        binding.cancelBtn.setOnClickListener(DialogViewClickListener(dialog, 0))
+        fun pick(option: DGPaymentOptionEnum) {
+            prefUtils.defaultPaymentOption = if (binding.defaultCheckbox.isChecked) option.name else null
+            dialog.dismiss()
+            onProceed(option)
+        }
+        binding.cardBtn.setOnClickListener { pick(DGPaymentOptionEnum.CARD) }
+        binding.rwdBtn.setOnClickListener { pick(DGPaymentOptionEnum.REWARD_ACCOUNT) }
+        binding.priBtn.setOnClickListener { pick(DGPaymentOptionEnum.MAIN_ACCOUNT) }
+        binding.pwtBg.setOnClickListener { pick(DGPaymentOptionEnum.PAY_WITH_TRANSFER) }
+        binding.cancelBtn.setOnClickListener { dialog.dismiss() }
         dialog.show()
         getServiceFee(binding.feeText, binding.imageProgress)
     }
@@ -317,8 +337,8 @@ object LauncherUtil {
         negativeButton: ((DialogInterface) -> Unit)? = null
     ) {
         val picker = MaterialDatePicker.Builder.datePicker().setTitleText(title).build()
-        positiveButton?.let { picker.addOnPositiveButtonClickListener(DatePickerPositiveListener(it, 1)) }
-        negativeButton?.let { picker.addOnCancelListener(CancelCallbackListener(it, 0)) }
+        positiveButton?.let { picker.addOnPositiveButtonClickListener { day -> it(day) } }
+        negativeButton?.let { picker.addOnCancelListener { dialog -> it(dialog) } }
         picker.show(activity.supportFragmentManager, title)
     }
 
@@ -331,7 +351,10 @@ object LauncherUtil {
             Snackbar.make(view, msg ?: "", Snackbar.LENGTH_LONG).show()
         } else {
             val snackbar = Snackbar.make(view, msg ?: "", Snackbar.LENGTH_INDEFINITE)
-            snackbar.setAction(actionText, SnackbarClickListener(action, snackbar, 1))
+            snackbar.setAction(actionText) {
+                snackbar.dismiss()
+                action()
+            }
             snackbar.show()
         }
     }
@@ -377,191 +400,15 @@ object LauncherUtil {
         fm.popBackStack()
     }
 
-    // ---- button handlers, reached through the listener classes ---------------------------------
+    private fun dismissThen(action: () -> Unit): DialogInterface.OnClickListener =
+        DialogInterface.OnClickListener { dialog, _ ->
+            dialog.dismiss()
+            action()
+        }
 
-    @JvmStatic
-    fun dismissThenInvokeSoftPositive(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun invokeSoftNegativeThenDismiss(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun invokeErrorActionAndDismiss(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun dismissThenPositiveSecond(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun invokeNegativeThenClose(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun onNeutralActionClick(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun dismissThenInvokeNegative(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun dismissThenPositiveThird(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun invokeNegativeThenDismissSecond(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun dismissThenPositive(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun invokeNegativeThenDismiss(f: Function0<*>, d: DialogInterface, which: Int) = invokeThen(f, d)
-
-    @JvmStatic
-    fun dismissThenPositiveFourth(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    @JvmStatic
-    fun onSoftPositiveClick(f: Function0<*>, d: DialogInterface, which: Int) = dismissThen(f, d)
-
-    private fun dismissThen(f: Function0<*>, d: DialogInterface) {
-        d.dismiss()
-        f.invoke()
-    }
-
-    private fun invokeThen(f: Function0<*>, d: DialogInterface) {
-        f.invoke()
-        d.dismiss()
-    }
-
-    @JvmStatic
-    fun dismissErrorClick(d: DialogInterface, which: Int) = d.dismiss()
-
-    @JvmStatic
-    fun dismissSoftDialogClick(d: DialogInterface, which: Int) = d.dismiss()
-
-    @JvmStatic
-    fun dismissPaymentMethodClick(d: DialogInterface, which: Int) = d.dismiss()
-
-    @JvmStatic
-    fun dismissOnlyClick(d: DialogInterface, which: Int) = d.dismiss()
-
-    /** Buttons whose dialog closes by itself. */
-    @JvmStatic
-    fun noOpDialogClick(d: DialogInterface, which: Int) {}
-
-    @JvmStatic
-    fun noOpDismissClick(d: DialogInterface, which: Int) {}
-
-    @JvmStatic
-    fun dismissDialogOnClick(dialog: AlertDialog, view: View) = dialog.dismiss()
-
-    @JvmStatic
-    fun onCloseDGClick(dialog: AlertDialog, view: View) = dialog.dismiss()
-
-    @JvmStatic
-    fun dismissTransferDialogClick(dialog: AlertDialog, view: View) = dialog.dismiss()
-
-    @JvmStatic
-    fun onUnavailableTransferClick(context: Context, view: View) = showUnavailableToastClick(context, view)
-
-    @JvmStatic
-    fun onSecondUnavailableClick(context: Context, view: View) = showUnavailableToastClick(context, view)
-
-    @JvmStatic
-    fun showUnavailableToastClick(context: Context, view: View) =
-        toast(context, "This option is not available at the moment")
-
-    @JvmStatic
-    fun onCardOptionClick(box: CheckBox, prefUtils: PrefUtils, f: Function1<DGPaymentOptionEnum, *>, dialog: AlertDialog, view: View) =
-        pickPayment(DGPaymentOptionEnum.CARD, box, prefUtils, f, dialog)
-
-    @JvmStatic
-    fun onRewardAccountClick(box: CheckBox, prefUtils: PrefUtils, f: Function1<DGPaymentOptionEnum, *>, dialog: AlertDialog, view: View) =
-        pickPayment(DGPaymentOptionEnum.REWARD_ACCOUNT, box, prefUtils, f, dialog)
-
-    @JvmStatic
-    fun onMainAccountClick(box: CheckBox, prefUtils: PrefUtils, f: Function1<DGPaymentOptionEnum, *>, dialog: AlertDialog, view: View) =
-        pickPayment(DGPaymentOptionEnum.MAIN_ACCOUNT, box, prefUtils, f, dialog)
-
-    @JvmStatic
-    fun onTransferOptionClick(box: CheckBox, prefUtils: PrefUtils, f: Function1<DGPaymentOptionEnum, *>, dialog: AlertDialog, view: View) =
-        pickPayment(DGPaymentOptionEnum.PAY_WITH_TRANSFER, box, prefUtils, f, dialog)
-
-    private fun pickPayment(
-        option: DGPaymentOptionEnum, box: CheckBox, prefUtils: PrefUtils,
-        f: Function1<DGPaymentOptionEnum, *>, dialog: AlertDialog
-    ) {
-        prefUtils.defaultPaymentOption = if (box.isChecked) option.name else null
-        dialog.dismiss()
-        f.invoke(option)
-    }
-
-    @JvmStatic
-    fun onPaymentMethodConfirmClick(cardCheck: CheckBox, f: Function1<PaymentMethod, *>, d: DialogInterface, which: Int) {
-        d.dismiss()
-        f.invoke(if (cardCheck.isChecked) PaymentMethod.CARD else PaymentMethod.CASH)
-    }
-
-    @JvmStatic
-    fun invokeDialogAndViewAction(f: Function2<DialogInterface, View, *>, view: View, d: DialogInterface, which: Int) {
-        f.invoke(d, view)
-    }
-
-    @JvmStatic
-    fun onPositiveWithDialogClick(f: Function1<DialogInterface, *>, d: DialogInterface, which: Int) {
-        f.invoke(d)
-    }
-
-    @JvmStatic
-    fun onSnackbarActionClick(f: Function0<*>, snackbar: Snackbar, view: View) {
-        f.invoke()
-        snackbar.dismiss()
-    }
-
-    @JvmStatic
-    fun onIndefiniteSnackbarClick(f: Function0<*>, snackbar: Snackbar, view: View) {
-        snackbar.dismiss()
-        f.invoke()
-    }
-
-    @JvmStatic
-    fun onDatePickedClick(f: Function1<Long, *>, day: Long) {
-        f.invoke(day)
-    }
-
-    @JvmStatic
-    fun onDatePickerCancel(f: Function1<DialogInterface, *>, d: DialogInterface) {
-        f.invoke(d)
-    }
-
-    @JvmStatic
-    fun onWithdrawSuccessActionClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onOnboardSecondaryClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onSecondaryActionClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onManualTypeClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onOnboardActionClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onWithdrawConfirmClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onVoucherClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onGtbClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onZenithUssdClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onBankTransferClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onPayWithTransferClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
-
-    @JvmStatic
-    fun onOnboardThirdClick(f: Function0<*>, dialog: AlertDialog, view: View) = dismissThen(f, dialog)
+    private fun invokeThen(action: () -> Unit): DialogInterface.OnClickListener =
+        DialogInterface.OnClickListener { dialog, _ ->
+            action()
+            dialog.dismiss()
+        }
 }

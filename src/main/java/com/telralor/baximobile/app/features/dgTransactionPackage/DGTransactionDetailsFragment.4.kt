@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.telralor.baximobile.app.R
-import com.telralor.baximobile.app.core.extensionFunctions.nonNullContext
+import com.telralor.baximobile.app.core.extensionFunctions.getNonNullContext
 import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.DGAirtelDepositServiceData
 import com.telralor.baximobile.app.core.models.DGTransactionData
@@ -124,7 +124,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
             if (!token.isNullOrEmpty()) {
                 getTransactionDetails(token, request)
             } else {
-                LauncherUtil.toast(nonNullContext, "Invalid user credentials")
+                LauncherUtil.toast(getNonNullContext(), "Invalid user credentials")
             }
         }
 
@@ -184,7 +184,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         requireView().findViewById<ImageButton?>(R.id.copy_btn)?.setOnClickListener {
             // Copying needs at least one of the two detail sources to be loaded.
             if (transactionEntity == null && transactionData == null) {
-                LauncherUtil.toast(nonNullContext, "Please wait while we get details...")
+                LauncherUtil.toast(getNonNullContext(), "Please wait while we get details...")
             } else {
                 copyString()
             }
@@ -206,7 +206,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
     ) {
         // The parent is passed only so the root gets its layout params; attachToRoot is false
         // because the view is inserted later at a fixed index.
-        val view = LayoutInflater.from(nonNullContext).inflate(
+        val view = LayoutInflater.from(getNonNullContext()).inflate(
             R.layout.view_dg_details_airtel_deposit,
             requireView().findViewById(R.id.viewflipper),
             false

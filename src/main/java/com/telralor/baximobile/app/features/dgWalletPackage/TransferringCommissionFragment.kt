@@ -20,7 +20,7 @@ import com.telralor.utilities.DGServerErrorHandler
 import com.telralor.utilities.LocationSingleton
 import com.telralor.utilities.LocationStatus
 import com.telralor.utilities.lat
-import com.telralor.utilities.long_
+import com.telralor.utilities.long
 import com.telralor.utilities.toSafeAmount
 import java.util.Date
 import java.util.Locale
@@ -112,7 +112,7 @@ class TransferringCommissionFragment : BaseFragment() {
 
                 val id = it.id
                 val latitude = location?.lat()
-                val longitude = location?.long_()
+                val longitude = location?.long()
                 val requestDate = DateUtils.formatDateWithTimeShort(Date())
 
                 // The request id and date are fixed before attemptRequest, so every retry resends
@@ -183,7 +183,7 @@ class TransferringCommissionFragment : BaseFragment() {
                 binding.progress.visibility = View.VISIBLE
 
                 val latitude = location?.lat()
-                val longitude = location?.long_()
+                val longitude = location?.long()
                 val requestDate = DateUtils.formatDateWithTimeShort(Date())
 
                 // The request id and date above are taken once, so retries reuse them.

@@ -17,7 +17,7 @@ import com.telralor.baximobile.app.core.customControls.CustomAmountEditTextLifeC
 import com.telralor.baximobile.app.core.extensionFunctions.hideKeypad
 import com.telralor.baximobile.app.core.extensionFunctions.isValidTransactionPIN
 import com.telralor.baximobile.app.core.extensionFunctions.lat
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.requireNullableView
 import com.telralor.baximobile.app.core.extensionFunctions.setDrawableRightTouch
 import com.telralor.baximobile.app.core.extensionFunctions.setUpTransactionPin
@@ -122,7 +122,7 @@ class SpectranetTopUpFragment : BaseFragment() {
             if (requireView().findViewById<Spinner>(R.id.billing_method_spinner)?.selectedItemPosition == 0) "prepaid" else "postpaid"
         val amount = telcoLogic.enteredAmount
         val paymentItemId = telcoLogic.serviceID
-        val longitude = location?.long_()
+        val longitude = location?.long()
         val latitude = location?.lat()
         val request = DGBillerRequest(
             amount = amount,
@@ -330,7 +330,7 @@ class SpectranetTopUpFragment : BaseFragment() {
             if (requireView().findViewById<Spinner>(R.id.billing_method_spinner)?.selectedItemPosition == 0) "prepaid" else "postpaid"
         val amount = telcoLogic.enteredAmount
         val paymentItemId = telcoLogic.serviceID
-        val longitude = location?.long_()
+        val longitude = location?.long()
 
         val request = DGBillerRequest(
             amount = amount,

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telralor.baxiapp.cardprocessor.CardPayload
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.extensionFunctions.hideKeypad
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.lat
 import com.telralor.baximobile.app.core.extensionFunctions.requireNullableView
 import com.telralor.baximobile.app.core.extensionFunctions.toggleKeys
@@ -712,7 +712,7 @@ class InternationalVasFragment : BaseFragment() {
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 else -> "NONE"
             },
-            longitude = location?.long_(),
+            longitude = location?.long(),
             latitude = location?.lat(),
             signature = signature,
             code = selectedProduct?.fields?.products?.firstOrNull()?.firstOrNull(),

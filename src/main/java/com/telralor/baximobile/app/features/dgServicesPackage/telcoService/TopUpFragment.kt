@@ -15,7 +15,7 @@ import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.customControls.CustomAmountEditTextLifeCycleAware
 import com.telralor.baximobile.app.core.extensionFunctions.isValidPhoneNumber
 import com.telralor.baximobile.app.core.extensionFunctions.lat
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.requireNullableView
 import com.telralor.baximobile.app.core.extensionFunctions.setDrawableRightTouch
 import com.telralor.baximobile.app.core.extensionFunctions.setUpTransactionPin
@@ -321,7 +321,7 @@ class TopUpFragment : BaseFragment() {
 
         val amount: Double = telcoLogic.enteredAmount
         val serviceId: String? = telcoLogic.serviceID
-        val longitude = location?.let { long_(it) }
+        val longitude = location?.long()
         val latitude = location?.let { lat(it) }
 
         val request = DGBillerRequest(
@@ -415,7 +415,7 @@ class TopUpFragment : BaseFragment() {
         val schedulePayment = "yes"
         val amount: Double = telcoLogic.enteredAmount
         val serviceId: String? = telcoLogic.serviceID
-        val longitude = location?.let { long_(it) }
+        val longitude = location?.long()
         // A scheduled payment never carries card details.
         val cardNo: String? = null
 

@@ -19,7 +19,7 @@ import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.extensionFunctions.isValidPhoneNumber
 import com.telralor.baximobile.app.core.extensionFunctions.isValidTransactionPIN
 import com.telralor.baximobile.app.core.extensionFunctions.lat
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.requireNullableView
 import com.telralor.baximobile.app.core.extensionFunctions.setDrawableRightTouch
 import com.telralor.baximobile.app.core.extensionFunctions.toSafeAmount
@@ -244,7 +244,7 @@ class ShowmaxFragment : BaseFragment() {
                 "NONE"
             }
         }
-        val longitude = location?.long_()
+        val longitude = location?.long()
         val latitude = location?.lat()
         val request = DGBillerRequest(
             amount = amount,

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.extensionFunctions.lat
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.toSafeAmount
 import com.telralor.baximobile.app.core.models.DGGenericData
 import com.telralor.baximobile.app.core.models.DGGenericResponse
@@ -73,7 +73,7 @@ class WithdrawalConfirmationFragment:
         // Same product code is reported in ServiceDetails on success.
         val productId = "TS53"
         val mid = userId
-        val longitude = location?.long_()
+        val longitude = location?.long()
         val latitude = location?.lat()
 
         val withdrawRequest = DGRequestDataV2(

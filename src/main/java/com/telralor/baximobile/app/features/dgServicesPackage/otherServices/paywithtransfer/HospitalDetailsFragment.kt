@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baximobile.app.core.extensionFunctions.lat
-import com.telralor.baximobile.app.core.extensionFunctions.long_
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.toggleKeys
 import com.telralor.baximobile.app.core.models.DGBillerRequest
 import com.telralor.baximobile.app.core.models.DGGenericData
@@ -136,7 +136,7 @@ class HospitalDetailsFragment : BaseFragment() {
         val amount = hospitalDetails?.amount
         // The patient name is sent as the biller number.
         val billerNumber = hospitalDetails?.patientName// customerId
-        val longitude = location?.long_()
+        val longitude = location?.long()
         val latitude = location?.lat()
         val hosUnit = hospitalDetails?.hospitalUnit
         val servType = hospitalDetails?.serviceType
