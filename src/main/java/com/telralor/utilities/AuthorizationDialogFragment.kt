@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.telralor.utilities.databinding.FragmentAuthorizationDialogBinding
+import com.telralor.baximobile.app.databinding.FragmentAuthorizationDialogBinding
 
 /**
  * Bundle key for the message; newInstance and the lazy reader must use the same key.

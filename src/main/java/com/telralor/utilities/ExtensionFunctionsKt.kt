@@ -383,3 +383,7 @@ fun Activity.toast(msg: String?) {
 // Does nothing in this build; errors are not printed.
 fun Throwable.printErrorDebugOnly() {
 }
+
+/** The same, for callers that hand the error over as an argument. */
+@JvmName("printErrorDebugOnlyOf")
+fun printErrorDebugOnly(error: Throwable) = error.printErrorDebugOnly()

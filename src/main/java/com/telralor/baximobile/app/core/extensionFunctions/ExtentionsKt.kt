@@ -926,3 +926,7 @@ fun Double.divide(denom: Double): Double {
 // No-op
 fun Throwable.printErrorDebugOnly() {
 }
+
+/** The same, for callers that hand the error over as an argument. */
+@JvmName("printErrorDebugOnlyOf")
+fun printErrorDebugOnly(error: Throwable) = error.printErrorDebugOnly()
