@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.core.models
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import com.telralor.baximobile.app.core.extensionFunctions.capitalizeWords
+import com.telralor.utilities.capitalizeWords
 import com.telralor.baximobile.app.core.utils.RoomTypeConverters
 import com.google.gson.annotations.SerializedName
 

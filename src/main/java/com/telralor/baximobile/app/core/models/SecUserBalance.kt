@@ -1,6 +1,6 @@
 package com.telralor.baximobile.app.core.models
 
-import com.telralor.baximobile.app.core.extensionFunctions.toSafeAmount
+import com.telralor.utilities.toSafeAmount
 
 data class SecUserBalance(
     val main: Balance,

@@ -1,7 +1,7 @@
 package com.telralor.baximobile.app.core.models
 
 import com.google.gson.annotations.SerializedName
-import com.telralor.baximobile.app.core.extensionFunctions.toSafeAmount
+import com.telralor.utilities.toSafeAmount
 
 /**
  * A secondary user as the gateway returns it when it is created or listed.

@@ -130,7 +130,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     @Suppress("DEPRECATION")
     private val localDataSourceLazy = lazy { DGLocalDataSourceImpl.getInstance(context) }
 
-    private val appLocalDataSourceLazy = lazy { DatabaseOperations.getInstance(context) }
+    private val appLocalDataSourceLazy = lazy { DatabaseOperations(context) }
 
     private val prefUtilsLazy = lazy { PrefUtils.getInstance(context) }
 

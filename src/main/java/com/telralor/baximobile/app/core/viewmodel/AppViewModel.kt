@@ -133,7 +133,7 @@ class AppViewModel constructor(
     /*  ---------------- Init Values ------------------------------ */
 
     private val appDataSource = AppDataSource()
-    private val databaseOperationsLazy = lazy { DatabaseOperations(application = application) }
+    private val databaseOperationsLazy = lazy { DatabaseOperations(application) }
     private val prefUtilLazy = lazy { PrefUtils(application) }
     private var busyDialog: Dialog? = null
 
