@@ -105,7 +105,7 @@ class DGLocalDataSourceImpl(val context: Context) {
 
     fun addSecondaryUser(data: SecondaryUserInfo?) {
         CoroutineScope(IO).launch {
-            addSecondaryUserTask(data, this@DGLocalDataSourceImpl)
+            addSecondaryUserAction(data)
         }
     }
 
@@ -273,7 +273,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         // A null update is dropped before any coroutine is started.
         data ?: return
         CoroutineScope(IO).launch {
-            insertAppUpdatesTask(data, this@DGLocalDataSourceImpl)
+            insertAppUpdatesAction(data)
         }
     }
 
@@ -317,7 +317,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         // An empty list starts no coroutine.
         if (data.isNotEmpty()) {
             CoroutineScope(IO).launch(AppErrorHandler.handler) {
-                insertTransactionTask(data, this@DGLocalDataSourceImpl)
+                insertTransactionAction(data)
             }
         }
     }
@@ -399,7 +399,7 @@ class DGLocalDataSourceImpl(val context: Context) {
      */
     suspend fun getOutlets(query: String, userId: String): Flow<List<OutletInfo?>?> {
         return withContext(IO) {
-            getOutletsTask(query, this@DGLocalDataSourceImpl, userId)
+            getOutletsAction(query, userId)
         }
     }
 
@@ -579,13 +579,13 @@ class DGLocalDataSourceImpl(val context: Context) {
 
     public fun updateSecondaryUser(data: SecondaryUserInfo?) {
         CoroutineScope(IO).launch {
-            updateSecondaryUserTask(data, this@DGLocalDataSourceImpl)
+            updateSecondaryUserAction(data)
         }
     }
 
     public fun updateOutletSummary(data: List<OutletSummary>) {
         CoroutineScope(IO).launch {
-            updateOutletSummaryTask(data, this@DGLocalDataSourceImpl)
+            updateOutletSummaryAction(data)
         }
     }
 
@@ -634,7 +634,7 @@ class DGLocalDataSourceImpl(val context: Context) {
             // All outlet rows are written in one Room transaction, so a failure part-way leaves
             // none of them stored.
             dgDatabase.withTransaction {
-                addOutletInfoTransaction(this@DGLocalDataSourceImpl, data)
+                addOutletInfoAction(data)
             }
         }
     }
@@ -658,7 +658,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         outletId: String
     ): Flow<List<SecondaryUserInfo?>> {
         return withContext(IO) {
-            getSecondaryUsersTask(query, this@DGLocalDataSourceImpl, outletId)
+            getSecondaryUsersAction(query, outletId)
         }
     }
 
@@ -668,4 +668,15 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
+    companion object {
+        @Volatile
+        private var INSTANCE: DGLocalDataSourceImpl? = null
+
+        /** One instance for the application; callers may also build their own. */
+        @Deprecated("Build DGLocalDataSourceImpl(context) where it is needed")
+        fun getInstance(context: Context): DGLocalDataSourceImpl =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: DGLocalDataSourceImpl(context.applicationContext).also { INSTANCE = it }
+            }
+    }
 }

@@ -6,15 +6,15 @@ import com.telralor.baximobile.app.core.models.DataMapper
 
 internal suspend fun DGLocalDataSourceImpl.insertAppUpdatesAction(data: DGAppUpdateData) {
     // Missing fields default to 0, an empty string or false; a newly stored update always starts
-    // with wasListed false.
+    // with isShown false.
     dgDatabase.dgAppUpdate().insertData(
         AppUpdateModel(
             versionInt = data.versionInt ?: 0,
-            version = data.version ?: "",
-            important = data.important ?: false,
+            versionString = data.version ?: "",
+            importance = data.important ?: false,
             description = data.description ?: "",
-            wasListed = false,
-            changeLogs = DataMapper.mapUpdateChangeLogs(data.changeLog)
+            isShown = false,
+            features = DataMapper.mapUpdateChangeLogs(data.changeLog)
         )
     )
 }

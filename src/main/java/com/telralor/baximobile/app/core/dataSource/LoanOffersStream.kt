@@ -99,7 +99,7 @@ internal class LoanOffersStream(
                 LoanOfferResponse(
                     awaiting = false,
                     offers = null,
-                    errorMessage = "An error occurred getting offers please refresh to try again."
+                    errors = "An error occurred getting offers please refresh to try again."
                 )
             )
 

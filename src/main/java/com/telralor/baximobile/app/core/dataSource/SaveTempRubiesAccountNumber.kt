@@ -13,12 +13,12 @@ internal class SaveTempRubiesAccountNumber(
         return if (request.amount != null) {
             // update status
             dataSource.capricornLocalApiService.updateTempRubiesAccountNumber(
-                data = request.copy(status = "COMPLETED")
+                account = request.copy(status = "COMPLETED")
             )
         } else {
             // save account no
             dataSource.capricornLocalApiService.saveTempRubiesAccountNumber(
-                data = request
+                account = request
             )
         }
     }

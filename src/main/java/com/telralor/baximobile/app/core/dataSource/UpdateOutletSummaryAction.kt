@@ -7,12 +7,12 @@ import com.telralor.baximobile.app.core.models.OutletSummary
 internal suspend fun DGLocalDataSourceImpl.updateOutletSummaryAction(data: List<OutletSummary>) {
     data.forEach { outlet ->
         dgDatabase.outletInfoDao().updateOutletVolume(
-            value =  outlet.volume.toSafeInt(),
-            outletID = outlet.outletId.toString()
+            volume =  outlet.volume.toSafeInt(),
+            outletId = outlet.outletId.toString()
         )
         dgDatabase.outletInfoDao().updateOutletValue(
-            value = toSafeAmount(outlet.value),
-            outletID = outlet.outletId.toString()
+            value = outlet.value.toSafeAmount(),
+            outletId = outlet.outletId.toString()
         )
     }
 }

@@ -11,7 +11,7 @@ object AppErrorHandler {
      * Add this element to a coroutine context so uncaught exceptions are printed and reported to
      * Firebase. Nothing is rethrown.
      */
-    val handler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(
+    val handler: CoroutineExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(
         CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             printErrorDebugOnly(exception)

@@ -30,7 +30,7 @@ object HTTPErrorHandler {
         } catch (e: Exception) {
             e.printStackTrace()
             AOErrorResponse(false, "Error", "21",
-                listOf(AOErrorData(title = "Internal Error", message = "An error has occurred while processing this request. Pls contact support ")))
+                listOf(AOErrorData(field = "Internal Error", message = "An error has occurred while processing this request. Pls contact support ")))
         }
     }
 
@@ -41,18 +41,18 @@ object HTTPErrorHandler {
     fun httpAOFail(t: Exception): AOErrorResponse {
         return if (t is SocketTimeoutException) {
             AOErrorResponse(false, "Connection timed out: Please make sure internet is stable and try again", "21",
-                listOf(AOErrorData(title = "Internal Error", message = "Connection timed out: Please make sure internet is stable and try again")))
+                listOf(AOErrorData(field = "Internal Error", message = "Connection timed out: Please make sure internet is stable and try again")))
         } else if (t is UnknownHostException) {
             Utils.logExceptionToFirebase(t)
             AOErrorResponse(false, "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity", "21",
-                listOf(AOErrorData(title = "Internal Error", message = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity")))
+                listOf(AOErrorData(field = "Internal Error", message = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity")))
         } else if (t is ConnectException) {
             AOErrorResponse(false, "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again", "21",
-                listOf(AOErrorData(title = "Internal Error", message = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again")))
+                listOf(AOErrorData(field = "Internal Error", message = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again")))
         } else {
             Utils.logExceptionToFirebase(t)
             AOErrorResponse(false, "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again", "21",
-                listOf(AOErrorData(title = "Internal Error", message = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again")))
+                listOf(AOErrorData(field = "Internal Error", message = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again")))
         }
     }
 
@@ -121,28 +121,28 @@ object HTTPErrorHandler {
     fun dgHttpFailWithCode(t: Exception): DGErrorModel {
         return if (t is SocketTimeoutException) {
             DGErrorModel(
-                errorCode = "T1001",
-                responseMessage = "Connection timed out: Please make sure internet is stable and try again",
-                longDescription = "Connection timed out: Please make sure internet is stable and try again")
+                respCode = "T1001",
+                respMessage = "Connection timed out: Please make sure internet is stable and try again",
+                respDescription = "Connection timed out: Please make sure internet is stable and try again")
         } else if (t is UnknownHostException) {
             Utils.logExceptionToFirebase(t)
             DGErrorModel(
-                errorCode = "900",
-                responseMessage = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity",
-                longDescription = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity"
+                respCode = "900",
+                respMessage = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity",
+                respDescription = "An Error occurred trying to access the internet. Make sure internet is enabled with good connectivity"
             )
         } else if (t is ConnectException) {
             DGErrorModel(
-                errorCode = "900",
-                responseMessage = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again",
-                longDescription = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again"
+                respCode = "900",
+                respMessage = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again",
+                respDescription = "It appears your internet connection is slow or not connected. Please connect to a stable internet and try again"
             )
         } else {
             Utils.logExceptionToFirebase(t)
             DGErrorModel(
-                errorCode = "900",
-                responseMessage = "An unknown error occurred trying to process this request. Please try again later",
-                longDescription = "An unknown error occurred trying to process this request. Please try again later")
+                respCode = "900",
+                respMessage = "An unknown error occurred trying to process this request. Please try again later",
+                respDescription = "An unknown error occurred trying to process this request. Please try again later")
         }
     }
 
@@ -164,9 +164,9 @@ object HTTPErrorHandler {
             e.printStackTrace()
             Utils.logExceptionToFirebase(e)
             DGErrorModel(
-                errorCode = "900",
-                responseMessage = "An error has occurred while processing this request. Pls contact support ",
-                longDescription = "An error has occurred while processing this request. Pls contact support "
+                respCode = "900",
+                respMessage = "An error has occurred while processing this request. Pls contact support ",
+                respDescription = "An error has occurred while processing this request. Pls contact support "
             )
         }
     }

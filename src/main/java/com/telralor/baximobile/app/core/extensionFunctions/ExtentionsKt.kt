@@ -142,6 +142,10 @@ fun <T : View> attachView(view: View, id: Int): T? = try {
     null
 }
 
+/** The same lookup, for callers that start from the view. */
+@JvmName("attachViewOf")
+fun <T : View> View.attachView(id: Int): T? = attachView(this, id)
+
 fun String.capitalizeAll(): String = toUpperCase(Locale.getDefault())
 
 /**

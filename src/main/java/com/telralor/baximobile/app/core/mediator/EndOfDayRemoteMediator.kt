@@ -82,25 +82,25 @@ class EndOfDayRemoteMediator(
             val emptyRespPagingSize = if (transactionId == null)
             {
                 service.getEndOfDayTransaction(
-                    header = "Bearer $auth",
-                    date = date.format(DateUtils.patterFormatter),
-                    pageSize = state.config.pageSize,
-                    pageNo = loadKey)
+                    auth = "Bearer $auth",
+                    date = date.format(DateUtils.getPatterFormatter()),
+                    perPage = state.config.pageSize,
+                    pageNum = loadKey)
             }
             else
             {
                 service.filterEndOfDayTransaction(
-                    header = "Bearer $auth",
-                    date = date.format(DateUtils.patterFormatter),
-                    pageSize = state.config.pageSize,
-                    pageNo = loadKey,
-                    tranCode = transactionId
+                    auth = "Bearer $auth",
+                    date = date.format(DateUtils.getPatterFormatter()),
+                    perPage = state.config.pageSize,
+                    pageNum = loadKey,
+                    transactionTypeId = transactionId
                 )
             }
 
             if(!emptyRespPagingSize.isSuccessful)
             {
-                val error = HTTPErrorHandler.dgHandleErrorWithCode<DGAnyHistoryData>(emptyRespPagingSize)
+                val error = HTTPErrorHandler.dgHandleErrorWithCode(emptyRespPagingSize)
                 // The server's description is used when present, otherwise "Internal error".
                 return MediatorResult.Error(Throwable(error?.respDescription ?: "Internal error"))
 

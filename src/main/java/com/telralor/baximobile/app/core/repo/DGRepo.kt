@@ -156,11 +156,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
 
     private val remoteDataSource by remoteDataSourceLazy
 
-    private val localDataSource by localDataSourceLazy
+    internal val localDataSource by localDataSourceLazy
 
-    private val appLocalDataSource by appLocalDataSourceLazy
+    internal val appLocalDataSource by appLocalDataSourceLazy
 
-    private val prefUtils by prefUtilsLazy
+    internal val prefUtils by prefUtilsLazy
 
     /**
      * Returns the stored primaryUserId when it is non-empty, and otherwise the user's own id. For
@@ -1246,12 +1246,12 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 )
 
                 localDataSource.insertTransaction(
-                    transactions = DGDataMapper.mapDGTransactions(
-                        rawData = Utils.genericClassListCast(
+                    data = DGDataMapper.mapDGTransactions(
+                        data = Utils.genericClassListCast(
                             anyHistoryData?.historyData,
                             DGTransactionInnerData::class.java
                         ),
-                        agentId = agentId
+                        userId = agentId
                     )
                 )
 
@@ -1290,8 +1290,8 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
 
                 localDataSource.insertWalletHistory(
                     walletHistories = DGDataMapper.mapDGWalletItem(
-                        rawData = historyDataList,
-                        agentId = prefUtils.dgUserId ?: ""
+                        data = historyDataList,
+                        userId = prefUtils.dgUserId ?: ""
                     )
                 )
 
@@ -1376,7 +1376,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      * Only OnSuccess is stored, and other statuses are dropped. The mapper receives
      * secUserTransData as it is, including null.
      */
-    private fun addSecUserTransToDB(
+    internal fun addSecUserTransToDB(
         data: GenericLocalResponseStatus<SecUserTransResponse>
     ) {
         when (data) {
@@ -1388,10 +1388,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         )
                 )
             }
+            else -> {}
         }
     }
 
-    private fun saveTransactionsSecUserInclusive(status: DGGenericStatus<DGGenericResponse>) {
+    internal fun saveTransactionsSecUserInclusive(status: DGGenericStatus<DGGenericResponse>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 val anyHistoryData = Utils.genericClassCast(
@@ -1406,6 +1407,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -1506,8 +1508,8 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      */
     private fun saveTransData(transData: List<DGTransactionInnerData>?) {
         val rawDataList = DGDataMapper.mapDGTransactions(
-            rawData = transData,
-            agentId = prefUtils.dgUserId ?: ""
+            data = transData,
+            userId = prefUtils.dgUserId ?: ""
         ).toMutableList()
         CoroutineScope(Dispatchers.IO).launch {
             if (rawDataList.size > 0) {
@@ -1668,8 +1670,8 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         )
                         localDataSource.insertWalletHistory(
                             walletHistories = DGDataMapper.mapDGWalletItem(
-                                rawData = historyDataList,
-                                agentId = prefUtils.dgUserId ?: ""
+                                data = historyDataList,
+                                userId = prefUtils.dgUserId ?: ""
                             )
                         )
                     }
@@ -1701,7 +1703,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
             }
         }
 
-        private fun saveTransactionsToDB(
+        internal fun saveTransactionsToDB(
             status: DGGenericStatus<DGGenericResponse>
         ) {
             when (status) {
@@ -1724,9 +1726,9 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         DGTransactionInnerData::class.java
                     )
                     localDataSource.insertTransaction(
-                        transactions = DGDataMapper.mapDGTransactions(
-                            rawData = rawData,
-                            agentId = prefUtils.dgUserId ?: ""
+                        data = DGDataMapper.mapDGTransactions(
+                            data = rawData,
+                            userId = prefUtils.dgUserId ?: ""
                         )
                     )
                 }
@@ -1761,7 +1763,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
             }
         }
 
-        private fun saveTransactionsToDB(
+        internal fun saveTransactionsToDB(
             status: DGGenericStatus<DGGenericResponse>
         ) {
             when (status) {

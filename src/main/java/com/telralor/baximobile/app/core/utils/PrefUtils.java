@@ -323,7 +323,6 @@ public class PrefUtils {
     public void addSignupNotificationStatus(NotificationStatus v) { put("pref_signup_notification", v.name()); }
 
     public ProfileCompleteStatus getBVNStatus() { return status("pref_bvn_status", ProfileCompleteStatus.class, ProfileCompleteStatus.NONE); }
-    public ProfileCompleteStatus getBvnStatus() { return getBVNStatus(); }
     public void addBVNStatus(ProfileCompleteStatus v) { put("pref_bvn_status", v.name()); }
 
     public ProfileCompleteStatus getIdentityStatus() { return status("pref_identity_status", ProfileCompleteStatus.class, ProfileCompleteStatus.NONE); }
