@@ -11,21 +11,21 @@ object LauncherUtil {
      * Neither back press nor an outside tap closes this dialog, so the user must pick one of the
      * two buttons.
      */
-    fun showPopUp(context: Context, title: String, desc: String?,
-                  positive: String, negative: String,
+    fun showPopUp(context: Context, title: String, message: String?,
+                  pBtnStr: String, nBtnStr: String,
                   pAction: () -> Unit,
                   nAction: () -> Unit) {
         AlertDialog.Builder(context).apply {
             setCancelable(false)
             setTitle(title)
-            setMessage(desc)
-            setPositiveButton(positive) { dialog, _ ->
+            setMessage(message)
+            setPositiveButton(pBtnStr) { dialog, _ ->
                 dialog.dismiss()
                 pAction()
             }
             // Unlike the positive button, nAction runs while the dialog is still showing, and the
             // dialog is dismissed afterwards.
-            setNegativeButton(negative) { dialog, _ ->
+            setNegativeButton(nBtnStr) { dialog, _ ->
                 nAction()
                 dialog.dismiss()
             }
@@ -35,28 +35,28 @@ object LauncherUtil {
     }
 
     /**
-     * Same non-cancellable dialog with a third, neutral button whose qAction also runs before
+     * Same non-cancellable dialog with a third, neutral button whose nAction2 also runs before
      * dismissal.
      */
-    fun showPopUp(context: Context, title: String, desc: String?,
-                  positive: String, negative: String, neutral: String,
+    fun showPopUp(context: Context, title: String, message: String?,
+                  pBtnStr: String, nBtnStr: String, nBtnStr2: String,
                   pAction: () -> Unit,
                   nAction: () -> Unit,
-                  qAction: () -> Unit) {
+                  nAction2: () -> Unit) {
         AlertDialog.Builder(context).apply {
             setCancelable(false)
             setTitle(title)
-            setMessage(desc)
-            setPositiveButton(positive) { dialog, _ ->
+            setMessage(message)
+            setPositiveButton(pBtnStr) { dialog, _ ->
                 dialog.dismiss()
                 pAction()
             }
-            setNegativeButton(negative) { dialog, _ ->
+            setNegativeButton(nBtnStr) { dialog, _ ->
                 nAction()
                 dialog.dismiss()
             }
-            setNeutralButton(neutral) { dialog, _ ->
-                qAction()
+            setNeutralButton(nBtnStr2) { dialog, _ ->
+                nAction2()
                 dialog.dismiss()
             }
         }.create().apply {
@@ -125,13 +125,13 @@ object LauncherUtil {
         }.show()
     }
 
-    fun showPopUpSoft(context: Context, title: String, desc: String?,
-                      positive: String, pAction: () -> Unit) {
+    fun showPopUpSoft(context: Context, title: String, message: String?,
+                      pBtnStr: String, pAction: () -> Unit) {
         AlertDialog.Builder(context).apply {
             setCancelable(true)
             setTitle(title)
-            setMessage(desc)
-            setPositiveButton(positive) { dialog, _ ->
+            setMessage(message)
+            setPositiveButton(pBtnStr) { dialog, _ ->
                 dialog.dismiss()
                 pAction()
             }
@@ -156,13 +156,13 @@ object LauncherUtil {
         }.show()
     }
 
-    fun showPopUp(context: Context, title: String, desc: String?,
-                  positive: String, pAction: () -> Unit) {
+    fun showPopUp(context: Context, title: String, message: String?,
+                  pBtnStr: String, pAction: () -> Unit) {
         AlertDialog.Builder(context).apply {
             setCancelable(false)
             setTitle(title)
-            setMessage(desc)
-            setPositiveButton(positive) { dialog, _ ->
+            setMessage(message)
+            setPositiveButton(pBtnStr) { dialog, _ ->
                 dialog.dismiss()
                 pAction()
             }

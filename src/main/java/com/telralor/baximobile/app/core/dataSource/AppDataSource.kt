@@ -117,7 +117,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
@@ -417,8 +416,8 @@ class AppDataSource {
      */
     fun disableSecUser(
         data: SecUserEnableRequest
-    ): LiveData<GenericLocalResponseStatus<ResponseBody?>> {
-        val returnValue = MutableLiveData<GenericLocalResponseStatus<ResponseBody?>>()
+    ): LiveData<GenericLocalResponseStatus<ResponseBody>> {
+        val returnValue = MutableLiveData<GenericLocalResponseStatus<ResponseBody>>()
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -1161,11 +1160,8 @@ class AppDataSource {
         return data
     }
 
-    @JvmField
 
-    @JvmField
 
-    @JvmField
 
     fun getSecUserExchangeHistory(
         username: String,
@@ -1264,7 +1260,7 @@ class AppDataSource {
 
     fun getSecUserTransaction(
         secUsername: String,
-        action: (GenericLocalResponseStatus<SecUserTransResponse?>) -> Unit
+        action: (GenericLocalResponseStatus<SecUserTransResponse>) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -1283,11 +1279,11 @@ class AppDataSource {
         }
     }
 
-    fun getSecUsers(data: RequestBodyWithUsername): LiveData<GenericLocalResponseStatus<GetSecUsersResponse?>> {
+    fun getSecUsers(data: RequestBodyWithUsername): LiveData<GenericLocalResponseStatus<GetSecUsersResponse>> {
 
         // The LiveData is returned at once and filled later. postValue is used because it is set
         // from an IO thread.
-        val returnedValue = MutableLiveData<GenericLocalResponseStatus<GetSecUsersResponse?>>()
+        val returnedValue = MutableLiveData<GenericLocalResponseStatus<GetSecUsersResponse>>()
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
@@ -2476,11 +2472,8 @@ class AppDataSource {
         capricornLocalApiService.updateTransactionDetailsLog(update)
     }
 
-    @JvmField
 
-    @JvmField
 
-    @JvmField
 
     /***
      * Control the operation of Upload ID docs
@@ -2668,7 +2661,7 @@ class AppDataSource {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS)
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
 
             val userAgentInterceptor = Interceptor { chain ->
                 val originalRequest = chain.request()
@@ -2703,7 +2696,7 @@ class AppDataSource {
                 .readTimeout(15, TimeUnit.SECONDS)
 
         init {
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
         }
 
         val retrofitService: TinService
@@ -2723,7 +2716,7 @@ class AppDataSource {
                 .readTimeout(2, TimeUnit.MINUTES)
 
         init {
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
         }
 
         val retrofitService: CapricornAPIService
@@ -2743,7 +2736,7 @@ class AppDataSource {
                 .readTimeout(2, TimeUnit.MINUTES)
 
         init {
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
         }
 
         val retrofitService: CapricornLocalAPIService
@@ -2765,14 +2758,14 @@ class AppDataSource {
                 .readTimeout(30, TimeUnit.SECONDS)
 
         init {
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
 
             clientBuilder.addInterceptor(ApiFactoryInterceptor.lendingMart)
         }
 
         /** Every lending request carries the service's Basic credentials and the app's User-Agent. */
         @JvmStatic
-        fun lendingMartIntercept(chain: Interceptor.Chain): Response {
+        fun lendingMartIntercept(chain: Interceptor.Chain): okhttp3.Response {
             val originalRequest = chain.request()
             val requestBuilder = originalRequest.newBuilder()
                 .addHeader("Authorization", EncryptionUtil.lendingMartBasicAuth())
@@ -2798,10 +2791,10 @@ class AppDataSource {
                 .readTimeout(2, TimeUnit.MINUTES)
 
         init {
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().level = HttpLoggingInterceptor.Level.BODY
 
             val loginAuthInterceptor = object : Interceptor {
-                override fun intercept(chain: Interceptor.Chain): Response {
+                override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                     val originalRequest = chain.request()
 
                     val basicAuth = Credentials.basic("dev@mail.example", "YOUR_PASSWORD")

@@ -222,7 +222,8 @@ class DGLocalDataSourceImpl(val context: Context) {
     suspend fun getUserLiveData(): LiveData<DGUserEntity>? {
         return try {
             withContext(IO) {
-                var result = dgDatabase.userDao().getUsersDataLivedata()
+                @Suppress("UNCHECKED_CAST")
+                var result = dgDatabase.userDao().getUsersDataLivedata() as LiveData<DGUserEntity>?
                 // This only tests the value present now, before anyone has observed the LiveData.
                 if (result?.value == null) {
                     result = MutableLiveData<DGUserEntity>().apply {
@@ -517,11 +518,11 @@ class DGLocalDataSourceImpl(val context: Context) {
         return withContext(IO) { dgDatabase.notificationDao().getNotificationById(id) }
     }
 
-    suspend fun getAllNotifications(): Flow<MutableList<NotificationEntity>> {
+    suspend fun getAllNotifications(): Flow<List<NotificationEntity>> {
         return withContext(IO) { dgDatabase.notificationDao().getAllNotifications() }
     }
 
-    suspend fun getAllStates(): LiveData<MutableList<DGStatesLGA>>? {
+    suspend fun getAllStates(): LiveData<List<DGStatesLGA>>? {
         return try {
             withContext(IO) {
                 var states = dgDatabase.dgStatesDao().getStates()
@@ -540,7 +541,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
-    suspend fun getAllStatesList(): MutableList<DGStatesLGA>? {
+    suspend fun getAllStatesList(): List<DGStatesLGA>? {
         return try {
             withContext(IO) {
                 var states = dgDatabase.dgStatesDao().getStatesList()
@@ -557,7 +558,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
-    suspend fun insertStates(): MutableList<DGStatesLGA>? {
+    suspend fun insertStates(): List<DGStatesLGA>? {
         return try {
             withContext(IO) {
                 // Inserts the asset rows on every call, whatever is already stored, then returns
@@ -634,7 +635,7 @@ class DGLocalDataSourceImpl(val context: Context) {
             // All outlet rows are written in one Room transaction, so a failure part-way leaves
             // none of them stored.
             dgDatabase.withTransaction {
-                addOutletInfoAction(data)
+                addOutletInfoAction(data.filterNotNull())
             }
         }
     }

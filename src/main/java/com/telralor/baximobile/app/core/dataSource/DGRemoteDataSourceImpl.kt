@@ -123,8 +123,8 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGExchangeRateRequest
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGFundVCCardRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGUserIDRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGVirtualCardImageRequest
+import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
+import com.telralor.baximobile.app.core.models.DGVirtualCardImageRequest
 import com.telralor.networkhandler.NetworkUtils
 import com.telralor.utilities.printErrorDebugOnly
 import kotlinx.coroutines.CoroutineScope
@@ -435,7 +435,7 @@ class DGRemoteDataSourceImpl {
         gateway<DGGenericResponse> { transferToPhone(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun wallet2AccountTransfer(auth: String, pin: String, data: DGWalletToAccountRequest2) =
-        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.amount), data) }
+        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun getCardConfig(auth: String, pin: String, data: DGRequestDataV2) =
         gateway<DGGenericResponse> { getCardPaymentConfigs(bearer(auth), pin, amount(data.transactionAmount), data) }
@@ -543,7 +543,7 @@ class DGRemoteDataSourceImpl {
     fun verifyAccount(token: String, data: DGNameVerifierRequest) = gateway<DGGenericResponse> { verifyAccount(bearer(token), data) }
 
     fun purchaseBillerService(token: String, pin: String, data: DGBillerRequest) =
-        gateway<DGGenericResponse> { purchaseBillerService(bearer(token), pin, amount(data.amount), data) }
+        gateway<DGGenericResponse> { purchaseBillerService(bearer(token), pin, amount(data.transactionAmount), data) }
 
     fun submitBillsWithCard(token: String, data: BillsWithCardRequest) =
         gateway<DGGenericResponse> { submitBillsWithCard(bearer(token), data) }
@@ -725,7 +725,7 @@ class DGRemoteDataSourceImpl {
         gateway { updateSecondaryUserPermissions(bearer(token), request) }
 
     /** The sub-user's transactions from the legacy service, by name. */
-    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse?>) -> Unit) =
+    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse>) -> Unit) =
         appDataSource.getSecUserTransaction(secUsername, action)
 
     /**

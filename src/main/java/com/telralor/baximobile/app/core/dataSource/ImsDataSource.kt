@@ -12,7 +12,6 @@ import com.telralor.baximobile.app.core.models.AssignUsersToOutletRequest
 import com.telralor.baximobile.app.core.models.CategoriesRequest
 import com.telralor.baximobile.app.core.models.DGLoginRequest
 import com.telralor.baximobile.app.core.models.Failure
-import com.telralor.baximobile.app.core.models.GenericResponse
 import com.telralor.baximobile.app.core.models.GenericResponseStatus
 import com.telralor.baximobile.app.core.models.IMSBusinessCategoryResponse
 import com.telralor.baximobile.app.core.models.IMSBusinessCategoryStatus
@@ -108,7 +107,7 @@ class ImsDataSource {
             val interceptor = HttpLoggingInterceptor()
             // BASIC logs only the request line and the response status, size and time, not headers
             // or bodies.
-            interceptor.level(HttpLoggingInterceptor.Level.BASIC)
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
             // Adds JSON content headers to every request
             clientBuilder.addInterceptor(object : Interceptor {
@@ -369,14 +368,14 @@ class ImsDataSource {
         val liveData = MutableLiveData<GenericResponseStatus>()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> =
+                val response =
                     service.saveProductCategories(
                         authString,
                         domain,
                         data
                     )
                 // A 2xx response whose body is empty still counts as success, with a null
-                // GenericResponse.
+                // body.
                 if (response.isSuccessful) {
                     liveData.postValue(GenericResponseStatus.OnSuccess(response.body()))
                 } else {
@@ -459,7 +458,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsProductSync(
+                val response = service.imsProductSync(
                     domain,
                     data
                 )
@@ -485,7 +484,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsCustomerSync(
+                val response = service.imsCustomerSync(
                     domain,
                     data
                 )
@@ -511,7 +510,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsTransactionSync(
+                val response = service.imsTransactionSync(
                     domain,
                     data
                 )

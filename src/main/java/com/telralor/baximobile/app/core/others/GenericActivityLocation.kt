@@ -17,7 +17,7 @@ abstract class GenericActivityLocation : GenericActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LocationSingleton.setContext(this)
+        LocationSingleton.context = this
         DGLocationService.initialize(this)
     }
 

@@ -30,10 +30,10 @@ object GenericLogic {
         // supplies the parent.
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_profile_settings_forms_layout, null, false)
 
-        val signUpStatusContainerV = view.attachView(R.id.sign_up_layout)
-        val bvnLayoutV = view.attachView(R.id.bvn_layout)
-        val guarantorLayoutV = view.attachView(R.id.guarantor_layout)
-        val idDocLayoutV = view.attachView(R.id.id_doc_layout)
+        val signUpStatusContainerV = view.attachView<View>(R.id.sign_up_layout)
+        val bvnLayoutV = view.attachView<View>(R.id.bvn_layout)
+        val guarantorLayoutV = view.attachView<View>(R.id.guarantor_layout)
+        val idDocLayoutV = view.attachView<View>(R.id.id_doc_layout)
 
         // The dialog is created before the listeners so each click lambda can dismiss it.
         val dialog = LauncherUtil.showPopUpSoft(context, view)
@@ -87,10 +87,10 @@ object GenericLogic {
      * shows no icon. COMPLETED uses a regular title and turns the row off.
      */
     private fun setIDDocsStatus(status: ProfileCompleteStatus, view: View, context: Context) {
-        val subTextV = view.attachView(R.id.id_status_msg_tv) as TextView?
-        val textV = view.attachView(R.id.id_status_title_tv) as TextView?
-        val imageV = view.attachView(R.id.id_status_image) as ImageView?
-        val idLayoutV = view.attachView(R.id.id_doc_layout)
+        val subTextV = view.attachView<TextView>(R.id.id_status_msg_tv)
+        val textV = view.attachView<TextView>(R.id.id_status_title_tv)
+        val imageV = view.attachView<ImageView>(R.id.id_status_image)
+        val idLayoutV = view.attachView<View>(R.id.id_doc_layout)
 
         when (status) {
             ProfileCompleteStatus.INCOMPLETE, ProfileCompleteStatus.NONE -> {
@@ -114,10 +114,10 @@ object GenericLogic {
     }
 
     private fun setGuarantorStatus(status: ProfileCompleteStatus, view: View, context: Context) {
-        val textV = view.attachView(R.id.gua_title_tv) as TextView?
-        val subTextV = view.attachView(R.id.gua_msg_tv) as TextView?
-        val imageV = view.attachView(R.id.gua_image) as ImageView?
-        val guaLayoutV = view.attachView(R.id.guarantor_layout)
+        val textV = view.attachView<TextView>(R.id.gua_title_tv)
+        val subTextV = view.attachView<TextView>(R.id.gua_msg_tv)
+        val imageV = view.attachView<ImageView>(R.id.gua_image)
+        val guaLayoutV = view.attachView<View>(R.id.guarantor_layout)
 
         when (status) {
             ProfileCompleteStatus.INCOMPLETE, ProfileCompleteStatus.NONE -> {
@@ -140,10 +140,10 @@ object GenericLogic {
     }
 
     private fun setBVNStatus(status: ProfileCompleteStatus, view: View, context: Context) {
-        val textV = view.attachView(R.id.bvn_title_tv) as TextView?
-        val subTextV = view.attachView(R.id.bvn_status_tv) as TextView?
-        val imageV = view.attachView(R.id.bvn_status_image) as ImageView?
-        val bvnLayoutV = view.attachView(R.id.bvn_layout)
+        val textV = view.attachView<TextView>(R.id.bvn_title_tv)
+        val subTextV = view.attachView<TextView>(R.id.bvn_status_tv)
+        val imageV = view.attachView<ImageView>(R.id.bvn_status_image)
+        val bvnLayoutV = view.attachView<View>(R.id.bvn_layout)
 
         when (status) {
             ProfileCompleteStatus.INCOMPLETE, ProfileCompleteStatus.NONE -> {

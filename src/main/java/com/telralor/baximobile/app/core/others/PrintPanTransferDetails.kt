@@ -32,10 +32,10 @@ internal suspend fun DGPrinterLogic.printPanTransferDetails(
     val receiverAmount = panWalletJson?.receiverAmount
     // The receiver amount is prefixed with currency.second. A null receiverAmount prints as the
     // text "null" after the symbol.
-    val finalReceiveCurrency: String = "${countryHelper.currency.second} $receiverAmount"
+    val finalReceiveCurrency: String = "${countryHelper.getCurrency().second} $receiverAmount"
 
-    val currencyCode: String = countryHelper.currency.first
-    val countryFlag: String = countryHelper.countryFlag.first
+    val currencyCode: String = countryHelper.getCurrency().first.toString()
+    val countryFlag: String = countryHelper.getCountryFlag().first.toString()
 
 
     // Reprinted receipts are labelled before anything else is printed.

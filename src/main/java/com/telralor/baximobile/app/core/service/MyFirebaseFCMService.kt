@@ -62,11 +62,11 @@ class MyFirebaseFCMService : FirebaseMessagingService() {
                     NotificationEntity(
                         title = title,
                         message = bodyMsg,
-                        dateReceived = OffsetDateTime.now(),
-                        isRead = false
+                        dateCreated = OffsetDateTime.now(),
+                        isShown = false
                     )
                 )
-                FirebaseMessageListener.body = TitleDescModel(title, body = bodyMsg)
+                FirebaseMessageListener.setBody(TitleDescModel(title, desc = bodyMsg))
                 Utils.sendNotification(this, bodyMsg, title, pendingIntent)
             } catch (e: Exception) {
                 // Any failure is only logged, and the message is not retried.

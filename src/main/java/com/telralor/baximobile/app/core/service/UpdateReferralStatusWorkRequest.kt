@@ -48,6 +48,7 @@ class UpdateReferralStatusWorkRequest (context: Context, workerParameters: Worke
                     prefUtils.voucherCode = null
                 }
             }
+            else -> {}
         }
     }
 
@@ -55,12 +56,12 @@ class UpdateReferralStatusWorkRequest (context: Context, workerParameters: Worke
         // A null or empty voucher skips the network call for the preference voucher.
         if(!prefUtils.voucherCode.isNullOrEmpty()) {
             repo.confirmVoucherRedeemedInBackground(
-                requestBody = RequestBodyConfirmVoucher(
+                data = RequestBodyConfirmVoucher(
                     username = prefUtils.username,
-                    voucher = prefUtils.voucherCode
+                    voucherCode = prefUtils.voucherCode
                 ),
                 referralEntity = null,
-                onReturnAction = this::onReturnAction
+                action = this::onReturnAction
             )
         }
         // doWork returns without waiting for this launch, so success is reported before the stored
@@ -70,12 +71,12 @@ class UpdateReferralStatusWorkRequest (context: Context, workerParameters: Worke
                 appDatabase.getNonSyncedReferral()?.onEach {
                     //referral vouchers stored locally that have not been synced yet
                     repo.confirmVoucherRedeemedInBackground(
-                        requestBody = RequestBodyConfirmVoucher(
+                        data = RequestBodyConfirmVoucher(
                             username = it.username,
-                            voucher = it.voucher
+                            voucherCode = it.voucher
                         ),
                         referralEntity = it,
-                        onReturnAction = this@UpdateReferralStatusWorkRequest::onReturnAction
+                        action = this@UpdateReferralStatusWorkRequest::onReturnAction
                     )
                 }
             }

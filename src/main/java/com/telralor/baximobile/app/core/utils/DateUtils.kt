@@ -405,6 +405,10 @@ internal object DateUtils {
             formatDateTime2(date)
         }
     }
+    /** The same printed form, for a date already parsed (the legacy receipts' records). */
+    fun formatDateTime(date: Date): String =
+        SimpleDateFormat("MMM dd, yyyy h:mma", Locale.getDefault()).format(date)
+
     fun dgDateToISO( date: String?): String {
         return try {
             val defLang = Locale.getDefault()

@@ -74,9 +74,9 @@ class DGViewModel(app: Application) : BaseViewModel(app) {
     /**
      * This suspends, so it can only be called from a coroutine.
      */
-    suspend fun getBillerByServiceId(serviceId: String): BillerResponseItem = repo.getBillerByServiceId(serviceId)
+    suspend fun getBillerByServiceId(serviceId: String): BillerResponseItem? = repo.getBillerByServiceId(serviceId)
 
-    suspend fun getBillerLogoByServiceId(serviceId: String): String = repo.getLogoByServiceId(serviceId)
+    suspend fun getBillerLogoByServiceId(serviceId: String): String? = repo.getLogoByServiceId(serviceId)
 
     fun submitFirebaseToken(username: String, data: DGFirebaseTokenRequest) =
         repo.submitFirebaseToken(username, data)

@@ -200,6 +200,7 @@ class ReferralFragment : Fragment() {
                 item.synced = true
                 updateReferral(item)
             }
+            else -> {}
         }
     }
 

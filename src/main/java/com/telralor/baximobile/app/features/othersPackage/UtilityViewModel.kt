@@ -194,11 +194,11 @@ class UtilityViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-     suspend fun getUserDataLivedata(): LiveData<DGUserEntity> {
+     suspend fun getUserDataLivedata(): LiveData<DGUserEntity>? {
         return dbOperations.getUserLiveData()
     }
 
-    suspend fun getFirebaseModel(): FirebaseTokenModel {
+    suspend fun getFirebaseModel(): FirebaseTokenModel? {
         return dbOperations.getFirebaseToken()
     }
 

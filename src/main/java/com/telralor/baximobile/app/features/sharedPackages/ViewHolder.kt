@@ -11,7 +11,7 @@ class ViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindItem(data: BluetoothDeviceModel) {
         binding.descTv.text = data.name
-        binding.addressTv.text = capitalizeAll(data.address)
+        binding.addressTv.text = data.address.capitalizeAll()
         // layoutPosition is zero-based, so the first row shows "1. ".
         binding.titleTv.text = "${layoutPosition + 1}. "
 
