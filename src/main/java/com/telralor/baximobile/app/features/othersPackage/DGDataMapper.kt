@@ -27,32 +27,32 @@ object DGDataMapper {
             kycLevel = "${data?.kycLevel}",
             actualKycLevel = "${data?.actualKycLevel}",
             lastName = data?.lastName ?: "",
-            othername = data?.otherName ?: "",
+            otherName = data?.otherName ?: "",
             token = data?.tokenData?.token ?: "",
             refreshToken = data?.tokenData?.refreshToken ?: "",
-            expiresIn = data?.tokenData?.expirerIn ?: "",
+            tokenExpire = data?.tokenData?.expirerIn ?: "",
             type = data?.type ?: "",
             username = data?.username ?: "",
             partnerTypeId = "${data?.partnerTypeId}",
             partnerTypeName = data?.partnerTypeName ?: "",
             firebaseToken = data?.firebasetoken ?: "",
-            virtualAccountNo = data?.virtualAccountNumber ?: "",
-            isMposApproved = data?.mposStatus ?: 1,
-            bvnCheck = !data?.bvn.isNullOrEmpty(),
+            virtualAccountNumber = data?.virtualAccountNumber ?: "",
+            mposStatus = data?.mposStatus ?: 1,
+            bvnVerified = !data?.bvn.isNullOrEmpty(),
             bvn = data?.bvn ?: "",
             primaryUserId = data?.primaryUserId,
-            permissions = data?.userPermissions?.filterNotNull()
+            userPermissions = data?.userPermissions?.filterNotNull()
                 ?: emptyList(),
             migrationStatus = data?.migrationStatus ?: 0,
-            phoneNo = data?.phoneNumber ?: "",
+            phoneNumber = data?.phoneNumber ?: "",
             isDeviceProfiled = data?.isDeviceProfiled ?: false,
             isPrimaryDevice = data?.isPrimaryDevice ?: false,
-            kycStatus = data?.securityCodeStatus ?: 0,
+            securityCodeStatus = data?.securityCodeStatus ?: 0,
             bankCode = data?.bankCode ?: "",
             bankName = data?.bankName ?: "",
             bankLogo = data?.bankLogo,
             traderType = data?.traderType ?: 0,
-            isSecUser = data?.isSecAdmin ?: false,
+            isSecAdmin = data?.isSecAdmin ?: false,
             businessName = data?.businessName ?: "",
             businessAddress = data?.businessAddress
         )
@@ -72,7 +72,7 @@ object DGDataMapper {
                 // Each item carries the given username so the names can be tied to that user.
                 // Missing ids and order default to 0.
                 val mappedKYCServicesItem = com.telralor.baximobile.app.core.models.KYCServiceNames(
-                    kycId = items.kycLevelId ?: 0,
+                    kycLevelId = items.kycLevelId ?: 0,
                     kycLevelName = items.kycLevelName ?: "",
                     order = items.order ?: 0,
                     service = items.service ?: "",
@@ -106,7 +106,7 @@ object DGDataMapper {
                     balanceAfterTrans = "${items.balanceAfterTrans}",
                     createdAt = items.createdAt ?: "",
                     narration = items.narration ?: "",
-                    transactioId = items.id ?: "",
+                    id = items.id ?: "",
                     transId = items.transId ?: "",
                     transType = items.transType ?: "",
                     userId = userId,
@@ -165,23 +165,23 @@ object DGDataMapper {
         // Two arguments here are positional ("" after id, false after paymentStatus), so they bind
         // by parameter order; reordering the entity's constructor parameters silently moves these
         // values. The date is converted by dgDateToISO and then fromISOToThreeTenOffset; if either
-        // yields null, transactionDateValue becomes the current time instead of failing.
+        // yields null, offsetTransDate becomes the current time instead of failing.
         return com.telralor.baximobile.app.core.models.DGTransactionEntity(
             userId = userId,
             id = innerData?.id ?: "",
             "",
             requestId = innerData?.requestId ?: "",
-            transactionServiceId = innerData?.transactionServiceId ?: "",
+            serviceId = innerData?.transactionServiceId ?: "",
             transactionAmount = innerData?.transactionAmount ?: 0.0,
             transactionDate = innerData?.transactionDate ?: "",
-            transactionDateValue = DateUtils.fromISOToThreeTenOffset(
+            offsetTransDate = DateUtils.fromISOToThreeTenOffset(
                 DateUtils.dgDateToISO(
                     innerData?.transactionDate
                 )
             )
                 ?: OffsetDateTime.now(),
             transactionDescription = innerData?.transactionDescription ?: "",
-            status = innerData?.status ?: "",
+            transactionStatusString = innerData?.status ?: "",
             updatedAt = innerData?.updatedAt ?: "",
             valueGiven = innerData?.valueGiven,
             paymentStatus = innerData?.paymentStatus,
@@ -216,17 +216,17 @@ object DGDataMapper {
     private fun mapDGScheduledSweep(innerData: com.telralor.baximobile.app.core.models.DGScheduledSweepHistoryItem?): com.telralor.baximobile.app.core.models.DGSweepHistoryEntity{
 
         // Scheduled sweeps have no payment fields, so fixed placeholders fill them. status is
-        // always "SCHEDULED" and isScheduledSweep is always true. scheduledSweepUUID serves as
+        // always "SCHEDULED" and isScheduledType is always true. scheduledSweepUUID serves as
         // both requestId and sweepId. limitPerWallet is a template, so a missing sweepLimit
         // becomes "null".
         return com.telralor.baximobile.app.core.models.DGSweepHistoryEntity(
-            historyId = "",
+            agentFullName = "",
             agentId = innerData?.agentId ?: "",
             agentUsername = "",
             amountPaid = 0.0,
             channelId = innerData?.channelId,
             createdAt = innerData?.createdAt ?: "",
-            destinationAcctNo = innerData?.bankAccount ?: "",
+            destinationAccountNumber = innerData?.bankAccount ?: "",
             destinationBankName = "",
             limitPerWallet = "${innerData?.sweepLimit}",
             paymentMethod = 0,
@@ -240,8 +240,8 @@ object DGDataMapper {
             sweepId = innerData?.scheduledSweepUUID ?: "",
             sweepList = "",
             sweepType = innerData?.sweepType ?: "",
-            value = "",
-            isScheduledSweep = true,
+            valueGiven = "",
+            isScheduledType = true,
             frequency = innerData?.frequency ?: "",
             isEnabled = innerData?.isEnabled ?: false )
     }
@@ -266,16 +266,16 @@ object DGDataMapper {
     //DG Sweep History
     private fun mapDGSettlement(innerData: com.telralor.baximobile.app.core.models.DGSweepHistoryItem?): com.telralor.baximobile.app.core.models.DGSweepHistoryEntity {
         // Fields pass through as nullable except requestId, which defaults to "". Completed sweeps
-        // always get isScheduledSweep false, isEnabled true and frequency "", which keeps them
+        // always get isScheduledType false, isEnabled true and frequency "", which keeps them
         // distinct from scheduled ones in the shared entity.
         return com.telralor.baximobile.app.core.models.DGSweepHistoryEntity(
-            historyId = null,
+            agentFullName = null,
             agentId = innerData?.agentId,
             agentUsername = innerData?.agentUsername,
             amountPaid = innerData?.amountPaid,
             channelId = innerData?.channelId,
             createdAt = innerData?.createdAt,
-            destinationAcctNo = innerData?.destinationAccountNumber,
+            destinationAccountNumber = innerData?.destinationAccountNumber,
             destinationBankName = innerData?.destinationBankName,
             limitPerWallet = innerData?.limitPerWallet,
             paymentMethod = innerData?.paymentMethod,
@@ -289,8 +289,8 @@ object DGDataMapper {
             sweepId = innerData?.sweepId,
             sweepList = innerData?.sweepList,
             sweepType = innerData?.sweepType,
-            value = innerData?.valueGiven,
-            isScheduledSweep = false,
+            valueGiven = innerData?.valueGiven,
+            isScheduledType = false,
             frequency = "",
             isEnabled = true)
 
@@ -369,7 +369,7 @@ object DGDataMapper {
                 // serviceId "".
                 val newItem = com.telralor.baximobile.app.core.models.ServiceModels(
                     name = bank.bankName ?: "",
-                    serviceLogo = bank.bankLogo,
+                    logo = bank.bankLogo,
                     description = "Bank service",
                     serviceId = bank.bankCode ?: ""
                 )
@@ -394,10 +394,10 @@ object DGDataMapper {
             requestId = requestId,
             code = "${innerData?.code}",
             createdAt = innerData?.createdAt,
-            expiredAt = innerData?.expiresAt,
-            feeApplies = innerData?.smsFeeApplies,
+            expiresAt = innerData?.expiresAt,
+            smsFeeApplies = innerData?.smsFeeApplies,
             id = innerData?.id,
-            recipient = innerData?.receipient,
+            receipient = innerData?.receipient,
             status = innerData?.status,
             value = innerData?.value
         )
@@ -456,17 +456,17 @@ object DGDataMapper {
 
     //DG PayWithTransfer History
     private fun mapDGPayWithTransfer(innerData: com.telralor.baximobile.app.core.models.PayWithTransferResponseItem?, agentId: String): com.telralor.baximobile.app.core.models.DGPayWithTransferHistoryEntity {
-        // agentId comes from the caller. Only requestId and accountNo are defaulted to ""; the
+        // agentId comes from the caller. Only requestId and accountNumber are defaulted to ""; the
         // other fields may be null.
         return com.telralor.baximobile.app.core.models.DGPayWithTransferHistoryEntity(
             requestId = innerData?.requestId ?: "",
-            accountNo = innerData?.accountNumber ?: "",
+            accountNumber = innerData?.accountNumber ?: "",
             amount = innerData?.amount,
             bank = innerData?.bank,
             agentId = agentId,
-            date = innerData?.createdAt,
+            createdAt = innerData?.createdAt,
             status = innerData?.status,
-            description = innerData?.transactionDescription,
+            transactionDescription = innerData?.transactionDescription,
             transactionRef = innerData?.transactionRef
         )
     }
@@ -549,8 +549,8 @@ object DGDataMapper {
             primaryAgentUsername = nestItems.primaryAgentUsername ?: "",
             secondaryAgentUsername = nestItems.secondaryAgentUsername ?: "",
             serviceId = nestItems.serviceId ?: "",
-            transactionId = nestItems.transactionId ?: "",
-            transactionDate = DateUtils.fromISOToThreeTenOffset(nestItems.dateCreated) ?: OffsetDateTime.now()
+            requestId = nestItems.transactionId ?: "",
+            dateCreated = DateUtils.fromISOToThreeTenOffset(nestItems.dateCreated) ?: OffsetDateTime.now()
         )
         newList.add(mappedDataItem)
       }
@@ -565,16 +565,16 @@ object DGDataMapper {
             for(items in list.filterNotNull()){
                 val mappedItem = com.telralor.baximobile.app.core.models.DGCustomVirtualCardHistoryEntity(
                     id = items.id ?: -1,
-                    cardId = items.cardID ?: "",
-                    amount = items.transactionAmount ?: 0.0,
-                    bal = items.cardBalance ?: 0.0,
-                    date = items.dateLogged ?: "",
+                    cardID = items.cardID ?: "",
+                    transactionAmount = items.transactionAmount ?: 0.0,
+                    cardBalance = items.cardBalance ?: 0.0,
+                    dateLogged = items.dateLogged ?: "",
                     description = "${items.description ?: ""} | ${items.merchantName ?: "None"}",
-                    merchantId = items.merchantID ?: "",
+                    merchantID = items.merchantID ?: "",
                     userId = userId,
                     transactionDate = DateUtils.formatDateTime(items.transactionDate),
                     transactionMode = items.transactionMode ?: 0,
-                    transactionRef = items.transactionReference ?: ""
+                    transactionReference = items.transactionReference ?: ""
                 )
                 newList.add(mappedItem)
             }
