@@ -424,11 +424,9 @@ object DGDataMapper {
         val newList: MutableList<com.telralor.baximobile.app.core.models.BouquetOptions> = mutableListOf()
         data?.let { list->
             for(items in list.filterNotNull()){
-                // The target fields are renamed from the source: amount is filled from
-                // monthsPaidFor and name from invoicePeriod.
                 val mappedItem = com.telralor.baximobile.app.core.models.BouquetOptions(
-                    amount = items.monthsPaidFor,
-                    name = items.invoicePeriod,
+                    monthsPaidFor = items.monthsPaidFor,
+                    invoicePeriod = items.invoicePeriod,
                     price = items.price
                 )
                 newList.add(mappedItem)
