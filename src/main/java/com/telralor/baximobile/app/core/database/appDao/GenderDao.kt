@@ -13,6 +13,6 @@ abstract class GenderDao : BaseDao<Gender> {
      * LiveData re-emits the whole list whenever the Gender table changes.
      */
     @Query("SELECT * FROM Gender")
-    abstract fun getGenders(): LiveData<List<Gender>>?
+    abstract fun getGenders(): LiveData<MutableList<Gender>>?
 
 }

@@ -256,7 +256,7 @@ class DatabaseOperations constructor(context: Context) {
     }
 
     // ----------- gender
-    suspend fun getGenders(): LiveData<List<Gender>>? {
+    suspend fun getGenders(): LiveData<MutableList<Gender>>? {
         return try {
             return withContext(Dispatchers.IO) { database?.genderDao()?.getGenders() }
         } catch (e: Exception) {
