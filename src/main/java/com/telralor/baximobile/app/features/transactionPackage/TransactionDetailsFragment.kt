@@ -344,10 +344,10 @@ class TransactionDetailsFragment : Fragment() {
             // string back with UUID.fromString, so the record stays linked to the queued work.
             val cronData = CronServiceDetail(
                 serviceId = transaction?.serviceId ?: "",
-                serviceTransactionId = transaction?.requestId?.toInt() ?: 0,
+                transId = transaction?.requestId?.toInt() ?: 0,
                 workId = exchangeQueAction.id.toString(),
-                dateCreated = OffsetDateTime.now(),
-                dateUpdated = OffsetDateTime.now()
+                startTime = OffsetDateTime.now(),
+                endTime = OffsetDateTime.now()
             )
 
             // The record is written before the work is enqueued, so a later visit that reads it
