@@ -253,7 +253,7 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
         try {
             AuthSmileResponse authSmileResponse = appData.getAuthSmileResponse(new AuthSmileResponse(appData, tag), tag);
             return authSmileResponse != null;
-        } catch (JSONException | SIDException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         return false;
@@ -525,8 +525,6 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
             if (errorListener != null) {
                 errorListener.onError(e);
             }
-        } catch (IOException e) {
-            e.printStackTrace();
         } catch (SIDException e) {
             if (errorListener != null) {
                 errorListener.onError(e);

@@ -207,7 +207,7 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
         
         LayoutParams lPar = new LayoutParams(screenWidth, previewHeight);
         // -1 is RelativeLayout.TRUE.
-        lPar.addRule(LayoutParams.CENTER_IN_PARENT,-1);
+        lPar.addRule(CENTER_IN_PARENT,-1);
         mPreview.setLayoutParams(lPar);
         addView(mPreview);
 

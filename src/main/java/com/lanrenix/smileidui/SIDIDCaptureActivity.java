@@ -1,0 +1,4 @@
+package com.lanrenix.smileidui;
+
+public class SIDIDCaptureActivity {
+}

@@ -1,0 +1,4 @@
+package com.melvadex.libsmileid.core.consent;
+
+public class ConsentActivity {
+}
