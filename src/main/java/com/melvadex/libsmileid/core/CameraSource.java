@@ -100,9 +100,10 @@ public class CameraSource extends BaseSIDFrameProcessor implements Camera.Previe
      * Opens the camera, starts its preview on the surface and the frame stream into the face
      * detector. Returns the preview size, or null when the source was released.
      *
-     * @throws SIDException (unchecked at the call) with code 11 when the camera cannot be opened
+     * @throws SIDException with code 11 when the camera cannot be opened, 52 when the frame
+     *                      analysis cannot be set up
      */
-    public synchronized Size start(SurfaceHolder holder) throws IOException {
+    public synchronized Size start(SurfaceHolder holder) throws IOException, SIDException {
         if (camera != null) {
             return previewSize;
         }
@@ -117,7 +118,7 @@ public class CameraSource extends BaseSIDFrameProcessor implements Camera.Previe
             SIDException noCamera = new SIDException(SIDError.getErrorMessage(context, 11));
             noCamera.setErrorCode(11);
             noCamera.setFailedTag(tag);
-            throw sneakyThrow(noCamera);
+            throw noCamera;
         }
         Camera.Parameters parameters = camera.getParameters();
         Camera.Size size = pickPreviewSize(parameters.getSupportedPreviewSizes());
@@ -140,7 +141,14 @@ public class CameraSource extends BaseSIDFrameProcessor implements Camera.Previe
             SIDLog.w(TAG, "No lens characteristics: " + e.getMessage());
         }
 
-        processor = new SIDFaceDetectorProcessor(context, this, tracker);
+        try {
+            processor = new SIDFaceDetectorProcessor(context, this, tracker);
+        } catch (SIDException e) {
+            releaseCamera();
+            e.setErrorCode(52);
+            e.setFailedTag(tag);
+            throw e;
+        }
         camera.setPreviewDisplay(holder);
         int bufferSize = applied.width * applied.height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8;
         for (int i = 0; i < 3; i++) {
@@ -365,11 +373,6 @@ public class CameraSource extends BaseSIDFrameProcessor implements Camera.Previe
 
     public String getReferenceId() {
         return referenceId;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /**

@@ -197,7 +197,7 @@ public final class CameraSourcePreview extends ConstraintLayout {
      * has not been requested to start or the surface is not ready, then this will not start the
      * {@link CameraSource}.
      */
-    private void startIfReady() throws IOException {
+    private void startIfReady() throws IOException, SIDException {
         if (startRequested && surfaceReady) {
             // The request is consumed before the permission check, so with the permission denied
             // the camera stays off until start() is called again.
@@ -332,7 +332,7 @@ public final class CameraSourcePreview extends ConstraintLayout {
      * Starts the camera source. If the provided {@link CameraSource} is not null, the
      * existing {@link CameraSource} is stopped first.
      */
-    public void start(CameraSource cameraSource) throws IOException {
+    public void start(CameraSource cameraSource) throws IOException, SIDException {
         if (cameraSource != null) stop();
         this.cameraSource = cameraSource;
         if (this.cameraSource != null) {
@@ -346,7 +346,7 @@ public final class CameraSourcePreview extends ConstraintLayout {
     /**
      * Sets the progress overlay and starts the camera source.
      */
-    public void start(CameraSource cameraSource, GraphicOverlay overlay) throws IOException {
+    public void start(CameraSource cameraSource, GraphicOverlay overlay) throws IOException, SIDException {
         // Replaced before starting, so startIfReady configures the new overlay.
         progressOverlay = overlay;
         start(cameraSource);

@@ -596,7 +596,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     }
   }
 
-  public void prepareScanner(int surfaceWidth, int surfaceHeight) {
+  public void prepareScanner(int surfaceWidth, int surfaceHeight) throws SIDException {
     awaitingFirstFrame = true;
     lastAutoFocusStartTime = 0;
     lastAutoFocusCompleteTime = 0;
@@ -662,7 +662,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     return degrees;
   }
 
-  public boolean resumeScanning(Preview preview) {
+  public boolean resumeScanning(Preview preview) throws SIDException {
     if (camera == null) {
       // prepareScanner also sets the preview size
       prepareScanner(preview.getWidth(), preview.getHeight());
@@ -1055,7 +1055,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
    * while the camera is still busy. Never returns null while useCamera is set. Timeout,
    * interruption or any non-runtime exception throws SIDException with code 11.
    */
-  private Camera connectToCamera(int connectionPollingMsecs, int connectiontTimeoutMsecs) {
+  private Camera connectToCamera(int connectionPollingMsecs, int connectiontTimeoutMsecs) throws SIDException {
 
     if (!useCamera) {
       return null;
@@ -1200,7 +1200,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     private int frameCount;
     private Camera camera;
 
-    public FrameProcessingRunnable() {
+    public FrameProcessingRunnable() throws SIDException {
       long startTimeMsecs = SystemClock.elapsedRealtime();
       active = true;
       frameCount = 0;

@@ -22,6 +22,7 @@ import com.melvadex.libsmileid.core.BaseSIDFrameProcessor;
 import com.melvadex.libsmileid.core.FrameMetadata;
 import com.melvadex.libsmileid.core.SIDTracker;
 import com.melvadex.libsmileid.core.ScopedExecutor;
+import com.melvadex.libsmileid.exception.SIDException;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -76,7 +77,7 @@ public class SIDFaceDetectorProcessor implements ISIDFrameProcessor
     @GuardedBy("this")
     public FrameMetadata pendingMetadata;
 
-    public SIDFaceDetectorProcessor(final Context context, final BaseSIDFrameProcessor frameProcessor, SIDTracker tracker) {
+    public SIDFaceDetectorProcessor(final Context context, final BaseSIDFrameProcessor frameProcessor, SIDTracker tracker) throws SIDException {
 
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 

@@ -38,7 +38,7 @@ public class SIDVisionLib {
 
     }
 
-    public SIDVisionLib(Context context) {
+    public SIDVisionLib(Context context) throws SIDException {
         this.fileUtils = new FileUtils(context);
 
         try {

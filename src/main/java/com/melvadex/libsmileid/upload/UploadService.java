@@ -310,7 +310,7 @@ public class UploadService extends BaseService implements UploadListener {
                     jobType == 8,
                     false);
 
-        } catch (TimeoutException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         return sidAuthResponse;

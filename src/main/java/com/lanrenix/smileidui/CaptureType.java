@@ -1,4 +1,0 @@
-package com.lanrenix.smileidui;
-
-public enum CaptureType {
-}

@@ -1,4 +1,0 @@
-package com.lanrenix.smileidui;
-
-public class IntentHelper {
-}
