@@ -94,6 +94,8 @@ public class CameraSource extends BaseSIDFrameProcessor implements Camera.Previe
         captureComplete = builder.captureComplete;
         captureConfig = new CaptureConfig(context);
         framesToKeep = captureConfig.getNumImagesToCapture();
+        // The frames belong to this source, so their count starts anew with it.
+        frameNum = 0;
     }
 
     /**

@@ -3,10 +3,8 @@ package com.melvadex.libsmileid.core;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.YuvImage;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -52,12 +50,31 @@ public class ImageUtils {
         }
     }
 
-    /** The part (left, top)-(right, bottom) of an NV21 frame of width x height, as a JPEG. */
+    /**
+     * The part (left, top)-(right, bottom) of an NV21 frame of width x height, as a JPEG: the
+     * frame is turned into RGB (BT.601) and encoded.
+     */
     public byte[] NV21toJPEG(byte[] nv21, int left, int top, int right, int bottom, int width, int height) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        YuvImage yuv = new YuvImage(nv21, ImageFormat.NV21, width, height, null);
-        yuv.compressToJpeg(new Rect(left, top, right, bottom), JPEG_QUALITY, out);
-        return out.toByteArray();
+        int[] argb = new int[width * height];
+        int lumaSize = width * height;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int luma = nv21[y * width + x] & 0xff;
+                int chroma = lumaSize + (y / 2) * width + (x & ~1);
+                int v = (chroma < nv21.length ? nv21[chroma] & 0xff : 128) - 128;
+                int u = (chroma + 1 < nv21.length ? nv21[chroma + 1] & 0xff : 128) - 128;
+                int r = clamp(luma + (int) (1.402f * v));
+                int g = clamp(luma - (int) (0.344f * u + 0.714f * v));
+                int b = clamp(luma + (int) (1.772f * u));
+                argb[y * width + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        Bitmap frame = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+        return toJpeg(Bitmap.createBitmap(frame, left, top, right - left, bottom - top));
+    }
+
+    private static int clamp(int value) {
+        return Math.max(0, Math.min(255, value));
     }
 
     /**

@@ -2,7 +2,8 @@
 // no face model here: the detector reports one face where the frame holds a subject that stands out
 // from its background, i.e. the box of the pixels whose brightness differs clearly from the mean
 // brightness of the frame's border, and none in a plain frame. A face found counts as frontal,
-// smiling and with open eyes (when classification is asked for).
+// smiling and with open eyes (when classification is asked for). Boxes are given in the upright
+// image, as the real detector gives them.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
@@ -85,8 +86,26 @@ public class FaceDetector implements Closeable {
                 options.classificationMode == FaceDetectorOptions.CLASSIFICATION_MODE_ALL ? 1f : null;
         Integer trackingId = options.trackingEnabled ? 0 : null;
         List<Face> faces = new ArrayList<>();
-        faces.add(new Face(new Rect(left, top, right + 1, bottom + 1), trackingId, classification));
+        faces.add(new Face(upright(new Rect(left, top, right + 1, bottom + 1), width, height,
+                image.getRotationDegrees()), trackingId, classification));
         return faces;
+    }
+
+    /**
+     * The box found in the frame's pixels, given in the upright image (the frame turned by its
+     * rotation), as the real detector reports it.
+     */
+    private static Rect upright(Rect box, int width, int height, int rotation) {
+        switch (rotation) {
+            case 90:
+                return new Rect(height - box.bottom, box.left, height - box.top, box.right);
+            case 180:
+                return new Rect(width - box.right, height - box.bottom, width - box.left, height - box.top);
+            case 270:
+                return new Rect(box.top, width - box.right, box.bottom, width - box.left);
+            default:
+                return box;
+        }
     }
 
     /** Brightness of each pixel, from a bitmap or from the Y plane of an NV21/YV12 buffer. */
