@@ -16,7 +16,6 @@ import android.view.SurfaceHolder;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.melvadex.libsmileid.core.captureCallback.FaceState;
-import com.melvadex.libsmileid.coreNative.ShadowSIDVisionLib;
 import com.melvadex.libsmileid.utils.AppData;
 
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,7 +35,6 @@ import java.util.List;
 
 /** The smart selfie capture as the KYC selfie screen runs it, fed frames by the front camera. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSIDVisionLib.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartSelfieManagerTest {
     private static final int W = 320, H = 240;
