@@ -543,7 +543,7 @@ class DGRemoteDataSourceImpl {
     fun verifyAccount(token: String, data: DGNameVerifierRequest) = gateway<DGGenericResponse> { verifyAccount(bearer(token), data) }
 
     fun purchaseBillerService(token: String, pin: String, data: DGBillerRequest) =
-        gateway<DGGenericResponse> { purchaseBillerService(bearer(token), pin, amount(data.transactionAmount), data) }
+        gateway<DGGenericResponse> { purchaseBillerService(bearer(token), pin, amount(data.amount), data) }
 
     fun submitBillsWithCard(token: String, data: BillsWithCardRequest) =
         gateway<DGGenericResponse> { submitBillsWithCard(bearer(token), data) }

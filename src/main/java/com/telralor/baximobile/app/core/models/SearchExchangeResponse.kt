@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class SearchExchangeResponse(
     @SerializedName("result")
-    val result: List<SearchExchangeData?>?
+    val result: List<SearchExchangeData>?
 )

@@ -345,7 +345,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 // Outlets are tagged with the user's own id, which is the same key
                 // getOutletsFromDB filters by.
                 saveOutletInfo(dataList.map { outlet ->
-                    outlet.toOutletInfo(primaryUserId = prefUtils.userObject.id)
+                    outlet.toOutletInfo(userId = prefUtils.userObject.id)
                 })
             }
 
@@ -368,7 +368,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Filters by userObject.id, matching the tag written in getOutlets.
      */
-    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo>>? {
+    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo?>?>? {
         return localDataSource.getOutlets(searchQuery, prefUtils.userObject.id)
     }
 
@@ -966,11 +966,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Counts under the user's own id, not primaryUserId.
      */
-    suspend fun getCountAllSecUsers(): Flow<Int>? {
+    suspend fun getCountAllSecUsers(): Flow<Int?>? {
         return localDataSource.getCountSecUsers(primaryUserId = prefUtils.userObject.id)
     }
 
-    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo>? {
+    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo?>? {
         return localDataSource.getSecondaryUser(userId)
     }
 
@@ -1054,7 +1054,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     )
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
@@ -1289,7 +1289,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 localDataSource.clearWalletHistory()
 
                 localDataSource.insertWalletHistory(
-                    walletHistories = DGDataMapper.mapDGWalletItem(
+                    data = DGDataMapper.mapDGWalletItem(
                         data = historyDataList,
                         userId = prefUtils.dgUserId ?: ""
                     )
@@ -1467,7 +1467,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     }
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
@@ -1608,7 +1608,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     suspend fun getSecondaryUserFromDB(
         outletId: String,
         query: String
-    ): Flow<List<SecondaryUserInfo>>? {
+    ): Flow<List<SecondaryUserInfo?>>? {
         return localDataSource.getSecondaryUsers(query, outletId)
     }
 
@@ -1669,7 +1669,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                             DGWalletData::class.java
                         )
                         localDataSource.insertWalletHistory(
-                            walletHistories = DGDataMapper.mapDGWalletItem(
+                            data = DGDataMapper.mapDGWalletItem(
                                 data = historyDataList,
                                 userId = prefUtils.dgUserId ?: ""
                             )

@@ -223,9 +223,10 @@ public class PrefUtils {
     public boolean getDgLoanTerms() { return flag("dg_pref_loan_terms"); }
     public void setDgLoanTerms(boolean v) { put("dg_pref_loan_terms", v); }
 
-    /** The platform the user last switched to; false until a switch is recorded. */
-    public boolean getPlatformSwitchStatus() { return flag("dg_pref_platform_switch"); }
-    public void setPlatformSwitchStatus(boolean v) { put("dg_pref_platform_switch", v); }
+    /** Who last switched platforms (the legacy username) and whether that switch finished. */
+    public kotlin.Pair<String, Boolean> getPlatformSwitchStatus() {
+        return new kotlin.Pair<>(text("pref_platform_switch_user"), flag("pref_platform_switch_done"));
+    }
 
     /** The payment option kept as default in the payment dialog (a DGPaymentOptionEnum name), or null. */
     public String getDefaultPaymentOption() { return string("dg_pref_default_payment_option"); }

@@ -133,7 +133,7 @@ class AppViewModel constructor(
     /*  ---------------- Init Values ------------------------------ */
 
     private val appDataSource = AppDataSource()
-    private val databaseOperationsLazy = lazy { DatabaseOperations(application = application) }
+    private val databaseOperationsLazy = lazy { DatabaseOperations(context = application) }
     private val prefUtilLazy = lazy { PrefUtils(application) }
     private var busyDialog: Dialog? = null
 
@@ -354,7 +354,7 @@ class AppViewModel constructor(
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val request = CardTransactionRequest(
             username = prefUtil.username,
-            agentId = prefUtil.agentId,
+            agentID = prefUtil.agentId,
             date = today
         )
         return appDataSource.getCardTransactions(request)
@@ -465,7 +465,7 @@ class AppViewModel constructor(
         appDataSource.getWalletHistory(username, token, 1) { addWalletHistoryDataToDB(it) }
     }
 
-    private fun addWalletHistoryDataToDB(walletHistoryStatus: WalletHistoryStatus) {
+    internal fun addWalletHistoryDataToDB(walletHistoryStatus: WalletHistoryStatus) {
         fun insertWalletHistory(data: WalletHistoryModel) {
             databaseOperations.insertWalletData(data)
         }
@@ -476,9 +476,9 @@ class AppViewModel constructor(
 
                 result?.forEach {
                     val data = WalletHistoryModel(
-                        received_on = it?.createdOn ?: UUID.randomUUID().toString(),
+                        walletId = it?.createdOn ?: UUID.randomUUID().toString(),
                         amount = it?.amount,
-                        date = DateUtils.fromISOToThreeTenOffset(it?.createdOn),
+                        createdOn = DateUtils.fromISOToThreeTenOffset(it?.createdOn),
                         description = it?.description,
                         username = username
                     )
@@ -522,7 +522,7 @@ class AppViewModel constructor(
         return databaseOperations.getLocalGovernmentByName(name)
     }
 
-    suspend fun getGender(): LiveData<MutableList<Gender>>? {
+    suspend fun getGender(): LiveData<List<Gender>>? {
         return databaseOperations.getGenders()
     }
 
@@ -542,7 +542,7 @@ class AppViewModel constructor(
     }
 
 
-    private fun addTransToDB(exchangeRes: TransactionStatus) {
+    internal fun addTransToDB(exchangeRes: TransactionStatus) {
         when (exchangeRes) {
             is TransactionStatus.OnError -> {
             }
@@ -562,14 +562,13 @@ class AppViewModel constructor(
                     val requestId = it.requestId
 
                     val data = TransactionModel(
-                        transactionId = transId,
-                        serviceName = serviceName,
+                        transId = transId,
+                        description = serviceName,
                         status = transStatus,
                         amount = transAmount,
-                        received_on = receivedOn,
-                        receivedVia = receivedVia,
+                        dateCreated = receivedOn,
+                        paymentMethod = receivedVia,
                         username = agentId,
-                        responseMessage = responseMessage,
                         requestId = requestId,
                         serviceId = serviceId
                     )
@@ -656,7 +655,7 @@ class AppViewModel constructor(
 
     suspend fun updateTransaction(transactionModel: TransactionModel?): Int {
         if (transactionModel != null) {
-            return databaseOperations.updateTransactions(transactionModel)
+            return databaseOperations.updateTransactions(transactionModel) ?: 0
         }
         return 0
     }
@@ -675,7 +674,7 @@ class AppViewModel constructor(
     fun updateTransactionLog(transactionId: String, status: String?) {
         viewModelScope.launch {
             try {
-                databaseOperations.updateTransactionLog(transactionId, status)
+                databaseOperations.updateTransactionLog(transactionId, status, null)
                 queueTransactionLog(transactionId)
             } catch (e: Exception) {
                 Utils.logExceptionToFirebase(e)
@@ -802,14 +801,14 @@ class AppViewModel constructor(
             stan = request.stan,
             tid = request.tid,
             transactionTime = request.transactionTime,
-            date = request.date,
+            transactionDate = request.date,
             responseDescription = request.responseDescription,
             responseCode = request.responseCode,
-            transactionAmount = request.transactionAmount.toString(),
+            amount = request.transactionAmount.toString(),
             aid = request.aid,
             ptsp = request.ptsp,
             ptad = request.ptad,
-            accountTypeCodeType = request.accountTypeCode
+            accountTypeCode = request.accountTypeCode
         )
 
         return appDataSource.reportCardTransaction(transaction)
@@ -867,7 +866,7 @@ class AppViewModel constructor(
         appDataSource.getSecUserExchangeHistory(username, secUsername, token, 1) { addSecUserTransToDB(it) }
     }
 
-    private fun addSecUserTransToDB(exchangeRes: SecUserTransactionStatus) {
+    internal fun addSecUserTransToDB(exchangeRes: SecUserTransactionStatus) {
         when (exchangeRes) {
             is SecUserTransactionStatus.OnSuccess -> {
                 val result = exchangeRes.transData?.result
@@ -915,7 +914,7 @@ class AppViewModel constructor(
         visibleStatus.value = visible
     }
 
-    private fun doNothing() {
+    internal fun doNothing() {
         toggleBusyDialog(application, value = false)
     }
 
@@ -992,16 +991,16 @@ class AppViewModel constructor(
 
         return SecUserAccountDetails(
             secUsername = secName,
-            connectCode = conCode,
+            otpCode = conCode,
             token = tok,
-            base64Auth = base64,
+            secBase64Pass = base64,
             priBase64Pass = priPass,
             priUsername = priName,
             firstname = firstName,
             lastname = lastName,
-            phoneNumber = phoneNo,
+            phone = phoneNo,
             email = email,
-            priUserFullName = fullName
+            primfullname = fullName
         )
     }
 
@@ -1197,13 +1196,13 @@ class AppViewModel constructor(
 
     }
 
-    private fun addSecUserTransToDBGetData(viewModel: AppViewModel) {
+    internal fun addSecUserTransToDBGetData(viewModel: AppViewModel) {
         viewModel.secUserDetails(
             action = { addSecUserTransToDBOnGetUserDetails(viewModel, it) }
         )
     }
 
-    private fun addSecUserTransToDBOnGetUserDetails(
+    internal fun addSecUserTransToDBOnGetUserDetails(
         viewModel: AppViewModel,
         data: SecUserAccountDetails?
     ) {
@@ -1213,7 +1212,7 @@ class AppViewModel constructor(
                 viewModel.prefUtil.secUserName ?: "",
                 data.token,
                 1,
-                callback = viewModel::addSecUserTransToDB
+                action = viewModel::addSecUserTransToDB
             )
         }
     }
@@ -1386,7 +1385,7 @@ class AppViewModel constructor(
         }
 
 
-        private fun addWalletHistoryDataToDB(walletHistoryStatus: WalletHistoryStatus) {
+        internal fun addWalletHistoryDataToDB(walletHistoryStatus: WalletHistoryStatus) {
             fun insertWalletHistory(data: WalletHistoryModel) {
                 databaseOperations.insertWalletData(data)
             }
@@ -1399,9 +1398,9 @@ class AppViewModel constructor(
 
                     result?.forEach {
                         val data = WalletHistoryModel(
-                            received_on = it?.createdOn ?: UUID.randomUUID().toString(),
+                            walletId = it?.createdOn ?: UUID.randomUUID().toString(),
                             amount = it?.amount,
-                            date = DateUtils.fromISOToThreeTenOffset(it?.createdOn),
+                            createdOn = DateUtils.fromISOToThreeTenOffset(it?.createdOn),
                             description = it?.description,
                             username = username
                         )
@@ -1467,14 +1466,13 @@ class AppViewModel constructor(
                         val requestId = it.requestId
 
                         val data = TransactionModel(
-                            transactionId = transId,
-                            serviceName = serviceName,
+                            transId = transId,
+                            description = serviceName,
                             status = transStatus,
                             amount = transAmount,
-                            received_on = receivedOn,
-                            receivedVia = receivedVia,
+                            dateCreated = receivedOn,
+                            paymentMethod = receivedVia,
                             username = agentId,
-                            responseMessage = responseMessage,
                             requestId = requestId,
                             serviceId = serviceId
                         )

@@ -118,7 +118,7 @@ class ProfileFragment : Fragment() {
         // migration is not marked done. It is never hidden here.
         if(switchUser != prefUtils.username || !migrated){
             view!!.findViewById<CardView>(R.id.migration_card)?.let{
-                toggleVisibility(it, true)
+                it.toggleVisibility(true)
             }
         }
 
@@ -160,7 +160,7 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    private fun onSecUserEligibilityChanged(status: GenericLocalResponseStatus){
+    private fun onSecUserEligibilityChanged(status: GenericLocalResponseStatus<*>){
         if(status is GenericLocalResponseStatus.OnSuccess<*>){
             view!!.findViewById<CardView>(R.id.sec_setting_card)?.let {
                 // Null data or a missing eligible field leaves canCreate false and hides the card.
@@ -168,7 +168,7 @@ class ProfileFragment : Fragment() {
                 val eligibleResponse = status.data as SecUserEligibleResponse?
                 val eligibility = eligibleResponse?.eligible
                 val isEligible = eligibility?.canCreate?:false
-                toggleVisibility(it, isEligible)
+                it.toggleVisibility(isEligible)
             }
         }
     }
@@ -177,12 +177,12 @@ class ProfileFragment : Fragment() {
         // The gift card shows for an available or opened gift. The referral card shows only for an
         // available one, and null hides both.
         val show = status == FreeGiftStatus.GIFT_AVAILABLE || status == FreeGiftStatus.GIFT_OPENED
-        view!!.findViewById<CardView>(R.id.pr_gift_card)?.let { toggleVisibility(it, show) }
+        view!!.findViewById<CardView>(R.id.pr_gift_card)?.let { it.toggleVisibility(show) }
     }
 
     private fun onReferralStatusChanged(status: FreeGiftStatus?){
         val show = status == FreeGiftStatus.GIFT_AVAILABLE
-        toggleVisibility(view!!.findViewById<CardView>(R.id.ref_setting_card), show)
+        view!!.findViewById<CardView>(R.id.ref_setting_card).toggleVisibility(show)
     }
 
     private fun initImage(){
