@@ -543,7 +543,7 @@ fun OffsetDateTime.normalize(): OffsetDateTime = truncatedTo(ChronoUnit.DAYS)
 
 fun ViewPager2?.previous() {
     try {
-        this?.currentItem--
+        if (this != null) currentItem--
     } catch (ex: Exception) {
         ex.printStackTrace()
     }

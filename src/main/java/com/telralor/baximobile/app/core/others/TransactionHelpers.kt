@@ -91,7 +91,7 @@ fun toUpperCaseLocale(messageLocale: String, text: String, messageResult: String
     return text.toUpperCase(Locale.getDefault())
 }
 
-fun formatInstant(instant: Instant, message: String, dateUtils: DateUtils): String {
+internal fun formatInstant(instant: Instant, message: String, dateUtils: DateUtils): String {
     val toDate: Date = DateTimeUtils.toDate(instant)
     return dateUtils.formatDate(toDate)
 }

@@ -1473,7 +1473,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         outletId = outletId
                     )
 
-                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.id })
+                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.userId })
                 }
                 else -> {
 

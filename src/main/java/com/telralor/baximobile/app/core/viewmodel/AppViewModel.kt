@@ -522,7 +522,7 @@ class AppViewModel constructor(
         return databaseOperations.getLocalGovernmentByName(name)
     }
 
-    suspend fun getGender(): LiveData<List<Gender>>? {
+    suspend fun getGender(): LiveData<MutableList<Gender>>? {
         return databaseOperations.getGenders()
     }
 

@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.core.viewmodel
 import com.telralor.baximobile.app.core.models.RubiesTempAccount
 import com.telralor.baximobile.app.core.models.RubiesTempAccountRequest
 
-class TempAccountsViewModel : OMBaseViewModel<List<RubiesTempAccount>>() {
+class TempAccountsViewModel : OMBaseViewModel<List<RubiesTempAccount>?>() {
 
     fun getAccountNumbers(username: String) {
         // Passes only the response's data field to loadData, not the whole response.
