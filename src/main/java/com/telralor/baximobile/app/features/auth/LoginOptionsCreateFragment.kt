@@ -288,7 +288,7 @@ class LoginOptionsCreateFragment : Fragment() {
                     "SEC00210", "SEC00200", "DIST00130" -> "There seems to be an issue authenticating this device, this is usually an error due to device not recognized on the baxi platform and/or device is invalid. Kindly login to the baxi mobile app to clear this error"
                     else -> "Could not authenticate user credential. Please check entered details and try again\n reason: ${error?.message}"
                 },
-                posText = "OK",
+                positiveStr = "OK",
                 ::doNothing
             )
         }

@@ -392,11 +392,11 @@ class DGSignupWithBVNFragment : BaseFragment() {
                     LauncherUtil.showPopUp(
                         context = requireContext(),
                         title = "Error!",
-                        message = status.error?.respDescription,
-                        positiveBtnText = "Try Again",
-                        negativeBtnText = "Cancel",
-                        positiveAction = { sendRequest() },
-                        negativeAction = { doNothing() }
+                        body = status.error?.respDescription,
+                        primaryActionText = "Try Again",
+                        secondaryActionText = "Cancel",
+                        actionPrimary = { sendRequest() },
+                        actionSecondary = { doNothing() }
                     )
                 } else if (status is DGGenericStatus.Success) {
                     // The username is read again from the field at the time of success and passed

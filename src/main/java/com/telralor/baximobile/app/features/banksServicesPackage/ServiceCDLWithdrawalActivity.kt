@@ -396,8 +396,8 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                 "Confirm Withdrawal",
                 msg,
                 "Yes", "No",
-                onYes = showConfirmDialogYes(this),
-                onNo = showConfirmDialogNo(this@ServiceCDLWithdrawalActivity)
+                actionPrimary = showConfirmDialogYes(this),
+                actionSecondary = showConfirmDialogNo(this@ServiceCDLWithdrawalActivity)
             )
         }
 

@@ -472,13 +472,13 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
                                 LauncherUtil.showPopUp(
                                     requireContext(),
                                     title = "Upgrade to Pro",
-                                    message = "Baxi IMS feature is not available to your current plan ${currentUser.partnerTypeName}. Upgrade to Baxi Pro to enable this feature.",
-                                    positiveText = "Upgrade",
-                                    negativeText = "Close",
-                                    funcPositive = {
+                                    body = "Baxi IMS feature is not available to your current plan ${currentUser.partnerTypeName}. Upgrade to Baxi Pro to enable this feature.",
+                                    primaryActionText = "Upgrade",
+                                    secondaryActionText = "Close",
+                                    actionPrimary = {
                                         listener?.openKYC()
                                     },
-                                    funcNegative = ::doNothing
+                                    actionSecondary = ::doNothing
                                 )
                             }
                         }

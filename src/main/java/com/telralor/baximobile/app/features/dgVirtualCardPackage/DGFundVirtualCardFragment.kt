@@ -444,8 +444,8 @@ class DGFundVirtualCardFragment : BaseFragment() {
             LauncherUtil.showPopUpSoft(
                 context = requireContext(),
                 title = "ERROR",
-                message = data?.respDescription ?: data?.respMessage,
-                buttonText = "OK"
+                description = data?.respDescription ?: data?.respMessage,
+                positiveStr = "OK"
             ) { close() }
         }
     }

@@ -153,10 +153,10 @@ class FundingMethodActivity : AppCompatActivity() {
 
         LauncherUtil.showPopUp(this,
             "Enter Amount", bookingLayout, "Submit", "Cancel",
-            onPositive = {
+            actionPrimary = {
                 submitUSSD("*737*50*${amtEt.text.toString()}*37${Uri.encode("#")}")
                 it.dismiss()
-            }, onNegative = { }
+            }, actionSecondary = { }
         ).also { dialog ->
             dialog.setOnShowListener {
                 (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
@@ -234,8 +234,8 @@ class FundingMethodActivity : AppCompatActivity() {
             0 -> {
                 LauncherUtil.showScanTypeSoft(
                     context = this,
-                    callScan = { onInitBarcode() },
-                    callManualType = { this.captureManually() })
+                    onAutoScan = { onInitBarcode() },
+                    onManualScan = { this.captureManually() })
             }
             1 -> {
                 initBankTransfer()
@@ -291,10 +291,10 @@ class FundingMethodActivity : AppCompatActivity() {
             this,
             "Enter voucher code",
             bookingLayout, "Submit", "Cancel",
-            onPositive = {
+            actionPrimary = {
                 this.submitVoucher(bookingEt.text.toString())
                 it.dismiss()
-            }, onNegative = { })
+            }, actionSecondary = { })
             .also { dialog ->
                 dialog.setOnShowListener {
                     (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false

@@ -69,8 +69,8 @@ class MigrationAuthFragment : BaseFragment() {
                 // "Try Again" reruns process, which reads the password field again and resends the
                 // request; "Cancel" does nothing.
                 LauncherUtil.showPopUp(context = requireContext(), title = "Error",
-                    body = error?.respDescription, positiveButton = "Try Again",
-                    negativeButton = "Cancel",
+                    body = error?.respDescription, primaryActionText = "Try Again",
+                    secondaryActionText = "Cancel",
                     ::process, ::doNothing)
             }
         }

@@ -85,9 +85,9 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
                 pendingRequestResult.toString()
                 // "Try Again" starts the whole fetch over; "Cancel" only dismisses.
                 LauncherUtil.showPopUp(requireContext(), "Error", pendingRequestResult.error?.respDescription, "Try Again","Cancel",
-                    action1 = {
+                    actionPrimary = {
                         loadPendingRequests()
-                    }, action2 = {
+                    }, actionSecondary = {
 
                     })
             }
@@ -214,9 +214,9 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
             is DGGenericStatus.Failed-> {
                 rejectedResponse.toString()
                 LauncherUtil.showPopUp(requireContext(), "Error", rejectedResponse.error?.respDescription, "Try Again","Cancel",
-                    action1 = {
+                    actionPrimary = {
                         rejectPendingRequest(request, encryptedPin)
-                    }, action2 = {
+                    }, actionSecondary = {
 
                     })
             }
@@ -241,9 +241,9 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
             is DGGenericStatus.Failed-> {
                 result.toString()
                 LauncherUtil.showPopUp(requireContext(), "Error", result.error?.respDescription, "Try Again","Cancel",
-                    action1 = {
+                    actionPrimary = {
                         approveRequest(request, encryptedPin)
-                    }, action2 = {
+                    }, actionSecondary = {
 
                     })
             }

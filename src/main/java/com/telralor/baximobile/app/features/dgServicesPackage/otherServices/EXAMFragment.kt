@@ -441,9 +441,9 @@ class EXAMFragment : BaseFragment() {
                     LauncherUtil.showPopUp(
                         requireContext(),
                         title = "Payment Scheduled",
-                        message = message,
-                        positiveActionTitle = "Close",
-                        onPositiveListener = {
+                        description = message,
+                        positiveStr = "Close",
+                        onPositiveClicked = {
                             close()
                         }
                     )

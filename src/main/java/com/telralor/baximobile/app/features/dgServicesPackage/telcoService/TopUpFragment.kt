@@ -486,8 +486,8 @@ class TopUpFragment : BaseFragment() {
         LauncherUtil.showDGPaymentMethodSoft(
             requireContext(),
             prefUtils,
-            mainAmount = telcoLogic.mWalletBalanceModel?.availableBalance,
-            rewardAmount = telcoLogic.mWalletBalanceModel?.rewardBalance,
+            accountBalance = telcoLogic.mWalletBalanceModel?.availableBalance,
+            rewardBalance = telcoLogic.mWalletBalanceModel?.rewardBalance,
             { optionEnum ->
                 onPaymentOptionSelected(optionEnum)
             },

@@ -109,9 +109,9 @@ class SecUserChangePasswordFragment : Fragment() {
                     // "Try Again" reruns proceed() with the current field values, skipping
                     // validate().
                     LauncherUtil.showPopUp(requireContext(), "Error", it.error?.message,
-                        btnText = "Try Again", reverseBtnText = "Cancel",
-                        positiveCallback = ::proceed,
-                        negativeCallback = ::doNothing
+                        primaryActionText = "Try Again", secondaryActionText = "Cancel",
+                        actionPrimary = ::proceed,
+                        actionSecondary = ::doNothing
                     )
                 }
                 is GenericLocalResponseStatus.OnSuccess<*> -> {
