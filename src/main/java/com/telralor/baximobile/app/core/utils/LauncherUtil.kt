@@ -90,15 +90,15 @@ object LauncherUtil {
     @JvmStatic
     fun showPopUp(
         context: Context, title: String?, view: View,
-        positive: String, negative: String,
-        pAction: (DialogInterface) -> Unit, nAction: () -> Unit = {}
+        primaryActionText: String, secondaryActionText: String,
+        actionPrimary: (DialogInterface) -> Unit, actionSecondary: () -> Unit = {}
     ): AlertDialog {
         return AlertDialog.Builder(context).apply {
             setCancelable(false)
             setTitle(title)
             setView(view)
-            setPositiveButton(positive, { dialog, _ -> pAction(dialog) })
-            setNegativeButton(negative, invokeThen(nAction))
+            setPositiveButton(primaryActionText) { dialog, _ -> actionPrimary(dialog) }
+            setNegativeButton(secondaryActionText, invokeThen(actionSecondary))
         }.create().apply {
             setCanceledOnTouchOutside(false)
             show()
