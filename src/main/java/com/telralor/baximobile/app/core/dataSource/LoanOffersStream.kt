@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.dataSource
 
+import com.telralor.networkhandler.NetworkUtils
 import com.telralor.baximobile.app.core.models.LoanOfferResponse
 import com.telralor.baximobile.app.core.utils.EncryptionUtil
 import com.telralor.baximobile.app.core.utils.Utils
@@ -23,7 +24,7 @@ internal class LoanOffersStream(
 
         try {
 
-            val url = URL("https://loanservice.example/api/loan/offers?id=" + id)
+            val url = URL(NetworkUtils.baseUrl("https://loanservice.example/api/loan/offers") + "?id=" + id)
 
             conn = url.openConnection() as HttpURLConnection
 
@@ -98,7 +99,7 @@ internal class LoanOffersStream(
                 LoanOfferResponse(
                     awaiting = false,
                     offers = null,
-                    errorMessage = "An error occurred getting offers please refresh to try again."
+                    errors = "An error occurred getting offers please refresh to try again."
                 )
             )
 

@@ -130,7 +130,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     @Suppress("DEPRECATION")
     private val localDataSourceLazy = lazy { DGLocalDataSourceImpl.getInstance(context) }
 
-    private val appLocalDataSourceLazy = lazy { DatabaseOperations.getInstance(context) }
+    private val appLocalDataSourceLazy = lazy { DatabaseOperations(context) }
 
     private val prefUtilsLazy = lazy { PrefUtils.getInstance(context) }
 
@@ -156,11 +156,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
 
     private val remoteDataSource by remoteDataSourceLazy
 
-    private val localDataSource by localDataSourceLazy
+    internal val localDataSource by localDataSourceLazy
 
-    private val appLocalDataSource by appLocalDataSourceLazy
+    internal val appLocalDataSource by appLocalDataSourceLazy
 
-    private val prefUtils by prefUtilsLazy
+    internal val prefUtils by prefUtilsLazy
 
     /**
      * Returns the stored primaryUserId when it is non-empty, and otherwise the user's own id. For
@@ -345,7 +345,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 // Outlets are tagged with the user's own id, which is the same key
                 // getOutletsFromDB filters by.
                 saveOutletInfo(dataList.map { outlet ->
-                    outlet.toOutletInfo(primaryUserId = prefUtils.userObject.id)
+                    outlet.toOutletInfo(userId = prefUtils.userObject.id)
                 })
             }
 
@@ -368,7 +368,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Filters by userObject.id, matching the tag written in getOutlets.
      */
-    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo>>? {
+    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo?>?>? {
         return localDataSource.getOutlets(searchQuery, prefUtils.userObject.id)
     }
 
@@ -966,11 +966,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Counts under the user's own id, not primaryUserId.
      */
-    suspend fun getCountAllSecUsers(): Flow<Int>? {
+    suspend fun getCountAllSecUsers(): Flow<Int?>? {
         return localDataSource.getCountSecUsers(primaryUserId = prefUtils.userObject.id)
     }
 
-    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo>? {
+    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo?>? {
         return localDataSource.getSecondaryUser(userId)
     }
 
@@ -1054,7 +1054,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     )
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
@@ -1246,12 +1246,12 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 )
 
                 localDataSource.insertTransaction(
-                    transactions = DGDataMapper.mapDGTransactions(
-                        rawData = Utils.genericClassListCast(
+                    data = DGDataMapper.mapDGTransactions(
+                        data = Utils.genericClassListCast(
                             anyHistoryData?.historyData,
                             DGTransactionInnerData::class.java
                         ),
-                        agentId = agentId
+                        userId = agentId
                     )
                 )
 
@@ -1289,9 +1289,9 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 localDataSource.clearWalletHistory()
 
                 localDataSource.insertWalletHistory(
-                    walletHistories = DGDataMapper.mapDGWalletItem(
-                        rawData = historyDataList,
-                        agentId = prefUtils.dgUserId ?: ""
+                    data = DGDataMapper.mapDGWalletItem(
+                        data = historyDataList,
+                        userId = prefUtils.dgUserId ?: ""
                     )
                 )
 
@@ -1376,7 +1376,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      * Only OnSuccess is stored, and other statuses are dropped. The mapper receives
      * secUserTransData as it is, including null.
      */
-    private fun addSecUserTransToDB(
+    internal fun addSecUserTransToDB(
         data: GenericLocalResponseStatus<SecUserTransResponse>
     ) {
         when (data) {
@@ -1388,10 +1388,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         )
                 )
             }
+            else -> {}
         }
     }
 
-    private fun saveTransactionsSecUserInclusive(status: DGGenericStatus<DGGenericResponse>) {
+    internal fun saveTransactionsSecUserInclusive(status: DGGenericStatus<DGGenericResponse>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 val anyHistoryData = Utils.genericClassCast(
@@ -1406,6 +1407,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -1465,13 +1467,13 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     }
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
                     )
 
-                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.id })
+                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.userId })
                 }
                 else -> {
 
@@ -1506,8 +1508,8 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      */
     private fun saveTransData(transData: List<DGTransactionInnerData>?) {
         val rawDataList = DGDataMapper.mapDGTransactions(
-            rawData = transData,
-            agentId = prefUtils.dgUserId ?: ""
+            data = transData,
+            userId = prefUtils.dgUserId ?: ""
         ).toMutableList()
         CoroutineScope(Dispatchers.IO).launch {
             if (rawDataList.size > 0) {
@@ -1606,7 +1608,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     suspend fun getSecondaryUserFromDB(
         outletId: String,
         query: String
-    ): Flow<List<SecondaryUserInfo>>? {
+    ): Flow<List<SecondaryUserInfo?>>? {
         return localDataSource.getSecondaryUsers(query, outletId)
     }
 
@@ -1667,9 +1669,9 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                             DGWalletData::class.java
                         )
                         localDataSource.insertWalletHistory(
-                            walletHistories = DGDataMapper.mapDGWalletItem(
-                                rawData = historyDataList,
-                                agentId = prefUtils.dgUserId ?: ""
+                            data = DGDataMapper.mapDGWalletItem(
+                                data = historyDataList,
+                                userId = prefUtils.dgUserId ?: ""
                             )
                         )
                     }
@@ -1701,7 +1703,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
             }
         }
 
-        private fun saveTransactionsToDB(
+        internal fun saveTransactionsToDB(
             status: DGGenericStatus<DGGenericResponse>
         ) {
             when (status) {
@@ -1724,9 +1726,9 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                         DGTransactionInnerData::class.java
                     )
                     localDataSource.insertTransaction(
-                        transactions = DGDataMapper.mapDGTransactions(
-                            rawData = rawData,
-                            agentId = prefUtils.dgUserId ?: ""
+                        data = DGDataMapper.mapDGTransactions(
+                            data = rawData,
+                            userId = prefUtils.dgUserId ?: ""
                         )
                     )
                 }
@@ -1761,7 +1763,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
             }
         }
 
-        private fun saveTransactionsToDB(
+        internal fun saveTransactionsToDB(
             status: DGGenericStatus<DGGenericResponse>
         ) {
             when (status) {
