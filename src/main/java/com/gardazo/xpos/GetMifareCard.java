@@ -1,6 +1,5 @@
 package com.gardazo.xpos;
 
-import androidx.databinding.a_2;
 import com.telralor.baximobile.app.core.others.TransactionHelpers;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -372,7 +371,7 @@ public class GetMifareCard  {
                 int index4 = index3 + 2;
                 String sak = HexUtils.byteArray2Hex(response.getBytes(index4, 1));
                 StringBuilder log = TextFormatter.newBuilder("status+:").append(this.statusCode).append("type:");
-                a_2.B(log, this.cardType, "atqa", atqa, "sak:");
+                log.append(this.cardType).append("atqa").append(atqa).append("sak:");
                 Logger.log(log.append(sak).toString());
                 int index5 = index4 + 1;
                 int index6 = index5 + 1;

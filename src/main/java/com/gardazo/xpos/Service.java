@@ -570,8 +570,8 @@ public class Service {
             data = TransactionHelpers.appendHexText(new byte[]{(byte) 0}, TextFormatter.newBuilder(data), "");
         }
         CommandPacket command = new CommandPacket((byte) 0x10, (byte) 0x71, timeoutSec, HexUtils.hexToBytes(data));
-        posUart.send(command);
-        Response2 response = posUart.receive(timeoutSec);
+        posUart.sendCommand(command);
+        Response2 response = posUart.waitCommandResult(timeoutSec);
         boolean f = checkResponse(response);
         System.out.println("f:" + f);
         if (!f) {
@@ -605,11 +605,11 @@ public class Service {
     public boolean sendDataCommand(String field1, String field2, String field3, String field4, String field5,
             String field6, String field7, String field8, String field9, String field10) {
         StringBuilder builder = TextFormatter.concatBuilder("0000", field1, field2, field3, field4);
-        androidx.databinding.a_2.B(builder, field5, field6, field7, field8);
+        builder.append(field5).append(field6).append(field7).append(field8);
         String data = TextFormatter.appendToString(builder, field9, field10);
         CommandPacket command = new CommandPacket(16, 242, 30, HexUtils.hexToBytes(data));
-        posUart.send(command);
-        Response2 response = posUart.receive(30);
+        posUart.sendCommand(command);
+        Response2 response = posUart.waitCommandResult(30);
         if (!checkResponse(response)) {
             return false;
         }
@@ -701,8 +701,8 @@ public class Service {
      */
     public Response2 readPosInfo(Vpos vpos) {
         CommandPacket commandEntity = new CommandPacket((byte) 0x22, (byte) 0x00, (byte) 0x00, (byte) 0x1e);
-        vpos.send(commandEntity);
-        Response2 response = vpos.receive((byte) 0x1e);
+        vpos.sendCommand(commandEntity);
+        Response2 response = vpos.waitCommandResult((byte) 0x1e);
         return response;
     }
 
@@ -768,7 +768,7 @@ public class Service {
      */
     public boolean sendPacket(String name) {
         posUart.setPortName(name);
-        return posUart.openPort() ? true : false;
+        return posUart.isOpen();
     }
 
     public void closeUart() {
@@ -783,8 +783,8 @@ public class Service {
      */
     public boolean checkConnection(Vpos vpos) {
         CommandPacket commandEntity = new CommandPacket((byte) 0x20, (byte) 0x00, (byte) 0x00, (byte) 5);
-        vpos.send(commandEntity);
-        Response2 response = vpos.receive((byte) 5);
+        vpos.sendCommand(commandEntity);
+        Response2 response = vpos.waitCommandResult((byte) 5);
         return checkResponse(response);
 
     }

@@ -252,7 +252,7 @@ public class VPosBluetoothBLE extends Vpos {
     public void write(byte[] buffer2) {
         // Receiver off so incoming bytes are not dispatched through doTrade while a command is
         // being sent.
-        setReceiver(false);
+        setReceiver2(false);
         setCancel(false);
         boolean writeated = true;
         Logger.log("Write:" + HexUtils.byteArray2Hex(buffer2));
@@ -796,8 +796,8 @@ public class VPosBluetoothBLE extends Vpos {
             return;
         }
         // Receiver off while dispatching, so chunks arriving meanwhile are not dispatched again.
-        setReceiver(false);
-        Logger.log("doTrade()setReceiver(false);");
+        setReceiver2(false);
+        Logger.log("doTrade()setReceiver2(false);");
         frameLen = 0;
         last_buffer_len2 = 0;
         Response2 r = parseResponse(data);
@@ -836,7 +836,7 @@ public class VPosBluetoothBLE extends Vpos {
         }
 
         Logger.verbose("MESSAGE_READ:" + HexUtils.byteArray2Hex(data));
-        setReceiver(true);
+        setReceiver2(true);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.telralor.repository.Repository
  */
 class EntryViewmodel : BaseViewModel<LiveData<GenericResponse<RemoteResponse>>>() {
 
-    private val repo by lazy { Repository.instance }
+    private val repo by lazy { Repository.getInstance() }
 
     fun sendRequest(auth: String, request: RemoteRequest) {
         loadData(ResponseSourceEnum.POST_REQUEST) { repo.submitCardInfo(auth, request) }

@@ -1,9 +1,9 @@
 package com.telralor.cardSDK.utility
 
 /**
- * There are no defaults, so callers must pass a message even when valid is true.
+ * There are no defaults, so callers must pass a message even when status is true.
  */
 data class ValidateModel(
-    val valid: Boolean,
+    val status: Boolean,
     val message: String
 )

@@ -127,13 +127,9 @@ class PrefUtils(context: Context) {
         ) ?: ""
     }
 
-    fun getBluetoothSet(): Boolean {
-        return preferences.getBoolean(POS_BLUETOOTH_SET, false)
-    }
-
-    fun setBluetoothSet(value: Boolean) {
-        putBoolean(POS_BLUETOOTH_SET, value)
-    }
+    var bluetoothSet: Boolean
+        get() = preferences.getBoolean(POS_BLUETOOTH_SET, false)
+        set(value) = putBoolean(POS_BLUETOOTH_SET, value)
 
     fun setKeysChanged(value: Boolean) {
         putBoolean(KEYS_CHANGED, value)

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionHelpers")
+
 package com.telralor.baximobile.app.core.others
 
 import android.view.LayoutInflater
@@ -9,19 +11,12 @@ import androidx.core.content.ContextCompat
 
 import com.telralor.baximobile.app.core.utils.DateUtils
 import com.telralor.baximobile.app.features.transactionPackage.TransactionDetailsFragment
+import com.gardazo.xpos.CommandPacket
+import com.gardazo.xpos.HexUtils
+import com.gardazo.xpos.Logger
+import com.gardazo.xpos.Response2
 import com.gardazo.xpos.Vpos
-import com.gardazo.xpos.am
-import com.gardazo.xpos.aq
-import com.gardazo.xpos.i
-import com.gardazo.xpos.j
-import com.flutterwave.raveandroid.data.events.FeeDisplayResponseEvent
-import com.flutterwave.raveandroid.di.components.DaggerRaveUiComponent
-import com.flutterwave.raveandroid.rave_logger.Event
-import com.flutterwave.raveandroid.rave_presentation.data.events.ErrorEvent
-import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse
 import com.google.android.material.textfield.TextInputEditText
-
-import dagger.internal.Preconditions
 
 import java.util.Date
 import java.util.Locale
@@ -31,23 +26,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Instant
 
-/**
- * An exact, case-sensitive string match.
- */
-fun hasChargeResponseCode(response: RequeryResponse, chargeResponseCode: String): Boolean {
-    return response.data.chargeResponseCode.equals(chargeResponseCode)
-}
-
-/**
- * Throws NullPointerException carrying message when networkImpl() returns null.
- */
-fun requireNetworkImpl(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.networkImpl(), message)
-
-fun logDebugMessage(tag: String, message: String) = am.an(tag + message)
-
-fun requirePayloadEncryptor(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.payloadEncryptor(), message)
+fun logDebugMessage(tag: String, message: String) = Logger.an(tag + message)
 
 /**
  * Multiplies before dividing, and the division truncates: scaleAndOffset(7, 3, 2, 1) = 21 / 2 + 1
@@ -72,17 +51,10 @@ fun inflateLayout(parent: ViewGroup?, name: String, layoutRes: Int, container: V
     return LayoutInflater.from(parent!!.context).inflate(layoutRes, container, attachToRoot)
 }
 
-fun sendRequestAndGetResult(first: Int, second: Int, third: Int, vpos: Vpos, index: Int): j {
-    vpos.a(i(first, second, third))
-    return vpos.p(index)
+fun sendRequestAndGetResult(first: Int, second: Int, third: Int, vpos: Vpos, index: Int): Response2? {
+    vpos.sendCommand(CommandPacket(first, second, third, ByteArray(0)))
+    return vpos.waitCommandResult(index)
 }
-
-fun errorEvent(message: String): Event = ErrorEvent(message).event
-
-fun feeDisplayEvent(show: Boolean): Event = FeeDisplayResponseEvent(show).event
-
-fun requireEventLogger(component: DaggerRaveUiComponent, message: String): Any =
-    Preconditions.checkNotNull(component.raveComponent.eventLogger(), message)
 
 /**
  * Capacity is only a starting size, so longer output still grows: concatThree(2, "id", 42) =
@@ -104,12 +76,12 @@ fun concatFourStrings(capacity: Int, first: String, second: String, third: Strin
  * The builder is changed in place, and the result includes whatever it already held.
  */
 fun appendHexBytes(length: Int, builder: StringBuilder): String {
-    builder.append(aq.byteArray2Hex(aq.aa(length)))
+    builder.append(HexUtils.byteArray2Hex(HexUtils.toSingleByte(length)))
     return builder.toString()
 }
 
-fun readHexFromBuffer(buffer: j, index: Int): String {
-    return aq.byteArray2Hex(buffer.a(index, buffer.length()))
+fun readHexFromBuffer(buffer: Response2, index: Int): String {
+    return HexUtils.byteArray2Hex(buffer.a(index, buffer.length()))
 }
 
 /**
@@ -134,12 +106,12 @@ fun copyAndDecode(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int,
 }
 
 fun appendHex(bytes: ByteArray, builder: StringBuilder): String {
-    builder.append(aq.byteArray2Hex(bytes))
+    builder.append(HexUtils.byteArray2Hex(bytes))
     return builder.toString()
 }
 
-fun appendHexWithSuffix(bytes: ByteArray, builder: StringBuilder, suffix: String): String {
-    builder.append(aq.byteArray2Hex(bytes))
+fun appendHexText(bytes: ByteArray, builder: StringBuilder, suffix: String): String {
+    builder.append(HexUtils.byteArray2Hex(bytes))
     builder.append(suffix)
     return builder.toString()
 }
@@ -151,14 +123,14 @@ fun buildStringBuilder(capacity: Int, first: String, second: String, third: Stri
     StringBuilder(capacity).append(first).append(second).append(third).append(fourth)
 
 fun sendCommandWithData(first: Int, second: Int, third: Int, data: ByteArray, vpos: Vpos) {
-    vpos.a(i(first, second, third, data))
+    vpos.sendCommand(CommandPacket(first, second, third, data))
 }
 
 fun setDrawableFromResource(fragment: TransactionDetailsFragment, resId: Int, view: ImageView) {
     view.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), resId))
 }
 
-fun logInfoMessage(tag: String, message: String) = am.al(tag + message)
+fun logInfoMessage(tag: String, message: String) = Logger.al(tag + message)
 
 /**
  * The end index is exclusive: ("ab", "cd", 1, 3) appends "bc". Out-of-range indexes throw
@@ -174,14 +146,14 @@ fun appendSubstring(first: String, second: String, start: Int, end: Int, buffer:
  */
 fun copyAndSend(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, length: Int, first: Int, second: Int, third: Int, data: ByteArray, vpos: Vpos) {
     System.arraycopy(source, srcPos, dest, destPos, length)
-    vpos.a(i(first, second, third, data))
+    vpos.sendCommand(CommandPacket(first, second, third, data))
 }
 
 /**
  * The comparison is case-sensitive, so expected must match the letter case that byteArray2Hex
  * produces.
  */
-fun matchesHexRange(buffer: j, start: Int, end: Int, expected: String): Boolean {
-    val hexString = aq.byteArray2Hex(buffer.a(start, end))
+fun matchesHexRange(buffer: Response2, start: Int, end: Int, expected: String): Boolean {
+    val hexString = HexUtils.byteArray2Hex(buffer.a(start, end))
     return expected.equals(hexString)
 }
