@@ -37,7 +37,7 @@ fun scaleAndOffset(first: Int, second: Int, third: Int, offset: Int): Int = firs
 /**
  * A null text becomes "null" in the template, so this returns 4 instead of throwing.
  */
-fun textLength(text: TextInputEditText): Int = "${text.text}".length
+fun TextInputEditText.textLength(): Int = "${text}".length
 
 /**
  * A null s counts as "null": lengthPlusOffset(null, 2) = 6.
