@@ -38,7 +38,9 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(built.path)
-project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)   // stand-ins for outside code, servers, devices
+// stand-ins for outside code, servers, devices: each stubs/<lib> is a source root of its own, so its
+// package directories resolve for kotlinc as well as javac
+new File(project.basedir, 'stubs').listFiles()?.findAll { it.directory }?.sort()?.each { project.addCompileSourceRoot(it.path) }
 log.info("sources: ${kept} in the build, ${left} on the not-yet list")
 
 def unzip = { File zip, File dest ->

@@ -19,9 +19,9 @@ object HTTPErrorHandler {
         } catch (e: Exception) {
             e.printStackTrace()
             mError = ErrorModel(
-                responseCode = NetworkUtils.INTERNAL_ERROR,
-                responseMessage = "An error has occurred while processing this request. Pls contact support ",
-                null
+                code = NetworkUtils.INTERNAL_ERROR,
+                message = "An error has occurred while processing this request. Pls contact support ",
+                data = null
             )
         }
         return mError

@@ -49,7 +49,7 @@ public class Repository private constructor() {
                     if (this.isSuccessful) {
                         responseData.postValue(
                             GenericResponse.Success(
-                                this.body()
+                                this.body()!!
                             )
                         )
                     } else {
@@ -87,7 +87,7 @@ public class Repository private constructor() {
                 if (this.isSuccessful) {
                     responseData.postValue(
                         GenericResponse.Success(
-                            this.body()
+                            this.body()!!
                         )
                     )
                 } else {
@@ -136,7 +136,7 @@ public class Repository private constructor() {
                     if (this.isSuccessful) {
                         responseData.postValue(
                             GenericResponse.Success(
-                                this.body()
+                                this.body()!!
                             )
                         )
                     } else {
@@ -166,7 +166,7 @@ public class Repository private constructor() {
 
     private fun createBalanceRequest(cardInfo: CardInfo): CheckBalanceRequest {
         return CheckBalanceRequest(
-            encryptedCardData = EncryptionHelper(RepositoryUtils.getEncryptionKey()).encrypt(
+            cardInfo = EncryptionHelper(RepositoryUtils.getEncryptionKey()).encrypt(
                 gson.toJson(cardInfo)
             )
         )

@@ -129,12 +129,11 @@ class GreenLottoUtilityViewModel: ViewModel() {
         return playOptions
     }
 
-    fun getAuthToken(): String {
-        // Returns an empty string when initData is not set.
-        return initData?.token ?: ""
-    }
+    val authToken: String
+        // An empty string when initData is not set.
+        get() = initData?.token ?: ""
 
-    fun getSelectedValue(): List<GreenLottoPlayBallModel> {
+    fun getSelectedValue(): MutableList<GreenLottoPlayBallModel> {
         // Returns a copy, so edits by the caller do not touch the list held by selectedItems.
         return selectedItems.value.orEmpty().toMutableList()
     }

@@ -82,7 +82,7 @@ class CardLogic(
                         createdAt = respModel?.createdAt,
                         debitedWallet = respModel?.debitedWallet,
                         id = respModel?.id,
-                        payOnDelivery = null,
+                        payloads = null,
                         paymentMethod = respModel?.paymentMethod,
                         paymentStatus = respModel?.paymentStatus,
                         requestId = respModel?.requestId,

@@ -121,7 +121,7 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
             "Clear"
         ) {
             utilityViewModelDelegate.initItems()
-            getListener()?.closeFragment(2)
+            listener?.closeFragment(2)
         }
 
     }
@@ -132,16 +132,15 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
         val playOptions = utilityViewModelDelegate.getPlayOptions()
 
         homeViewModelDelegate.loading.observe(viewLifecycleOwner) {
-            toggleVisibility(binding.loadingIndicators, it)
+            binding.loadingIndicators.toggleVisibility(it)
         }
         utilityViewModelDelegate.summaryItems.observe(viewLifecycleOwner) {
 
             // A name starting with "combination" (case-insensitive) always hides the button.
             // Otherwise it shows only while there are fewer than 5 stakes.
             val canAddAnother = playOptions?.name?.startsWith("combination", true) == true
-            if (canAddAnother)toggleVisibility(binding.addAnotherBtn, false) else
-            toggleVisibility(
-                binding.addAnotherBtn,
+            if (canAddAnother) binding.addAnotherBtn.toggleVisibility(false) else
+            binding.addAnotherBtn.toggleVisibility(
                 it.size < 5
             )
             computeData(it)
@@ -158,7 +157,7 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
             // Before any bet, an empty list closes the slip. After a bet, closing is skipped so
             // the result navigation in checkResponse can run.
             if (hasPlacedBet) doNothing() else {
-                getListener()?.closeFragment(2)
+                listener?.closeFragment(2)
             }
         }
     }
@@ -183,7 +182,7 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
     }
 
     private fun addStake() {
-        getListener()?.openFragment(initDataDelegate?.let {
+        listener?.openFragment(initDataDelegate?.let {
             PlayGreenLottoHomeFragment.newInstance(
                 it,
                 true
@@ -195,20 +194,20 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
         val details = mutableListOf<BetDetailsDataItem>()
         summaryStakes.forEach {
             val numbers = computeNumbers(it.options, it)
-            // sizeOfNonBanker is filled only for "Against" options and is null for every other
+            // sizeOfType is filled only for "Against" options and is null for every other
             // option.
             details.add(
                 BetDetailsDataItem(
                     it.gameId,
                     amount = it.stake,
-                    nonBankers = numbers.second,
-                    bankers = numbers.first,
-                    numberType = it.playType,
-                    parentGameId = it.parentGameResponse,
-                    defaultBet = false,
-                    parentGameTypeName = it.parentGameTypeName,
+                    betNumbers = numbers.second,
+                    fixedNumbers = numbers.first,
+                    playType = it.playType,
+                    gameName = it.parentGameResponse,
+                    quickPick = false,
+                    gameOptionType = it.parentGameTypeName,
                     drawDate = it.drawDate,
-                    sizeOfNonBanker = if(it.options?.name?.contains("Against", ignoreCase = true) == true) it.sizeOfType else null
+                    sizeOfType = if(it.options?.name?.contains("Against", ignoreCase = true) == true) it.sizeOfType else null
                 )
             )
         }
@@ -279,17 +278,16 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
         val request = PurchaseBillRequest(
             amount = amount,
             channel = null,
-            customerPhone = summaryStakes.last().phone,
-            requestType = "gaming",
-            paymentMethodId = 13,
-            serviceId = "green_lotto",
-            serviceTypeId = "TS106",
-            bindingToken = null,
-            walletType = "main",
+            phone = summaryStakes.last().phone,
+            purchaseType = "gaming",
+            serviceBillerId = 13,
+            serviceType = "green_lotto",
+            transactionServiceId = "TS106",
+            cardInfo = null,
+            paymentMethod = "main",
             requestId = Utility.getRequestId(),
-            entityId = "no",
-            quantity = 1,
-            parentGameId = details.map {
+            isSchedule = "no",
+            gameId = details.map {
                 // Holds each bet detail's gameId, in the same order as betDetails.
                 it.gameId
             },
@@ -328,26 +326,26 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
         // status, is treated as pending.
         when (res?.status?.lowercase()) {
             "success", "successful" -> {
-                getListener()?.openFragment(
+                listener?.openFragment(
                     GreenLottoSuccessFragment.newInstance(
                         SuccessData(
-                            message = "Your ticket has been submitted successfully",
-                            transactionId = requestId.orEmpty(),
-                            transactionDate = DateUtility.formatToShortDate(OffsetDateTime.now())
+                            desc = "Your ticket has been submitted successfully",
+                            requestId = requestId.orEmpty(),
+                            date = DateUtility.formatToShortDate(OffsetDateTime.now())
                         )
                     )
                 )
             }
 
             "failed", "fail" -> {
-                getListener()?.onFailed(
+                listener?.onFailed(
                     ServiceDetails(
-                        serviceTypeId = "TS106",
-                        serviceId = "green_lotto",
+                        serviceId = "TS106",
+                        serviceType = "green_lotto",
                         requestId = requestId.orEmpty(),
-                        deliveryStatus = null,
+                        successMessage = null,
                         amount = amount.toSafeAmount(),
-                        statusMessage = res?.statusMessage ?: "This transaction failed",
+                        desc = res?.statusMessage ?: "This transaction failed",
                         status = res?.status ?: "",
                         valueGiven = res?.valueGiven,
                         paymentStatus = res?.paymentStatus
@@ -355,14 +353,14 @@ class GreenLottoBetSlipFragment : Hilt_GreenLottoBetSlipFragment(), SwipeRefresh
                 )
             }
             else -> {
-                getListener()?.onPending(
+                listener?.onPending(
                     ServiceDetails(
-                        serviceTypeId = "TS106",
-                        serviceId = "green_lotto",
+                        serviceId = "TS106",
+                        serviceType = "green_lotto",
                         requestId = requestId.orEmpty(),
-                        deliveryStatus = null,
+                        successMessage = null,
                         amount = amount.toSafeAmount(),
-                        statusMessage = res?.statusMessage ?: "This transaction failed",
+                        desc = res?.statusMessage ?: "This transaction failed",
                         status = res?.status ?: "PENDING",
                         valueGiven = res?.valueGiven,
                         paymentStatus = res?.paymentStatus

@@ -36,10 +36,10 @@ class GreenLottoHomeViewModel @Inject constructor(
 
     private fun getGames(token: String) {
         loadData(
-            operation = {
-                repository.greenlottoGetGames(authToken = token, payload = GLServiceTypeRequest())
+            block = {
+                repository.greenlottoGetGames(token = token, data = GLServiceTypeRequest())
             },
-            observer = {
+            action = {
                 gamesStatus.value = it
             }
         )
@@ -51,14 +51,14 @@ class GreenLottoHomeViewModel @Inject constructor(
         auth: String,
         pin: String,
         data: PurchaseBillRequest,
-        action: (DGGenericStatus<DGGenericResponse>?) -> Unit
+        action: (DGGenericStatus<DGGenericResponse>) -> Unit
     ) {
-        loadData(observer = action){
+        loadData(action = action, block = {
             repository.purchaseBiller(
-                authToken = auth,
+                token = auth,
                 pin = pin,
                 data = data
             )
-        }
+        })
     }
 }

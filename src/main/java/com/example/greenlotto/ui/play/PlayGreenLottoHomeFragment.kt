@@ -19,7 +19,6 @@ import com.telralor.mobile.android.datamodule.generics.greenloto.GLPlayOptionsRe
 import com.telralor.mobile.android.datamodule.generics.greenloto.GLSummaryStakeModel
 import com.telralor.mobile.android.datamodule.generics.greenloto.GreenLotoInitData
 import com.telralor.mobile.android.datamodule.generics.greenloto.GreenLottoPlayBallModel
-import com.telralor.utilities.AmountUtil
 import com.telralor.utilities.CustomAmountEditTextLifeCycleAware
 import com.telralor.utilities.Utility
 import com.telralor.utilities.createSpinner
@@ -35,6 +34,7 @@ import com.example.greenlotto.R
 import com.example.greenlotto.databinding.FragmentPlayGreenLottoHomeBinding
 import com.example.greenlotto.ui.betslip.GreenLottoBetSlipFragment
 import com.example.greenlotto.ui.home.GreenLottoHomeViewModel
+import com.example.greenlotto.utils.GLAmountUtil
 import com.example.greenlotto.utils.GLUtility
 import com.example.greenlotto.viewmodel.GreenLottoUtilityViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -116,7 +116,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
     private fun displaySpinnersAndGetClicked(it: GLGamesResponse) {
 
         val parentSelectedGame = it
-        utilityViewModel.parentSelectedGame = parentSelectedGame
+        utilityViewModel.setParentSelectedGame(parentSelectedGame)
         val gameCategories = it.gameOptions.orEmpty().filterNotNull()
         val games = it.playOptions.orEmpty().filterNotNull()
         loadSpinners(
@@ -127,7 +127,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
     }
 
     private fun onRemoveLastBallClicked(view: View) {
-        val selectedLastBall = utilityViewModel.selectedValue.lastIndex
+        val selectedLastBall = utilityViewModel.getSelectedValue().lastIndex
         // lastIndex 0 means exactly one ball is picked, so removing it empties the list. The text
         // is cleared here because detectFixedNumbers returns early on an empty list and would
         // leave the last number on screen.
@@ -140,14 +140,14 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
 
 
     /**
-     * The total comes from AmountUtil using the typed amount, the ball count, and the option's
+     * The total comes from GLAmountUtil using the typed amount, the ball count, and the option's
      * sizeOfType and name.
      */
     private fun computeAmount(options: GLPlayOptionsData?, amount: Double, sizeOfType: Int) {
-        totalAmount = AmountUtil.computeAmount(
-            size = sizeOfType,
-            sizeOfType = options?.sizeOfType,
-            name = options?.name,
+        totalAmount = GLAmountUtil.computeAmount(
+            arraySize = sizeOfType,
+            typeSize = options?.sizeOfType,
+            type = options?.name,
             amount = amount
         )
         // The total is shown only for permutation, Banker and Against options, matched without
@@ -197,7 +197,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
 
         setObservers()
         binding.refreshLayout.setOnRefreshListener(this)
-        getGames(GLUtility.isRefresh())
+        getGames(GLUtility.isRefresh)
 
         ballAdapter = PlayGreenLottoGameAdapter(createBalls()) {
             if (selectedOptions == null)
@@ -228,12 +228,12 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
     }
 
     private fun onStakeButtonClicked(view: View) {
-        val selectedValue = utilityViewModel.selectedValue.size
-        val playOptions = utilityViewModel.playOptions
+        val selectedValue = utilityViewModel.getSelectedValue().size
+        val playOptions = utilityViewModel.getPlayOptions()
         val minValue = playOptions?.min ?: 0
         // With no options chosen, the minimum counts as 0, so the button always expands.
         if (selectedValue < minValue) {
-            toast("Minimum of ${utilityViewModel.playOptions?.min} Required")
+            toast("Minimum of ${utilityViewModel.getPlayOptions()?.min} Required")
             return
         }
         displayMoreUponStakeClicked()
@@ -302,7 +302,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
                 selectedOptions = optionsData
                 if (selectedOptions != null) {
                     displayMinMaxValues(true)
-                    utilityViewModel.playOptions = optionsData
+                    utilityViewModel.setPlayOptions(optionsData)
                     // Picked balls are dropped whenever a new option is chosen, since min, max and
                     // sizeOfType can differ between options.
                     utilityViewModel.clearBalls()
@@ -359,7 +359,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
                                             this@PlayGreenLottoHomeFragment,
                                             requireContext(),
                                             openedToAddAnother ?: false,
-                                            selectedGameId = selectedGame.gameId.orEmpty()
+                                            formerGameTypeSelected = selectedGame.gameId.orEmpty()
                                         )).also {
                                             it.submitList(data)
                                             binding.greenLottoTitleRecyclerView.adapter = it
@@ -405,7 +405,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             // The phone number comes from the newest summary. A valid one is filled in and made
             // non-focusable, so further stakes reuse it.
             val phone = items.last().phone
-            if (phone.isValidPhoneNumber) {
+            if (phone.isValidPhoneNumber()) {
                 binding.phoneNumber.setText(phone)
                 binding.phoneNumber.isFocusable = false
             }
@@ -418,25 +418,25 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
      * its selected flag is false. A new ball is added only while the count is below max.
      */
     private fun updateSelected(clickedBall: GreenLottoPlayBallModel?) {
-        val selectedValue = utilityViewModel.selectedValue
+        val selectedValue = utilityViewModel.getSelectedValue()
         when {
             clickedBall == null -> {
                 if (selectedValue.isNotEmpty()) {
                     val item = selectedValue.last()
                     selectedValue.remove(item)
-                    ballAdapter?.updateItems(item, isSelected = true)
+                    ballAdapter?.updateItems(item, adapterDeleteItem = true)
                 }
             }
 
             selectedValue.contains(clickedBall) -> {
                 if (!clickedBall.selected) {
                     selectedValue.remove(clickedBall)
-                    ballAdapter?.updateItems(clickedBall, isSelected = true)
+                    ballAdapter?.updateItems(clickedBall, adapterDeleteItem = true)
                 }
             }
 
             else -> {
-                val playOptions = utilityViewModel.playOptions
+                val playOptions = utilityViewModel.getPlayOptions()
                 if (selectedValue.size < playOptions?.max.toSafeInt()) {
                     selectedValue.add(clickedBall)
                     ballAdapter?.updateItems(clickedBall)
@@ -452,10 +452,10 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
         }
 
 
-        utilityViewModel.selectedBalls = selectedValue
+        utilityViewModel.setSelectedBalls(selectedValue)
         // The bottom sheet opens only once an option is set; until then a reminder toast is shown
         // instead.
-        if (utilityViewModel.playOptions == null)
+        if (utilityViewModel.getPlayOptions() == null)
             toastLong("Please Select a Game Type and Game Options from the Spinners above")
         else
             binding.bottomSheetLikeCardview.toggleVisibility(true)
@@ -543,20 +543,20 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             return
         }
 
-        if (!phoneNumber.isValidPhoneNumber) {
+        if (!phoneNumber.isValidPhoneNumber()) {
             binding.phoneNumber.error = "Invalid phone number"
 
             return
         }
 
-        if (utilityViewModel.selectedValue.isEmpty()) {
+        if (utilityViewModel.getSelectedValue().isEmpty()) {
             toast("Select numbers to stake!")
             return
         }
 
-        val playOptions = utilityViewModel.playOptions
-        val selectedValue = utilityViewModel.selectedValue
-        val ticketData = utilityViewModel.ticketData?.name ?: ""
+        val playOptions = utilityViewModel.getPlayOptions()
+        val selectedValue = utilityViewModel.getSelectedValue()
+        val ticketData = utilityViewModel.getTicketData()?.name ?: ""
         val playOptionName = "$ticketData (${playOptions?.name})"
         val gameOptionName = playOptions?.name.orEmpty()
 
@@ -611,7 +611,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
         totalAmount: Double,
         gameCategory: String,
         gameName: String,
-        phoneNumber: String?
+        phoneNumber: String
     ) {
         // The Against count travels with the summary only for Against options; for all others that
         // field is null.
@@ -635,7 +635,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             amount,
             selectedGame?.drawDate.orEmpty(),
         ).also {
-            utilityViewModel.summary = it
+            utilityViewModel.setSummary(it)
             utilityViewModel.setStake(k, totalAmount, it.ticketNumber, phoneNumber)
             toggleKeys(false)
             // The bet slip opens with initData. Without it, null is passed to openFragment.
@@ -686,9 +686,8 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             setCancelable(false)
             create().also { dialog ->
                 okayBtn.setOnClickListener {
-                    // This counts the characters typed, not their numeric value. Entries of 1 to
-                    // 10 characters pass, and an empty field gets its own message.
-                    val value = againstNumbers.text.length
+                    // Counts of 1 to 10 pass, and an empty field gets its own message.
+                    val value = againstNumbers.text.toString().toIntOrNull() ?: 0
 
                     when {
                         value == 0 -> againstNumbers.error = "Enter count of Numbers"
@@ -702,7 +701,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
                                 val playOptions =
                                     selectedOptions?.copy(sizeOfType = count.toInt())
                                 if (playOptions != null) {
-                                    utilityViewModel.playOptions = playOptions
+                                    utilityViewModel.setPlayOptions(playOptions)
                                 }
                             }
                             dialog.dismiss()

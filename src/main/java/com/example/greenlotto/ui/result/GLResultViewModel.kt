@@ -28,7 +28,7 @@ class GLResultViewModel @Inject constructor(private val repo: GreenLottoRepo) : 
     fun checkTicket(data: ServiceTypeRequest, token: String, action: (DGGenericStatus<DGGenericResponse?>) -> Unit) =
         loadData(
             block = { repo.lottoCheckTicket(token, data) },
-            onSuccess = action
+            action = action
         )
 
     /**
@@ -41,7 +41,7 @@ class GLResultViewModel @Inject constructor(private val repo: GreenLottoRepo) : 
     fun payoutTicket(data: PayoutRequest, token: String, action: (DGGenericStatus<DGGenericResponse?>) -> Unit) =
         loadData(
             block = { repo.lottoPayoutTicket(token, data) },
-            onSuccess = action
+            action = action
         )
 
     /**
@@ -54,6 +54,6 @@ class GLResultViewModel @Inject constructor(private val repo: GreenLottoRepo) : 
     fun winningNumbers(data: ServiceTypeRequest, token: String, action: (DGGenericStatus<DGGenericResponse?>) -> Unit) =
         loadData(
             block = { repo.lottoWinningNumber(token, data) },
-            onSuccess = action
+            action = action
         )
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.telralor.android.terminal.data.TerminalDeviceModel
 import com.telralor.android.terminal.databinding.FragmentTerminalCheckoutBinding
 import com.telralor.android.terminal.success.TerminalOrderSuccessfulFragment
@@ -29,7 +29,9 @@ class TerminalCheckoutFragment : UtilityBaseFragment(),
 
     private lateinit var binding: FragmentTerminalCheckoutBinding
 
-    private val viewmodel: PaymentMethodViewModel by viewModels()
+    // A Hilt view model: this fragment has no Hilt base of its own, so it is made by the host
+    // activity's factory.
+    private val viewmodel: PaymentMethodViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,13 +60,13 @@ class TerminalCheckoutFragment : UtilityBaseFragment(),
     }
 
     private fun process(pin: String) {
-        val request = TerminalRequest(device?.id, 1, Utility.requestId, 1)
-        viewmodel.getLoading().observe(viewLifecycleOwner) { toggleBusyDialog(true) }
-        viewmodel.getResponse().observe(viewLifecycleOwner) { source ->
+        val request = TerminalRequest(device?.id, 1, Utility.getRequestId(), 1)
+        viewmodel.loading.observe(viewLifecycleOwner) { toggleBusyDialog(true) }
+        viewmodel.response.observe(viewLifecycleOwner) { source ->
             val result = source?.data
             when {
                 // Any other status, such as loading, is ignored here.
-                result is DGGenericStatus.Success -> proceedToSuccess()
+                result is DGGenericStatus.Success<*> -> proceedToSuccess()
                 result is DGGenericStatus.Failed -> requireContext().showError(result.error?.respDescription, {})
             }
         }

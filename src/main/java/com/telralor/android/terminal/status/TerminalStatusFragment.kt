@@ -45,8 +45,8 @@ class TerminalStatusFragment: UtilityBaseFragment() {
 
         binding.dashboardBtn.setOnClickListener {
             listener?.openFragment(
-                fragment = null,
-                addToBackStack = true
+                fragL = null,
+                gotoDash = true
             )
         }
 

@@ -31,7 +31,7 @@ class TerminalOrderSuccessfulFragment: UtilityBaseFragment() {
             // The dialog appears only when some KYC requirement is not valid. Null requirements,
             // or all valid, go to close().
             if (device?.requirements!!.firstOrNull { req ->
-                    req.type == RequirementType.KYC && !req.isValid()
+                    req.type == RequirementType.KYC && !req.isValid
                 } != null) {
 
                 displayKYCDialog()
@@ -59,7 +59,7 @@ class TerminalOrderSuccessfulFragment: UtilityBaseFragment() {
             // Nothing opens when the device or its initData is null.
             device?.initData?.let { initData ->
                 listener?.openFragment(
-                    fragment = AvailableTerminalFragment.newInstance(initData)
+                    fragL = AvailableTerminalFragment.newInstance(initData)
                 )
             }
 
@@ -73,8 +73,8 @@ class TerminalOrderSuccessfulFragment: UtilityBaseFragment() {
     private fun displayKYCDialog() {
 
         showError(
-            message = getString(R.string.kycRequiredMessage),
-            name = "Proceed to KYC"
+            desc = getString(R.string.kycRequiredMessage),
+            buttonText = "Proceed to KYC"
         )
         {
             // Runs as the action lambda given to showError.

@@ -32,7 +32,7 @@ object Utils {
             val currentStatus = logs.first { it?.statusId == currentStatusId }
             title = currentStatus?.statusName ?: "Pending"
         } catch (e: Exception) {
-            printErrorDebugOnly(e)
+            e.printErrorDebugOnly()
         }
         return title
     }
@@ -71,7 +71,7 @@ object Utils {
             val status = currentStatusText.lowercase() != "delivered"
             status
         } catch (e: Exception) {
-            printErrorDebugOnly(e)
+            e.printErrorDebugOnly()
             false
         }
     }
@@ -121,14 +121,14 @@ object Utils {
         return TerminalDeviceModel(
             id = item.id ?: 0,
             statusLogs = statuseLogs,
-            url = listImages,
+            image = listImages,
             title = item.deviceName ?: "",
             desc = item.description ?: "",
             amount = item.amount ?: 0.0,
-            processing = isProcessing(currentStatusText, statuseLogs),
+            isProcessing = isProcessing(currentStatusText, statuseLogs),
             requirements = listRequirement,
-            statusTag = currentStatusText,
-            userProfile = data,
+            currentStatusText = currentStatusText,
+            initData = data,
             tax = item.tax ?: 0.0
         )
     }
@@ -156,13 +156,13 @@ object Utils {
             id = 0,
             statusLogs = listStatus,
             tax = 5.2,
-            url = listImages,
+            image = listImages,
             title = title,
             desc = desc,
             amount = 200000.00,
             requirements = listRequirement,
-            statusTag = "Processing",
-            userProfile = data
+            currentStatusText = "Processing",
+            initData = data
         )
     }
     fun createImageList(): List<ImageUrl> {

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.telralor.android.terminal.utils
 
 import android.os.Build

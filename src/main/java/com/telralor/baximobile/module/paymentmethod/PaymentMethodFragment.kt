@@ -21,7 +21,7 @@ private const val HANDLE_PIN_VALIDATION = "com.telralor.baximobile.module.paymen
 
 @AndroidEntryPoint
 class PaymentMethodFragment(
-    private val listener: PaymentMethodListener
+    private val actionListener: PaymentMethodListener
 ) : Hilt_PaymentMethodFragment(){
     private lateinit var binding: FragmentPaymentMethodBinding
 
@@ -116,7 +116,7 @@ class PaymentMethodFragment(
             // goes back.
             closeDialog()
 
-            listener.onSuccess(device?.amount, device?.walletBalance, pin)
+            actionListener.onSuccess(device?.amount, device?.walletBalance, pin)
 
             goBack()
         }

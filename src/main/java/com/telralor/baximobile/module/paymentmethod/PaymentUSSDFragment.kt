@@ -57,7 +57,7 @@ class PaymentUSSDFragment: Hilt_PaymentUSSDFragment() {
         // against a price of 4500 stores 5000 in the shared model and leaves. An equal balance
         // also passes.
         if (availableBalance >= devicePrice) {
-            sharedViewModel.balance = availableBalance
+            sharedViewModel.setBalance(availableBalance)
             goBack()
         }
         else
@@ -262,7 +262,7 @@ class PaymentUSSDFragment: Hilt_PaymentUSSDFragment() {
 
         // Missing permission aborts silently. Any other status that is not Success still sends the
         // request, with null lat and lng.
-        val location = LocationSingleton.locationObject.let {
+        val location = LocationSingleton.getLocationObject().let {
             when(it) {
                 is LocationStatus.RequestPermission -> return
                 is LocationStatus.Success -> it.location
@@ -271,13 +271,13 @@ class PaymentUSSDFragment: Hilt_PaymentUSSDFragment() {
         }
 
         val request = UssdFundingRequest(
-            lat = location?.lat(),
-            lng = location?.long(),
-            title = "${device?.title} Device Purchase",
-            transactionId = Utility.getRequestId(),
-            amount = device?.amount.toSafeAmount(),
+            latitude = location?.lat(),
+            longitude = location?.long(),
+            narration = "${device?.title} Device Purchase",
+            requestId = Utility.getRequestId(),
+            transactionAmount = device?.amount.toSafeAmount(),
             userId = userId,
-            bankCode = selectedBank?.bankCode
+            ussdBankCode = selectedBank?.bankCode
         )
 
         viewModel.fetchUSSDCode(token, request)

@@ -63,7 +63,7 @@ class LottoUtilityViewModel : ViewModel() {
 
     fun getPlayOptions() = playOptions.value
 
-    fun getAuthToken() = initData?.token.orEmpty()
+    val authToken get() = initData?.token.orEmpty()
 
     fun setStake(enteredAmount: Double, totalAmount: Double, number: String, phone: String) {
         try {

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.telralor.baximobile.module.paymentmethod.utils
 
 import android.widget.TextView

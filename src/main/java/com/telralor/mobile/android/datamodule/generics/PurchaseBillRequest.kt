@@ -16,7 +16,7 @@ data class PurchaseBillRequest(
     val amount: Double? = null,
 
     @SerializedName("card_info")
-    val cardInfo: String?,
+    val cardInfo: String? = null,
 
     @SerializedName("data_code")
     val dataCode: String? = null,
@@ -92,10 +92,10 @@ data class PurchaseBillRequest(
     val scheduleDate: String? = null,
 
     @SerializedName("latitude")
-    val latitude: String?,
+    val latitude: String? = null,
 
     @SerializedName("longitude")
-    val longitude: String?,
+    val longitude: String? = null,
 
     @SerializedName("subscription_type")
     val subType: String? = null,
@@ -104,11 +104,11 @@ data class PurchaseBillRequest(
     val channel: Int? = 1,
 
     @SerializedName("agentReference")
-    val agentReference: String?,
+    val agentReference: String? = null,
 
     //lottery
     @SerializedName("game_id")
-    val gameId: List<String>?,
+    val gameId: List<String?>?,
 
     @SerializedName("bet_details")
     val betDetails: List<BetDetailsDataItem>? = null,

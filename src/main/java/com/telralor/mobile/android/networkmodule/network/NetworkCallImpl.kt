@@ -391,13 +391,11 @@ class NetworkCallImpl @Inject constructor(private val apiService: ApiService) : 
         pin: String
     ): DGGenericStatus<DGGenericResponse> {
         return try {
-            // The pin argument is sent as the service's userId, not as a PIN field. Named
-            // arguments keep this mapping fixed even if ApiService reorders its parameters, so
-            // change the names here rather than the order.
+            // Named arguments keep this mapping fixed even if ApiService reorders its parameters.
             val response = apiService.submitTerminalRequest(
-                request = data,
+                data = data,
                 auth = "Bearer $auth",
-                userId = pin
+                pin = pin
             )
             if (response.isSuccessful) {
                 DGGenericStatus.Success(response.body())
@@ -414,12 +412,12 @@ class NetworkCallImpl @Inject constructor(private val apiService: ApiService) : 
         data: PurchaseBillRequest
     ): DGGenericStatus<DGGenericResponse> {
         return try {
-            // The pin argument is sent as billerCode, with named arguments, so the position of pin
-            // in this method's own signature never decides which service field it fills.
+            // Named arguments, so the position of pin in this method's own signature never decides
+            // which service field it fills.
             val response = apiService.purchaseBillService(
-                request = data,
-                billerCode = pin,
-                auth = "Bearer $auth"
+                data = data,
+                pin = pin,
+                token = "Bearer $auth"
             )
             if (response.isSuccessful) {
                 DGGenericStatus.Success(response.body())

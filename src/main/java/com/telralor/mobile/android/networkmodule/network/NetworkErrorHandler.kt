@@ -17,7 +17,7 @@ object NetworkErrorHandler {
     fun<T:Any> getErrorString(response: Response<T>): String {
        val errorBody = handleErrorWithCode(response)
        val errorString = Utility.genericClassCast(errorBody?.data, ValidationErrorString::class.java)
-       var errorTxt = concat(errorString?.error)
+       var errorTxt = errorString?.error.concat()
 
         // A successful response gives no error model, so the generic message is returned.
         if(errorTxt.isEmpty()) {

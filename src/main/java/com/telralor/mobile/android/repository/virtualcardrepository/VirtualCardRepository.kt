@@ -45,7 +45,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
             } catch (err: Exception) {
                 // Any exception from the call is turned into a Failed status. Observers never see
                 // the exception itself and always get a value.
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -65,7 +65,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.createVirtualCard(auth, request)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -83,7 +83,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.deactivateVirtualCard(auth, id)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -102,7 +102,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.fundCard(auth, data)
                 result.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 result.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -120,7 +120,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.getCardHash(auth, id)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -138,7 +138,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.getExchangeRate(auth, request)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -153,7 +153,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.getValuesForCreateCard(auth)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -171,7 +171,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.getVirtualCardBalance(auth, id)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -186,7 +186,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.getVirtualCardDetails(auth)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -205,7 +205,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.validatVirtualCardPin(auth, pin)
                 data.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 data.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }
@@ -224,7 +224,7 @@ class VirtualCardRepository @Inject constructor(remote: NetworkCall) {
                 val response = networkCall.withdrawFromCard(auth, data)
                 result.postValue(response)
             } catch (err: Exception) {
-                printErrorDebugOnly(err)
+                err.printErrorDebugOnly()
                 result.postValue(DGGenericStatus.Failed(NetworkErrorHandler.httpFailWithCode(err)))
             }
         }

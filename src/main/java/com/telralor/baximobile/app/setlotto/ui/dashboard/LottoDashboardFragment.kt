@@ -63,7 +63,7 @@ internal class LottoDashboardFragment: Hilt_LottoDashboardFragment(), SwipeRefre
     private fun onGamesStatusChanged(status: DGGenericStatus<*>) {
         when(status) {
             is DGGenericStatus.Failed -> showError(status.error.toErrorString())
-            is DGGenericStatus.Success -> Utility.genericClassListCast((status.data as DGGenericResponse<*>?)?.data, GamesResponse::class.java)
+            is DGGenericStatus.Success -> Utility.genericClassListCast((status.data as DGGenericResponse?)?.data, GamesResponse::class.java)
                 ?.filterNotNull().orEmpty()
                 .apply {
                     // Short upper-case label derived from the game name

@@ -18,7 +18,7 @@ class LottoDashboardViewModel @Inject constructor (
     private val gamesStatus: MutableLiveData<DGGenericStatus<DGGenericResponse>> = MutableLiveData()
 
     private fun getGames(token: String) {
-        loadData(request = {repo.lottoGetGames(token, ServiceTypeRequest())}) { gamesStatus.value = it }
+        loadData(block = {repo.lottoGetGames(token, ServiceTypeRequest())}) { gamesStatus.value = it }
     }
 
     /**

@@ -45,8 +45,8 @@ class GameTypesFragment : UtilityBaseFragment() {
         ticket?.let { t ->
             t.playOptions?.forEach { playOp ->
                 if (!playOp.name.isNullOrEmpty()) {
-                    // gameTypeEnum is 1 for direct, 2 for permutation and 3 for combination. The
-                    // desc is the first two letters in upper case, e.g. "single" gives "SI".
+                    // type is 1 for direct, 2 for permutation and 3 for combination. The
+                    // abbr is the first two letters in upper case, e.g. "single" gives "SI".
                     if (playOp.name.equals("direct", ignoreCase = true)) {
                         playOp.options?.forEach { op ->
                             if (!op.name.isNullOrEmpty()) {
@@ -54,14 +54,14 @@ class GameTypesFragment : UtilityBaseFragment() {
                                     PlayOptionsData(
                                         name = op.name,
                                         drawDate = ticket?.drawDate.orEmpty(),
-                                        ticketModelName = ticket?.name.orEmpty(),
-                                        gameTypeEnum = 1,
-                                        desc = op.name!!.take(2).uppercase(),
+                                        gameName = ticket?.name.orEmpty(),
+                                        type = 1,
+                                        abbr = op.name!!.take(2).uppercase(),
                                         min = op.min.toSafeInt(),
                                         max = op.max.toSafeInt(),
                                         size = op.sizeOfType.toSafeInt(),
-                                        fixedNumber = op.fixedNumbers ?: false,
-                                        betNumber = op.betNumbers ?: false
+                                        fixedNumbers = op.fixedNumbers ?: false,
+                                        betNumbers = op.betNumbers ?: false
                                     )
                                 )
                             }
@@ -74,14 +74,14 @@ class GameTypesFragment : UtilityBaseFragment() {
                                     PlayOptionsData(
                                         name = op.name,
                                         drawDate = ticket?.drawDate.orEmpty(),
-                                        ticketModelName = ticket?.name.orEmpty(),
-                                        gameTypeEnum = 2,
-                                        desc = op.name!!.take(2).uppercase(),
+                                        gameName = ticket?.name.orEmpty(),
+                                        type = 2,
+                                        abbr = op.name!!.take(2).uppercase(),
                                         min = op.min.toSafeInt(),
                                         max = op.max.toSafeInt(),
                                         size = op.sizeOfType.toSafeInt(),
-                                        fixedNumber = op.fixedNumbers ?: false,
-                                        betNumber = op.betNumbers ?: false
+                                        fixedNumbers = op.fixedNumbers ?: false,
+                                        betNumbers = op.betNumbers ?: false
                                     )
                                 )
                             }
@@ -94,14 +94,14 @@ class GameTypesFragment : UtilityBaseFragment() {
                                     PlayOptionsData(
                                         name = op.name,
                                         drawDate = ticket?.drawDate.orEmpty(),
-                                        ticketModelName = ticket?.name.orEmpty(),
-                                        gameTypeEnum = 3,
-                                        desc = op.name!!.take(2).uppercase(),
+                                        gameName = ticket?.name.orEmpty(),
+                                        type = 3,
+                                        abbr = op.name!!.take(2).uppercase(),
                                         min = op.min.toSafeInt(),
                                         max = op.max.toSafeInt(),
                                         size = op.sizeOfType.toSafeInt(),
-                                        fixedNumber = op.fixedNumbers ?: false,
-                                        betNumber = op.betNumbers ?: false
+                                        fixedNumbers = op.fixedNumbers ?: false,
+                                        betNumbers = op.betNumbers ?: false
                                     )
                                 )
                             }
@@ -117,14 +117,14 @@ class GameTypesFragment : UtilityBaseFragment() {
         val initialParentData = when (utilityViewModel.computeFirstGameType()) {
             GameTypeEnum.NONE -> {
                 listOf(
-                    ParentTicketModel(capitalizeWords("direct"), ticket?.id, directTickets),
+                    ParentTicketModel("direct".capitalizeWords(), ticket?.id, directTickets),
                     ParentTicketModel(
-                        capitalizeWords("combination"),
+                        "combination".capitalizeWords(),
                         ticket?.id,
                         combinationTickets
                     ),
                     ParentTicketModel(
-                        capitalizeWords("permutation"),
+                        "permutation".capitalizeWords(),
                         ticket?.id,
                         permutationTickets
                     )
@@ -133,14 +133,14 @@ class GameTypesFragment : UtilityBaseFragment() {
 
             GameTypeEnum.DIRECT -> {
                 listOf(
-                    ParentTicketModel(capitalizeWords("direct"), ticket?.id, directTickets)
+                    ParentTicketModel("direct".capitalizeWords(), ticket?.id, directTickets)
                 )
             }
 
             GameTypeEnum.COMBINATION -> {
                 listOf(
                     ParentTicketModel(
-                        capitalizeWords("combination"),
+                        "combination".capitalizeWords(),
                         ticket?.id,
                         combinationTickets
                     )
@@ -150,7 +150,7 @@ class GameTypesFragment : UtilityBaseFragment() {
             GameTypeEnum.PERMUTATION -> {
                 listOf(
                     ParentTicketModel(
-                        capitalizeWords("permutation"),
+                        "permutation".capitalizeWords(),
                         ticket?.id,
                         permutationTickets
                     )
@@ -163,8 +163,8 @@ class GameTypesFragment : UtilityBaseFragment() {
         adapter = GameTypesAdapter(initialParentData) { data ->
 
             // view model update
-            utilityViewModel.playOptions = data
-            utilityViewModel.ticket = ticket
+            utilityViewModel.setPlayOptions(data)
+            utilityViewModel.setTicket(ticket)
 
             ticket?.let {
                 listener?.openFragment(PlayGameFragment.newInstance(it))

@@ -28,7 +28,7 @@ import kotlin.random.Random
 private const val TICKET = "com.telralor.baximobile.app.setlotto.ui.play.tocket"
 
 @AndroidEntryPoint
-class PlayGameFragment : UtilityBaseFragment() {
+class PlayGameFragment : Hilt_PlayGameFragment() {
     /**
      * This is read from arguments on first use. It is null when the fragment is not built through
      * newInstance.
@@ -124,7 +124,7 @@ class PlayGameFragment : UtilityBaseFragment() {
 
         // The updated list is written back to the shared view model on every path, including when
         // nothing changed.
-        utilityViewModel.selectedBalls = selected
+        utilityViewModel.setSelectedBalls(selected)
     }
 
     private fun detectFixedNumbers(list: List<PlayBallModel>?, playOptions: PlayOptionsData?) {
@@ -220,7 +220,7 @@ class PlayGameFragment : UtilityBaseFragment() {
         )
         // The summary is stored on the activity-scoped view model before navigating, so the next
         // fragment can read it.
-        utilityViewModel.summary = summary
+        utilityViewModel.setSummary(summary)
         listener?.openFragment(
             StakeAmountFragment.newInstance(summary.ticketNumber)
         )

@@ -71,7 +71,7 @@ class StakeAmountFragment : Hilt_StakeAmountFragment() {
     }
 
     private fun setPhone() {
-        utilityViewModel.getSummaryItems().observe(viewLifecycleOwner) {
+        utilityViewModel.summaryItems.observe(viewLifecycleOwner) {
             // Only the last summary item's phone is used to prefill the field, and only when it is
             // valid.
             if(it.isNullOrEmpty()) return@observe
@@ -119,7 +119,7 @@ class StakeAmountFragment : Hilt_StakeAmountFragment() {
 
         // The view model is activity-scoped, so the stake outlives this fragment.
         utilityViewModel.setStake(
-            amount = stakeAmount,
+            enteredAmount = stakeAmount,
             totalAmount = totalAmount,
             number = number,
             phone = phone

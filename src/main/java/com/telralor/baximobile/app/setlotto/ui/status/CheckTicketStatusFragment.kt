@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.telralor.baximobile.app.setlotto.R
 import com.telralor.baximobile.app.setlotto.databinding.FragmentCheckTicketStatusBinding
-import com.telralor.baximobile.app.setlotto.models.ResponseData
-import com.telralor.baximobile.app.setlotto.models.SuccessData
+import com.telralor.mobile.android.datamodule.generics.greenloto.ResponseData
+import com.telralor.mobile.android.datamodule.generics.greenloto.SuccessData
 import com.telralor.baximobile.app.setlotto.models.TicketStatusData
 import com.telralor.baximobile.app.setlotto.ui.success.SetLottoSuccessFragment
 import com.telralor.baximobile.app.setlotto.utils.LottoUtilityViewModel
@@ -115,12 +115,12 @@ class CheckTicketStatusFragment : Hilt_CheckTicketStatusFragment() {
                 is DGGenericStatus.Failed ->
                     showError(it.error.toErrorString())
                 is DGGenericStatus.Success -> {
-                    // Overwrites ticketReference with the prefixed reference that was sent; a
+                    // Overwrites transactionNumber with the prefixed reference that was sent; a
                     // failed cast gives null, which resets the view to lookup mode.
                     val resultResponse = Utility.genericClassCast(
                         it.data?.data, TicketStatusData::class.java
                     )?.copy(
-                        ticketReference = ticketNumber
+                        transactionNumber = ticketNumber
                     )
                     updateTickets(resultResponse)
                 }
@@ -129,7 +129,7 @@ class CheckTicketStatusFragment : Hilt_CheckTicketStatusFragment() {
         }
     }
 
-    private fun getSpan(phone: String?): SpannableString {
+    private fun getSpan(phone: String?): SpannableString? {
         val startLabel: String = getString(R.string.customerPhoneStartLabel)
         val endLabel: String = getString(R.string.customerPhoneEndLabel)
 
@@ -192,7 +192,7 @@ class CheckTicketStatusFragment : Hilt_CheckTicketStatusFragment() {
 
         // The same request id is sent with the payout and passed to checkResponse, so result
         // screens show it rather than the ticket reference.
-        val reference = Utility.requestId
+        val reference = Utility.getRequestId()
         val payoutItem = PayoutRequest(
             initData?.userId,
             initData?.channelId,

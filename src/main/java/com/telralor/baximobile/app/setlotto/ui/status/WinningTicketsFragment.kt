@@ -131,15 +131,15 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
 
     private fun getWinningTickets() {
         // The request date is read from the button label, so the label decides which day is
-        // fetched. The formatted short date is sent as totalAmount.
+        // fetched. The formatted short date is sent as the request's date.
         val date = binding.calenderBtn.text.toString()
         val winReq = ServiceTypeRequest(
-            totalAmount = date
+            date = date
         )
 
         winningViewModel.winningNumbers(
-            req = winReq,
-            authToken = utilityViewModel.authToken
+            data = winReq,
+            token = utilityViewModel.authToken
         ) { res ->
 
             when (res) {
@@ -170,8 +170,8 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
                 list.add(
                     WinningBallsData(
                         title = r.drawName,
-                        days = r.drawDate,
-                        balls = balls
+                        time = r.drawDate,
+                        items = balls
                     )
                 )
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.telralor.baximobile.app.setlotto.databinding.FragmentSetLottoSuccessBinding
-import com.telralor.baximobile.app.setlotto.models.SuccessData
+import com.telralor.mobile.android.datamodule.generics.greenloto.SuccessData
 import com.telralor.utilities.UtilityBaseFragment
 
 class SetLottoSuccessFragment: UtilityBaseFragment() {

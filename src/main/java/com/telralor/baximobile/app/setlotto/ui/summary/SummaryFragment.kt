@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.telralor.baximobile.app.setlotto.databinding.FragmentSummaryBinding
 import com.telralor.baximobile.app.setlotto.models.PlayOptionsData
-import com.telralor.baximobile.app.setlotto.models.ResponseData
-import com.telralor.baximobile.app.setlotto.models.SuccessData
+import com.telralor.mobile.android.datamodule.generics.greenloto.ResponseData
+import com.telralor.mobile.android.datamodule.generics.greenloto.SuccessData
 import com.telralor.baximobile.app.setlotto.models.SummaryStakeModel
 import com.telralor.baximobile.app.setlotto.ui.success.SetLottoSuccessFragment
 import com.telralor.baximobile.app.setlotto.utils.LottoUtilityViewModel
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.OffsetDateTime
 
 @AndroidEntryPoint
-class SummaryFragment : UtilityBaseFragment() {
+class SummaryFragment : Hilt_SummaryFragment() {
     private val fromContinue by lazy {
         // Defaults to false when the fragment has no arguments, as when it is built without
         // newInstance.
@@ -122,8 +122,8 @@ class SummaryFragment : UtilityBaseFragment() {
         LauncherUtil.showInfoDialog(
             requireContext(),
             title = "Clear existing draws",
-            description = "You are about to clear your draws. You will lose all the draws in this ticket",
-            buttonText = "Clear"
+            desc = "You are about to clear your draws. You will lose all the draws in this ticket",
+            pString = "Clear"
         ) {
             // Items are reset before the fragments are closed, so the cleared state is in place
             // when earlier screens return.
@@ -133,7 +133,7 @@ class SummaryFragment : UtilityBaseFragment() {
     }
 
     private fun computeBetDetails(): List<BetDetailsDataItem> {
-        val playOptions = utilityViewModel.playOptions
+        val playOptions = utilityViewModel.getPlayOptions()
         return mutableListOf<BetDetailsDataItem>().apply {
             stakeModels.forEach {
                 val numbers = computeNumbers(playOptions, it)
@@ -211,7 +211,7 @@ class SummaryFragment : UtilityBaseFragment() {
         val gameIds = betDetails.map { it.gameId }
         // The total is derived from the computed bet details, so it must follow computeBetDetails.
         val totalAmount = computeTotalAmount(gameIds)
-        val requestId = Utility.requestId
+        val requestId = Utility.getRequestId()
         // The beneficiary comes from the last stake only. last() throws NoSuchElementException if
         // no summary items have been delivered yet.
         val beneficiary = stakeModels.last().phone
@@ -220,13 +220,13 @@ class SummaryFragment : UtilityBaseFragment() {
             amount = totalAmount,
             phone = beneficiary,
             requestId = requestId,
-            serviceCategory = "gaming",
-            serviceCategoryId = 62,
-            serviceKind = "set_lotto",
-            serviceId = "TS99",
-            walletType = "main",
-            gameList = gameIds,
-            eventList = betDetails
+            purchaseType = "gaming",
+            serviceBillerId = 62,
+            serviceType = "set_lotto",
+            transactionServiceId = "TS99",
+            paymentMethod = "main",
+            gameId = gameIds,
+            betDetails = betDetails
         )
         viewModel.placeBet(utilityViewModel.authToken, pin, request) { status ->
             when (status) {
@@ -242,7 +242,7 @@ class SummaryFragment : UtilityBaseFragment() {
     private fun setObservers() {
         // playOptions is read once, when observers are set, so later changes are not reflected in
         // the add-button rule.
-        val playOptions = utilityViewModel.playOptions
+        val playOptions = utilityViewModel.getPlayOptions()
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.loadingLayout.toggleVisibility(it)
         }

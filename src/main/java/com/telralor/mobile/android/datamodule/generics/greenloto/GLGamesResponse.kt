@@ -15,7 +15,7 @@ data class GLGamesResponse(
      * options are never null.
      */
     fun toGLTicketModel() = GLTicketModel(
-        gameName = gameName.orEmpty(), gameId = gameId.orEmpty(), gamePlayOptions = playOptions?.filterNotNull().orEmpty()
+        name = gameName.orEmpty(), id = gameId.orEmpty(), playOptions = playOptions?.filterNotNull().orEmpty()
     )
 
     /**

@@ -1,1 +1,0 @@
-package com.telralor.baximobile.app.setlotto.ui.status
