@@ -18,15 +18,15 @@ public class PosEntryActivityBindingImpl extends PosEntryActivityBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.acct_type_text, 1);
-        sViewsWithIds.put(R.id.amount_tv, 2);
-        sViewsWithIds.put(R.id.back_btn, 3);
-        sViewsWithIds.put(R.id.credit_btn, 4);
-        sViewsWithIds.put(R.id.current_btn, 5);
-        sViewsWithIds.put(R.id.default_btn, 6);
+        sViewsWithIds.put(R.id.amountTv, 2);
+        sViewsWithIds.put(R.id.backBtn, 3);
+        sViewsWithIds.put(R.id.creditBtn, 4);
+        sViewsWithIds.put(R.id.currentBtn, 5);
+        sViewsWithIds.put(R.id.defaultBtn, 6);
         sViewsWithIds.put(R.id.frag_container, 7);
-        sViewsWithIds.put(R.id.proceed_btn, 8);
-        sViewsWithIds.put(R.id.radio_grp, 9);
-        sViewsWithIds.put(R.id.savings_btn, 10);
+        sViewsWithIds.put(R.id.proceedBtn, 8);
+        sViewsWithIds.put(R.id.radioGrp, 9);
+        sViewsWithIds.put(R.id.savingsBtn, 10);
         sViewsWithIds.put(R.id.view, 11);
     }
 
