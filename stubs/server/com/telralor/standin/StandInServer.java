@@ -31,7 +31,12 @@ public final class StandInServer {
 
     /** The areas whose routes this server serves; each adds its own with register(server). */
     private static final List<Consumer<StandInServer>> AREAS = List.of(
-            AdsRoutes::register
+            AdsRoutes::register,
+            AuthRoutes::register,
+            DeviceRoutes::register,
+            MigrationRoutes::register,
+            HomeRoutes::register,
+            SettingsRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -35,6 +35,12 @@ import kotlinx.coroutines.launch
  * First page of the profile update. It prefills fields from the passed DGUpdateFirstData, offers
  * state, LGA and geocoded street choices, and sends the update after local validation.
  */
+/**
+ * Intent extra key under which UpdateProfileActivity reads the DGUpdateFirstData passed by its
+ * caller.
+ */
+const val UPDATE_USER_DETAILS = "com.telralor.baximobile.authPackage.details"
+
 class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpage) {
 
     private var firstPageData: DGUpdateFirstData? = null
