@@ -1,6 +1,643 @@
 package com.telralor.baximobile.app.digitalBankMain
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import com.telralor.baximobile.app.R
+import com.telralor.baximobile.app.core.models.BillerResponseItem
+import com.telralor.baximobile.app.core.models.CreditResponseData
+import com.telralor.baximobile.app.core.models.DGEodEntity
+import com.telralor.baximobile.app.core.models.DGFirebaseTokenRequest
+import com.telralor.baximobile.app.core.models.DGRefreshRequest
+import com.telralor.baximobile.app.core.models.DGSubscribedTransDataItem
+import com.telralor.baximobile.app.core.models.DGTransactionData
+import com.telralor.baximobile.app.core.models.DGTransactionEntity
+import com.telralor.baximobile.app.core.models.DGUserData
+import com.telralor.baximobile.app.core.models.DGWalletType
+import com.telralor.baximobile.app.core.models.DataSelectionType
+import com.telralor.baximobile.app.core.models.DatePickerModel
+import com.telralor.baximobile.app.core.models.DatePickerSourceEnum
+import com.telralor.baximobile.app.core.models.DeviceProfileModel
+import com.telralor.baximobile.app.core.models.FirebaseTokenModel
+import com.telralor.baximobile.app.core.models.KYCEnumSource
+import com.telralor.baximobile.app.core.models.LoanEligibilityData
+import com.telralor.baximobile.app.core.models.ServiceModels
+import com.telralor.baximobile.app.core.utils.LauncherUtil
+import com.telralor.baximobile.app.core.utils.PrefUtils
+import com.telralor.baximobile.app.core.utils.Utils
+import com.telralor.baximobile.app.databinding.ActivityDgdashboardBinding
+import com.telralor.baximobile.app.databinding.DialogPosServicePickerBinding
+import com.telralor.baximobile.app.features.authPackage.DGLoginActivity
+import com.telralor.baximobile.app.features.authPackage.DGLoginOptionsFragment
+import com.telralor.baximobile.app.features.authPackage.DGLoginWithPin
+import com.telralor.baximobile.app.features.authPackage.DGPinAuthActivity
+import com.telralor.baximobile.app.features.authPackage.deviceProfile.CodeFragment
+import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCodeFragment
+import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceProfilingOptions
+import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGPSNOptionFragment
+import com.telralor.baximobile.app.features.dashboardPackage.DashboardInteraction
+import com.telralor.baximobile.app.features.dashboardPackage.WelcomeFragment
+import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFragment
+import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity
+import com.telralor.baximobile.app.features.dgReferralPackage.DGFriendsFragment
+import com.telralor.baximobile.app.features.dgReferralPackage.DGReferralsFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.discoServices.DGDiscoServiceActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.internationalVasPackage.InternationalVasFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BaxiAccountOpeningFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BettingFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.CarPaddyFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGPayWithTransferReportFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSubscribedTransactionDetails
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSubscribedTransactionHistory
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSweepReportFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment
+import com.telralor.baximobile.app.features.dgTransactionPackage.StatementFragment
+import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment
+import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragment
+import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment
+import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity
+import com.telralor.baximobile.app.features.othersPackage.BaseFragment
+import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
+import com.telralor.baximobile.app.features.othersPackage.DGViewModel
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment
+import com.telralor.baximobile.app.features.othersPackage.UtilityViewModel
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.WalletSweepFragment
+import com.telralor.baximobile.app.features.settingsPackage.DGDeviceInfoFragment
+import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment
+import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment
+import com.telralor.baximobile.app.features.settingsPackage.FindMeFragment
+import com.telralor.baximobile.app.features.settingsPackage.SettlementBankFragment
+import com.telralor.baximobile.app.features.settingsPackage.TerminalManagementFragment
+import com.telralor.baximobile.app.features.sharedPackages.DatePickerFragment
+import com.telralor.baximobile.app.features.utilitiesPackage.SearchFragmentDialog
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
+import kotlinx.coroutines.launch
+import org.threeten.bp.OffsetDateTime
+
 /**
  * Permission request code; kept distinct from the IMS screen request code 777.
  */
 const val CALL_PERMISSION = 50
+
+/** Request code of the service screens started from the home tiles; they answer with is_dirty, view_detail and request_id. */
+private const val SERVICE_REQUEST = 100
+
+/**
+ * The home of a signed-in agent: four tabs (Home, Transactions, Wallets, Settings, from
+ * DGDashboardAdapter) under a bottom navigation bar, and the host of the screens those tabs open.
+ * It implements the tabs' listeners, so each callback opens its screen here, in frag_container.
+ */
+@AndroidEntryPoint
+class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
+    DGSettingsFragment.SettingsListener, DGTransactionHistoryFragment.TransactionListListener,
+    DGSweepReportFragment.SettlementReportListener, DGSubscribedTransactionHistory.FragmentInteraction,
+    CreditIncomingFragment.FragmentListener, DGPayWithTransferReportFragment.PWTTransactionListListener,
+    StatementFragment.SettlementListener, EODFragment.EndOfDayListListener,
+    DGCommissionWalletFragment.WalletListener, DGRewardsWalletFragment.WalletListener,
+    DGTransactionDetailsFragment.TransactionDetailsListener, TerminalManagementFragment.FragmentInteraction,
+    DGDeviceInfoFragment.FragmentInteraction, DGLoginOptionsFragment.SelectedLoginOptionListener,
+    WalletSweepFragment.WalletSweepListener, PolicyFragment.PolicyFragmentListener,
+    DatePickerFragment.OnDateSelectedListener, BaseFragment.BaseFragmentListener,
+    DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
+    CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
+    DGFriendsFragment.FragmentInteractionListener {
+
+    lateinit var binding: ActivityDgdashboardBinding
+    lateinit var rootView: View
+    val prefUtils by lazy { PrefUtils(this) }
+
+    /** Shared with the tabs, which read the balance trigger, the wallet type and the dates from it. */
+    val utilityViewModel: UtilityViewModel by ViewModelLazy(
+        UtilityViewModel::class,
+        ActivityViewModelStoreProvider(this),
+        DefaultViewModelFactoryProvider(this),
+        ActivityCreationExtrasProvider(null, this)
+    )
+    private val dgViewModel by lazy { ViewModelProvider(this)[DGViewModel::class.java] }
+    private var pendingPhone: String? = null
+    private var shareView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDgdashboardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        rootView = binding.root
+
+        binding.dgdashViewpager.adapter = DGDashboardAdapter(supportFragmentManager)
+        binding.dgdashViewpager.offscreenPageLimit = 3
+        binding.dgBottomNavigationView.inflateMenu(R.menu.dg_dashboard_bottom_nav)
+        binding.dgBottomNavigationView.setOnItemSelectedListener { onBottomNavItemSelected(it) }
+        binding.dgdashViewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.dgBottomNavigationView.menu.getItem(position).isChecked = true
+            }
+        })
+
+        refreshUserInfo()
+        syncFirebaseToken()
+    }
+
+    /** The tabs are pages 0 to 3 in the order of the bar; a screen on top of them is closed first. */
+    private fun onBottomNavItemSelected(item: MenuItem): Boolean {
+        val page = when (item.itemId) {
+            R.id.dg_nav_transactions -> 1
+            R.id.dg_nav_wallets -> 2
+            R.id.dg_nav_settings -> 3
+            else -> 0
+        }
+        clearScreens()
+        binding.dgdashViewpager.currentItem = page
+        return true
+    }
+
+    private fun clearScreens() {
+        supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    fun showFragment(fragment: Fragment) {
+        LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.frag_container, true)
+    }
+
+    /** The home tab reloads the balance when this is set. */
+    fun getBalance(reload: Boolean) {
+        utilityViewModel.setBalanceObserver(reload)
+    }
+
+    /** Fresh user details for this session (KYC level, claims, device state) replace the stored ones. */
+    private fun refreshUserInfo() {
+        utilityViewModel.getUserData { user ->
+            if (user == null) return@getUserData
+            dgViewModel.refreshUserDetails(user.token, DGRefreshRequest(refreshToken = user.refreshToken))
+                .observe(this, RefreshInfoObserver(this))
+        }
+    }
+
+    fun saveRefreshInfo(userData: DGUserData?) {
+        if (userData == null) return
+        prefUtils.setDgUserId(userData.id)
+        prefUtils.setDgUsername(userData.username)
+        prefUtils.setDgReferralCode(userData.referralCode)
+        prefUtils.addRefreshToken(userData.tokenData?.refreshToken)
+        prefUtils.setDgPinSetUp(userData.hasPin ?: false)
+        prefUtils.setDgTransPinSetup(userData.hasTransactionPin ?: false)
+        utilityViewModel.saveUserData(DGDataMapper.mapDGUserEntity(userData))
+    }
+
+    /** A push token that the server has not had yet is sent once; the stored one is then marked sent. */
+    private fun syncFirebaseToken() {
+        lifecycleScope.launch {
+            val stored: FirebaseTokenModel? = utilityViewModel.getFirebaseModel()
+            if (stored != null && !stored.isSent) {
+                dgViewModel.submitFirebaseToken(prefUtils.dgUsername ?: "", DGFirebaseTokenRequest(stored.token))
+                    .observe(this@DGDashboardActivity, TokenUpdateObserver(this@DGDashboardActivity, stored))
+            }
+        }
+    }
+
+    // ---- home tab (DashboardInteraction) -----------------------------------------------------
+
+    override fun onBaxiAOCreate() {
+        showFragment(BaxiAccountOpeningFragment())
+    }
+
+    override fun onNotification() {
+        startActivity(Intent(this, NotificationActivity::class.java))
+    }
+
+    override fun onFundWallet() {
+        showFragment(FundWalletMethodFragment())
+    }
+
+    override fun onViewLoan(loanEligibilityData: LoanEligibilityData?, status: Boolean) {
+        showFragment(LoanMainFragment.newInstance(prefUtils.dgReferralCode, prefUtils.dgUsername, loanEligibilityData?.lmartAgentId, status))
+    }
+
+    override fun onViewLoanHistory(agentId: String?, lMartId: String?) {
+        showFragment(LoanHistoryFragment.newInstance(agentId, lMartId, true))
+    }
+
+    /** The home tiles: each category opens its own service screen; the rows of banks open the bank's services. */
+    override fun onServiceItemSelected(data: ServiceModels) {
+        when (data.category) {
+            "telco service", "Internet service" -> when (data.name) {
+                "International Vas" -> showFragment(InternationalVasFragment())
+                else -> startServiceActivity(Intent(this, DGTelcoServiceActivity::class.java)
+                    .putExtra(DGTelcoServiceActivity.SERVICE_NAME_INDICATOR, data.name))
+            }
+            "Electricity service" -> startServiceActivity(Intent(this, DGDiscoServiceActivity::class.java)
+                .putExtra("service name", data.name))
+            "TV service" -> when (data.name) {
+                "Showmax" -> showFragment(ShowmaxFragment.newInstance(data.name))
+                // GOTV, DSTV and Startimes open DGTVServiceActivity (written with the TV service).
+                else -> Unit
+            }
+            "Insurance service" -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
+            "Bank service" -> when (data.name) {
+                "Airtel SmartCash" -> showFragment(AirtelSmartCashFragment.newInstance(true))
+                else -> showFragment(SupportedBanksServicesFragment.newInstance(data))
+            }
+            else -> onOtherService(data)
+        }
+    }
+
+    private fun onOtherService(data: ServiceModels) {
+        val user = utilityUser()
+        when (data.name) {
+            "Deposit" -> showFragment(MFSVoucherEntryFragment())
+            "Oga/Madam" -> if (user?.partnerTypeId == "3" || !user?.primaryUserId.isNullOrEmpty())
+                startActivity(Intent(this, DGManageSecUsersActivity::class.java))
+            else LauncherUtil.showPopUp(this, "Upgrade to Pro",
+                "Outlet management is not available on your current plan ${user?.partnerTypeName ?: ""}. Upgrade to Baxi Pro to enable this feature.",
+                "Upgrade", "Close", OgaMadamPartnerTypesAction(this), ShowResultDoNothingAction(this))
+            "Trade Finance" -> if (user?.partnerTypeId == "3")
+                checkUserClaims("User.CanUseIMS", StartImsAction(this), ImsNotAllowedAction(this))
+            else LauncherUtil.showPopUp(this, "Upgrade to Pro",
+                "Baxi IMS feature is not available to your current plan. Upgrade to Baxi Pro to enable this feature.",
+                "Upgrade", "Close", ImsPartnerTypesAction(this), ImsDoNothingAction(this))
+            // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status, "Set Lotto"
+            // LottoDashboardFragment and "Green Lotto" GreenLottoHomeFragment (written with those parts).
+            else -> Unit
+        }
+    }
+
+    private fun utilityUser() = try { prefUtils.userObject } catch (e: Exception) { null }
+
+    private fun startServiceActivity(intent: Intent) {
+        startActivityForResult(intent, SERVICE_REQUEST)
+    }
+
+    override fun onServiceItemSelected(data: BillerResponseItem) {
+        when (data.serviceType?.lowercase()) {
+            "exampin" -> showFragment(EXAMFragment.newInstance(data))
+            else -> showFragment(BettingFragment.newInstance(data))
+        }
+    }
+
+    override fun onCommissionBg() {
+        openWallet(DGWalletType.COMMISSION_WALLET)
+    }
+
+    override fun onRewardBg() {
+        openWallet(DGWalletType.REWARD_WALLET)
+    }
+
+    private fun openWallet(type: DGWalletType) {
+        binding.dgBottomNavigationView.selectedItemId = R.id.dg_nav_wallets
+        utilityViewModel.setWalletType(type)
+    }
+
+    override fun onTransferCommissionWallet(amt: Double?) {
+        showFragment(TransferringCommissionFragment.newInstance("commission", amt))
+    }
+
+    override fun onTransferRewardWallet(amt: Double?) {
+        showFragment(TransferringCommissionFragment.newInstance("reward", amt))
+    }
+
+    /** Opens DGWalletTransferFragment (written with the transfers part). */
+    override fun onTransferBtn() {}
+
+    /** Opens DGWalletTransferFragment for Pan-African transfers (written with the transfers part). */
+    override fun onPanAfrican() {}
+
+    override fun onReferralBtn() {
+        startReferral()
+    }
+
+    /** The POS services: card cash-out or card payment on the mPOS (each needs its claim), or withdrawal by transfer. */
+    override fun onWithdrawBtn() {
+        val intent = Intent(this, AccountToWalletActivity::class.java)
+        val picker = DialogPosServicePickerBinding.inflate(layoutInflater)
+        val dialog = LauncherUtil.showPopUp(this, picker.root)
+        picker.cancelBtn.setOnClickListener { dialog.dismiss() }
+        picker.withdrawCard.setOnClickListener {
+            checkUserClaims("User.CanUsePosWithdrawal", CashWithdrawalPosAction(intent, this, dialog), CashWithdrawalNotAllowedAction(this))
+        }
+        picker.merchantCard.setOnClickListener {
+            checkUserClaims("User.CanUsePosServices", MerchantPosAction(intent, this, dialog), MerchantNotAllowedAction(this))
+        }
+        picker.withdrawWithTransfer.setOnClickListener {
+            dialog.dismiss()
+            showFragment(WithdrawWithTransferFragment())
+        }
+        // check_balance_card reads a card's balance on the mPOS (written with the POS part).
+        dialog.show()
+    }
+
+    /** Opens DGVirtualCardHistoryFragment (written with the virtual card part). */
+    override fun onVoucher() {}
+
+    override fun findAgents() {
+        showFragment(FindMeFragment())
+    }
+
+    override fun onShowInfoDialog() {
+        val user = utilityUser()
+        LauncherUtil.showPopUp(this, "Upgrade your account",
+            user?.let { "You are on ${it.partnerTypeName}. Upgrade your KYC level to raise your limits." },
+            "Upgrade", "Close", { openKYC() }, { doNothing() })
+    }
+
+    override fun onStartPartnerTypes() {
+        startActivity(Intent(this, KYCLevelActivity::class.java))
+    }
+
+    override fun openKYC() {
+        startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+    }
+
+    override fun onProfileBVN(source: KYCEnumSource) {
+        openKYC()
+    }
+
+    override fun switchPlatform() {
+        startActivity(Intent(this, DGLoginActivity::class.java).putExtra("switch_platform", true))
+    }
+
+    override fun onShowWelcome() {
+        showFragment(WelcomeFragment())
+    }
+
+    // ---- settings tab ---------------------------------------------------------------------
+
+    override fun logOut() {
+        LauncherUtil.showPopUp(this, "Log out", "Do you want to log out?", "Log out", "Cancel", {
+            val intent = if (prefUtils.dgPinSetUp) Intent(this, DGLoginWithPin::class.java)
+            else Intent(this, DGLoginActivity::class.java)
+            startActivity(intent)
+            finishAffinity()
+        }, { doNothing() })
+    }
+
+    override fun startReferral() {
+        showFragment(DGReferralsFragment())
+    }
+
+    override fun onStartBaxiAO() {
+        onBaxiAOCreate()
+    }
+
+    /** Scans the mPOS serial with BarcodeScanningActivity (written with the POS part). */
+    override fun startMposScan() {}
+
+    /** Opens the sales tracking screen, which no part of the code holds. */
+    override fun openTrackingFragment() {}
+
+    /** Pairs the Bluetooth printer with BluetoothDeviceList (written with the printer part). */
+    override fun onSetUpPrinter() {}
+
+    override fun openDeviceInfoFragment() {
+        showFragment(DGDeviceInfoFragment())
+    }
+
+    /** Opens TerminalRequestFragment (written with the terminal module). */
+    override fun openRequestNewTerminalFragment() {}
+
+    /** Opens AvailableTerminalFragment (written with the terminal module). */
+    override fun openTerminalStatusFragment() {}
+
+    override fun onDeviceManager() {
+        showFragment(DeviceManagerFragment())
+    }
+
+    /** Binds this device to the account by an OTP to the phone on file, as a new device does at login. */
+    override fun onProfileDevice() {
+        showFragment(DGDeviceCodeFragment.newInstance(prefUtils.dgUsername ?: ""))
+    }
+
+    override fun setSettlementBank() {
+        showFragment(SettlementBankFragment())
+    }
+
+    override fun onPinOptionSelected() {
+        startActivity(Intent(this, DGPinAuthActivity::class.java))
+    }
+
+    override fun onBiometricOptionSelected() {
+        prefUtils.biometricLogin = true
+        LauncherUtil.showSnackbar(rootView, "Biometric login enabled")
+    }
+
+    override fun selectData(source: DataSelectionType, items: List<Any>?) {
+        SearchFragmentDialog.newInstance(source, "", items).show(supportFragmentManager, "wallet_sweep")
+    }
+
+    override fun onTermsReturn(value: Boolean) {
+        supportFragmentManager.popBackStack()
+    }
+
+    // ---- device binding from settings -------------------------------------------------------
+
+    override fun resendMigrationCode() {}
+
+    override fun onCodeSuccessful() {
+        LauncherUtil.showSnackbar(rootView, "This device is now registered to your account")
+        refreshUserInfo()
+    }
+
+    override fun moveToChallenger(challengerId: String, deviceName: String?) {
+        showFragment(DGDeviceProfilingOptions.newInstance(prefUtils.dgUsername ?: "", challengerId, deviceName))
+    }
+
+    override fun usePrimaryDevice(code: String, challengerID: String, deviceInfo: String?) {
+        showFragment(CodeFragment.newInstance(DeviceProfileModel(challengerID, prefUtils.dgUsername ?: "", 1, code, deviceInfo)))
+    }
+
+    override fun useSecurityNumber(challengerID: String, deviceInfo: String?, ussd: String?) {
+        showFragment(DGPSNOptionFragment.newInstance(DeviceProfileModel(challengerID, prefUtils.dgUsername ?: "", 2, ussd, deviceInfo)))
+    }
+
+    override fun openSecurityCodeScreen(deviceProfileModel: DeviceProfileModel?) {
+        showFragment(CodeFragment.newInstance(deviceProfileModel))
+    }
+
+    override fun contactSupportForDeviceProfile(deviceName: String) {
+        val data = getString(R.string.support_profile_device_mail).format(deviceName, prefUtils.dgUsername)
+        Utils.sendMail(this, "Device Registration", data, null)
+    }
+
+    override fun onSubmitCodeSuccess() {
+        supportFragmentManager.popBackStack()
+        onCodeSuccessful()
+    }
+
+    override fun dial(code: String?) {
+        placeCall(code)
+    }
+
+    // ---- transactions and wallets tabs --------------------------------------------------------
+
+    override fun onViewTransactionDetails(data: DGTransactionEntity?) {
+        showFragment(DGTransactionDetailsFragment.newInstance(data))
+    }
+
+    override fun onViewTransactionDetails(data: String?, date: String?) {
+        showFragment(DGTransactionDetailsFragment.newInstance(data, false, date))
+    }
+
+    override fun onViewPWTTransactionDetails(data: String?, date: String?) {
+        showFragment(DGTransactionDetailsFragment.newInstance(data, false, date))
+    }
+
+    override fun openDetails(fragmentCount: Int, requestId: String?) {
+        repeat(fragmentCount) { supportFragmentManager.popBackStack() }
+        showFragment(DGTransactionDetailsFragment.newInstance(requestId, false))
+    }
+
+    override fun moveToHome(fragmentCount: Int) {
+        repeat(fragmentCount) { supportFragmentManager.popBackStack() }
+        getBalance(true)
+    }
+
+    @Throws(IOException::class)
+    override fun onPrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {
+        basePrintTransactionList(transList, desc)
+    }
+
+    override fun onPrintEOD(eodData: List<DGEodEntity>, extras: HashMap<String, String>, reprint: Boolean) {
+        basePrintEOD(eodData, extras, reprint)
+    }
+
+    override fun onPrintData(data: DGTransactionData?, reprint: Boolean) {
+        basePrintData(data, reprint)
+    }
+
+    override fun onPickDate(filter: OffsetDateTime?, sourceEnum: DatePickerSourceEnum) {
+        DatePickerFragment.newInstance(sourceEnum, false).show(supportFragmentManager, "datepicker")
+    }
+
+    override fun onDate(dateModel: DatePickerModel) {
+        utilityViewModel.setDate(dateModel)
+    }
+
+    override fun onSubscribedTransactionSelected(data: DGSubscribedTransDataItem?) {
+        showFragment(DGSubscribedTransactionDetails.newInstance(data))
+    }
+
+    override fun onRequestDetails(data: CreditResponseData) {
+        showFragment(CreditIncomingDetailsFragment.newInstance(data))
+    }
+
+    /** The statement is sent by mail from StatementFragment; afterwards the tab goes home. */
+    override fun onShowStatement(startDate: String, endDate: String) {
+        goBackHome()
+    }
+
+    override fun goBackHome() {
+        binding.dgBottomNavigationView.selectedItemId = R.id.dg_nav_home
+    }
+
+    override fun onReportTransaction(ref: String?, date: String?) {
+        showFragment(NewTransactionDisputeFragment.newInstance(ref, date))
+    }
+
+    override fun onShareTransaction(view: View?) {
+        shareView = view
+        shareView?.let { Utils.share(this, it) }
+    }
+
+    override fun onSendMailSupport(requestId: String?, data: DGTransactionEntity?, view: View) {
+        val message = if (data != null) String.format(getString(R.string.whatsapp_support_msg_1),
+            prefUtils.dgUsername, data.transactionRef, data.transactionDescription)
+        else String.format(getString(R.string.whatsapp_support_msg_2), prefUtils.dgUsername, requestId)
+        Utils.sendMail(this, "Error on tnx ${data?.transactionRef ?: requestId} ", message, view)
+    }
+
+    override fun onWhatAppSupport(requestId: String?, data: DGTransactionEntity?, view: View) {
+        val message = if (data != null) String.format(getString(R.string.whatsapp_support_msg_1),
+            prefUtils.dgUsername, data.transactionRef, data.transactionDescription)
+        else String.format(getString(R.string.whatsapp_support_msg_2), prefUtils.dgUsername, requestId)
+        Utils.sendWhatsAppText(this, message, view)
+    }
+
+    override fun onLiveChat() {
+        try {
+            CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse("https://support.example/chat/"))
+        } catch (e: Exception) {
+            LauncherUtil.toast(this, "Cannot start live chat at the moment")
+        }
+    }
+
+    override fun onPlaceCallSupport() {
+        placeCall("015550100")
+    }
+
+    override fun onGoHome(serviceName: String?) {
+        clearScreens()
+        goBackHome()
+        getBalance(true)
+    }
+
+    private fun placeCall(phone: String?) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
+        } else {
+            pendingPhone = phone
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), CALL_PERMISSION)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != CALL_PERMISSION || grantResults.isEmpty()) return
+        if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) placeCall(pendingPhone)
+        else try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$pendingPhone")))
+        } catch (e: Exception) {
+            Toast.makeText(this, "Cannot place calls on this device", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** Service screens report a finished purchase (is_dirty) and may ask for its details (view_detail). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+        when (requestCode) {
+            SERVICE_REQUEST -> {
+                if (data?.getBooleanExtra("is_dirty", false) == true) getBalance(true)
+                if (data?.getBooleanExtra("view_detail", false) == true)
+                    showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
+            }
+            600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
+        }
+    }
+
+    override fun onBackPressed() {
+        when {
+            supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
+            binding.dgdashViewpager.currentItem != 0 -> goBackHome()
+            else -> super.onBackPressed()
+        }
+    }
+}
