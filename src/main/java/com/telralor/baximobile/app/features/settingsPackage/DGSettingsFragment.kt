@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.features.settingsPackage
 
+import com.telralor.baximobile.app.features.dashboardPackage.becomeamerchant.BecomeaMerchantFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -95,6 +96,7 @@ class DGSettingsFragment : BaseFragment() {
         }
 
         requireView().findViewById<MaterialButton>(R.id.btn_merchant_upgrade).setOnClickListener {
+            navigate(BecomeaMerchantFragment())
         }
 
     }
