@@ -9,7 +9,7 @@ internal class FundingStatusObserver(
     private val activity: DGDashboardActivity
 ) : Observer<Any> {
     override fun onChanged(response: Any?) {
-        val resource = response as DGGenericStatus
+        val resource = response as DGGenericStatus<*>
         // Refreshes the balance when the captured message counts as successful, or when it is null
         // or empty.
         if (message.isSuccessful() || message.isNullOrEmpty()) {

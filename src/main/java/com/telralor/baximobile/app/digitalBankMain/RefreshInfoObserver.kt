@@ -12,7 +12,7 @@ import com.telralor.baximobile.app.core.utils.Utils
  */
 internal class RefreshInfoObserver(private val activity: DGDashboardActivity) : Observer<Any> {
     override fun onChanged(response: Any?) {
-        when (val resource = response as DGGenericStatus) {
+        when (val resource = response as DGGenericStatus<*>) {
             is DGGenericStatus.Failed -> {
                 // Uses respDescription when present, else respMessage; with no error, the snackbar
                 // gets a null message.
@@ -21,7 +21,7 @@ internal class RefreshInfoObserver(private val activity: DGDashboardActivity) : 
             }
             is DGGenericStatus.Success -> {
                 @Suppress("UNCHECKED_CAST")
-                val body = resource.data as DGGenericResponse<Any?>?
+                val body = resource.data as DGGenericResponse?
                 val userData = Utils.genericClassCast(body?.data, DGUserData::class.java)
                 activity.saveRefreshInfo(userData)
             }

@@ -33,9 +33,9 @@ class SplashScreenActivity : GenericActivity() {
                     // insert throws.
                     notificationEntity = NotificationEntity(
                         title = title,
-                        body = body,
-                        timestamp = OffsetDateTime.now(),
-                        isRead = false
+                        message = body,
+                        dateCreated = OffsetDateTime.now(),
+                        isShown = false
                     )
                     viewModel.insertNotifications(notificationEntity!!)
                 }

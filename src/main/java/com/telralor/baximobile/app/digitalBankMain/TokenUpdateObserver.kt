@@ -9,11 +9,11 @@ internal class TokenUpdateObserver(
     private val firebaseToken: FirebaseTokenModel?
 ) : Observer<Any> {
     override fun onChanged(response: Any) {
-        when (val resource = response as DGGenericStatus) {
+        when (val resource = response as DGGenericStatus<*>) {
             is DGGenericStatus.Success -> {
                 // Only on success with a token model supplied: a copy marked true, with the stored
                 // username, is sent to updateFirebaseToken.
-                firebaseToken?.copy(firebaseToken = true, username = activity.prefUtils.dgUsername)
+                firebaseToken?.copy(isSent = true, username = activity.prefUtils.dgUsername)
                     ?.let {
                         activity.utilityViewModel.updateFirebaseToken(it)
                     }
