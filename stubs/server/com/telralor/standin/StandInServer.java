@@ -36,7 +36,8 @@ public final class StandInServer {
             DeviceRoutes::register,
             MigrationRoutes::register,
             HomeRoutes::register,
-            SettingsRoutes::register
+            SettingsRoutes::register,
+            CardRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
