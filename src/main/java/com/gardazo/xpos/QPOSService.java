@@ -173,7 +173,7 @@ public class QPOSService {
     static final int REPLY_ACCEPTED = 0x20;
 
     /** Tags that carry the cardholder's data or the PIN rather than the chip's data element 55. */
-    private static final Set<String> CARD_DATA_TAGS = new HashSet<>(Arrays.asList("5A", "57", "5F20", "56", "9F1F"));
+    private static final Set<String> CARD_DATA_TAGS = new HashSet<>(Arrays.asList("5A", "57", "5F20", "5F24", "56", "9F1F"));
 
     private static QPOSService instance;
 
@@ -535,10 +535,11 @@ public class QPOSService {
     /**
      * The chip's data elements of the online request (iccdata, without the cardholder data) and
      * the PIN block the reader made (pinBlock, tag C7), with the PIN key serial (pinKsn, C1) when
-     * there is one.
+     * there is one. The request is kept for getICCTag.
      */
     public Hashtable<String, String> anlysEmvIccData(String tlv) {
         Hashtable<String, String> out = new Hashtable<>();
+        lastIccTlv = tlv == null ? "" : tlv;
         List<TlvItem> items = TlvUtils.parse(tlv);
         if (items == null) return out;
         StringBuilder icc = new StringBuilder();

@@ -22,9 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.telralor.poscardsdk.DataBinderMapperImpl());
+    result.add(new com.telralor.cardsdkmobile.DataBinderMapperImpl());
     return result;
   }
 

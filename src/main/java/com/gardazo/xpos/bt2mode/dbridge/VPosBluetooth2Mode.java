@@ -2,6 +2,7 @@ package com.gardazo.xpos.bt2mode.dbridge;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import android.os.Message;
@@ -53,6 +54,8 @@ public class VPosBluetooth2Mode extends Vpos implements FragmentClickListener.Da
         }
         try {
             BluetoothDBridgeDevice dev = BluetoothDeviceRegistry.getInstance().getDeviceByAddress(address);
+            // Only a reader paired with this phone is reached; pairing is done in the system settings.
+            if (dev.device.getBondState() != BluetoothDevice.BOND_BONDED) return false;
             dev.setConnectStatus(BluetoothDBridgeDevice.ConnectStatus.STATUS_CONNECTING);
             BluetoothSocket socket = dev.device.createRfcommSocketToServiceRecord(BluetoothDBridgeDevice.SERVICE_UUID);
             adapter.cancelDiscovery();
