@@ -83,6 +83,7 @@ import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragm
 import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment
+import com.telralor.baximobile.app.features.mlkitPackage.BarcodeScanningActivity
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
@@ -407,8 +408,10 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         onBaxiAOCreate()
     }
 
-    /** Scans the mPOS serial with BarcodeScanningActivity (written with the POS part). */
-    override fun startMposScan() {}
+    /** Scans the mPOS serial with BarcodeScanningActivity, which profiles the device with it. */
+    override fun startMposScan() {
+        startActivity(Intent(this, BarcodeScanningActivity::class.java).putExtra("from_DG", true))
+    }
 
     /** Opens the sales tracking screen, which no part of the code holds. */
     override fun openTrackingFragment() {}

@@ -52,7 +52,7 @@ class BarcodeScanningProcessor(private val barcodeInterface: BarcodeInterface) :
         println("BARCODES_SIZE: ${results.size}")
         // The listener gets the whole result list before any box is drawn, and it is called even
         // when the list is empty.
-        barcodeInterface.barcodesItem(barcodes = results)
+        barcodeInterface.barcodesItem(results)
 
         for (barcode in results) {
             val barcodeGraphic = BarcodeGraphic(graphicOverlay, barcode)
