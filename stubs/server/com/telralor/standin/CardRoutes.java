@@ -203,6 +203,20 @@ public final class CardRoutes {
         });
     }
 
+    /**
+     * For the bill routes, when a purchase comes paid by card (its card_info as the app encrypts
+     * it): takes the amount from the card, or throws the card's refusal (code and message).
+     */
+    public static void chargeCard(StandInServer s, String userId, String cardInfo, double amount) throws Declined {
+        Cards cards = s.state(Cards.class, Cards::new);
+        synchronized (cards) {
+            Card card = verify(cards, userId, decrypt(cardInfo));
+            if (amount <= 0) throw new Declined("13", "Invalid amount");
+            if (card.balance < amount) throw new Declined("51", "Insufficient funds");
+            card.balance -= amount;
+        }
+    }
+
     /** New keys for the user's terminal, as the app receives them: AES-encrypted {cm, ep}. */
     static String newKeys(Cards cards, String userId) {
         String master = randomHex(16);
