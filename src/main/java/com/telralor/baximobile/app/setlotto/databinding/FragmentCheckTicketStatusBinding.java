@@ -169,6 +169,6 @@ public abstract class FragmentCheckTicketStatusBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCheckTicketStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCheckTicketStatusBinding>bind(component, view, R.layout.fragment_check_ticket_status);
+    return (FragmentCheckTicketStatusBinding) ViewDataBinding.bind(component, view, R.layout.fragment_check_ticket_status);
   }
 }

@@ -78,6 +78,6 @@ public abstract class FragmentGameTypesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGameTypesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGameTypesBinding>bind(component, view, R.layout.fragment_game_types);
+    return (FragmentGameTypesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_game_types);
   }
 }

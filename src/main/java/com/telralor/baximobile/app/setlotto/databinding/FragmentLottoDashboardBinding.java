@@ -116,6 +116,6 @@ public abstract class FragmentLottoDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLottoDashboardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLottoDashboardBinding>bind(component, view, R.layout.fragment_lotto_dashboard);
+    return (FragmentLottoDashboardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lotto_dashboard);
   }
 }
