@@ -1,10 +1,10 @@
 package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 
-private class PanAfricanAmountListener(
+internal class PanAfricanAmountListener(
     private val fragment: DGWalletTransferFragment
 ) : (Double) -> Unit {
     override fun invoke(amt: Double) {
         // Only stores the amount on the controller; no fee is fetched here.
-        fragment.otherBillerController.amount = amt
+        fragment.otherBillerController.setAmount(amt)
     }
 }

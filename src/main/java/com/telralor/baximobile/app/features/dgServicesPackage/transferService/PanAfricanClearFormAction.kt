@@ -2,7 +2,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.PanAfricanHandler
 
-private class PanAfricanClearFormAction(
+internal class PanAfricanClearFormAction(
     private val handler: PanAfricanHandler
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.PanAfricanHandler
 import com.telralor.utilities.textString
 
-private class PanAfricanLocalCountrySearch(
+internal class PanAfricanLocalCountrySearch(
     private val handler: PanAfricanHandler,
     private val fragment: DGWalletTransferFragment
 ) {

@@ -3,6 +3,6 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 /**
  * Invoking this has no effect; it is stateless, so one instance serves.
  */
-private object PanAfricanLogTransactionNoOp1 : () -> Unit {
+internal object PanAfricanLogTransactionNoOp1 : () -> Unit {
     override fun invoke() { /* empty */ }
 }

@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 import com.telralor.baximobile.app.core.models.DGPaymentOptionEnum
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.PanAfricanHandler
 
-private class PanAfricanPaymentMethodSelected(
+internal class PanAfricanPaymentMethodSelected(
     private val handler: PanAfricanHandler
 ) : (DGPaymentOptionEnum) -> Unit {
     override fun invoke(opt: DGPaymentOptionEnum) {

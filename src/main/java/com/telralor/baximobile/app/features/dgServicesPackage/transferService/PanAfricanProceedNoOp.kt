@@ -3,6 +3,6 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 /**
  * Invoking this has no effect; it is stateless, so one instance serves.
  */
-private object PanAfricanProceedNoOp : () -> Unit {
+internal object PanAfricanProceedNoOp : () -> Unit {
     override fun invoke() { /* empty */ }
 }

@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 import com.telralor.baximobile.app.databinding.ViewDgWallet2accountFirstLayoutBinding
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2AccountHandler
 
-private class Wallet2AccountAmountListener(
+internal class Wallet2AccountAmountListener(
     private val handler: Wallet2AccountHandler,
     private val fragment: DGWalletTransferFragment,
     private val binding: ViewDgWallet2accountFirstLayoutBinding

@@ -4,7 +4,7 @@ import com.telralor.baximobile.app.core.models.DGBankData
 
 import kotlin.comparisons.compareValues
 
-private class Wallet2AccountBankComparator : Comparator<DGBankData> {
+internal class Wallet2AccountBankComparator : Comparator<DGBankData> {
     override fun compare(p0: DGBankData, p1: DGBankData): Int {
         // Null bank names sort first; names compare case-sensitively.
         return compareValues(p0.bankname, p1.bankname)

@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2AccountHandler
 
-private class Wallet2AccountBanksUserCallback(
+internal class Wallet2AccountBanksUserCallback(
     private val handler: Wallet2AccountHandler,
     private val fragment: DGWalletTransferFragment
 ) : (DGUserEntity?) -> Unit {

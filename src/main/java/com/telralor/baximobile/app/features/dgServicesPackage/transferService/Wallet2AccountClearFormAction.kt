@@ -2,7 +2,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2AccountHandler
 
-private class Wallet2AccountClearFormAction(
+internal class Wallet2AccountClearFormAction(
     private val handler: Wallet2AccountHandler
 ) : () -> Unit {
     /**

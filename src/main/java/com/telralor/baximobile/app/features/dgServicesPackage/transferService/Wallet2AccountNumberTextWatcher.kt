@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2AccountHandler
 
-private class Wallet2AccountNumberTextWatcher(
+internal class Wallet2AccountNumberTextWatcher(
     private val handler: Wallet2AccountHandler
 ) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { /* no op */ }

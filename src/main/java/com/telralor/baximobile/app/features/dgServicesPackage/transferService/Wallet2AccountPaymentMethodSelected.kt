@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 import com.telralor.baximobile.app.core.models.DGPaymentOptionEnum
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2AccountHandler
 
-private class Wallet2AccountPaymentMethodSelected(
+internal class Wallet2AccountPaymentMethodSelected(
     private val handler: Wallet2AccountHandler
 ) : (DGPaymentOptionEnum) -> Unit {
     override fun invoke(paymentOpt: DGPaymentOptionEnum) {

@@ -7,7 +7,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DG
 /**
  * Holds the request, user and handler captured at construction until invoked.
  */
-private class Wallet2AccountSendRequestAction(
+internal class Wallet2AccountSendRequestAction(
     private val fragment: DGWalletTransferFragment,
     private val request: DGWalletToAccountRequest2,
     private val entity: DGUserEntity?,

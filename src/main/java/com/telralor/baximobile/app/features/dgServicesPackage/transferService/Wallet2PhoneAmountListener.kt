@@ -2,7 +2,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment.Wallet2PhoneHandler
 
-private class Wallet2PhoneAmountListener(
+internal class Wallet2PhoneAmountListener(
     private val handler: Wallet2PhoneHandler
 ) : (Double) -> Unit {
     override fun invoke(amt: Double) {

@@ -6,7 +6,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DG
 /**
  * The amount is fixed at creation, so the fee uses it even if the handler's amount changes.
  */
-private class Wallet2PhoneServiceFeeUserCallback(
+internal class Wallet2PhoneServiceFeeUserCallback(
     private val fragment: DGWalletTransferFragment,
     private val amt: Double,
     private val handler: Wallet2PhoneHandler
