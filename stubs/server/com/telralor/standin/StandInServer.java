@@ -37,7 +37,11 @@ public final class StandInServer {
             DeviceRoutes::register,
             MigrationRoutes::register,
             HomeRoutes::register,
-            SettingsRoutes::register
+            SettingsRoutes::register,
+            PurchaseRoutes::register,
+            LottoRoutes::register,
+            TerminalRoutes::register,
+            UssdRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

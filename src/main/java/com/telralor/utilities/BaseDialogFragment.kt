@@ -32,11 +32,11 @@ abstract class BaseDialogFragment : DialogFragment() {
             if (loader == null) {
                 // Initialize the loader on first use
                 val view = View.inflate(requireContext(), R.layout.processing_dialog, null)
-                loader = showPopUp(requireContext(), view, desc)
+                loader = requireContext().showPopUp(view, desc)
             } else if (!desc.isNullOrEmpty()) {
                 // Reinitialize the loader if needed for a specific description
                 val view = View.inflate(requireContext(), R.layout.processing_dialog, null)
-                loader = showPopUp(requireContext(), view, desc)
+                loader = requireContext().showPopUp(view, desc)
             }
             loader?.show()
         } else {

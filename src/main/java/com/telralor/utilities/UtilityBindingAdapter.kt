@@ -9,5 +9,5 @@ fun setLottoDrawDate(view: TextView, value: String) {
     // start is -1 when value has no " - "; it is still valid after the replace, because swapping
     // '/' for '-' keeps the length.
     val start = value.indexOf(" - ")
-    view.text = Utility.createSpannable(start, value.replace('/', '-'), value.length, TextStyleEnum.BOLD, size = 0.7F)
+    view.text = Utility.createSpannable(start, value.replace('/', '-'), value.length, TextStyleEnum.BOLD, textSize = 0.7F)
 }
