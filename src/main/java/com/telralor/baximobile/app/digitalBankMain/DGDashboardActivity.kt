@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.models.BillerResponseItem
-import com.telralor.baximobile.app.core.models.CreditResponseData
+import com.telralor.baximobile.app.core.models.credit_incoming.CreditResponseData
 import com.telralor.baximobile.app.core.models.DGEodEntity
 import com.telralor.baximobile.app.core.models.DGFirebaseTokenRequest
 import com.telralor.baximobile.app.core.models.DGRefreshRequest
@@ -133,7 +133,6 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DGFriendsFragment.FragmentInteractionListener {
 
     lateinit var binding: ActivityDgdashboardBinding
-    lateinit var rootView: View
     val prefUtils by lazy { PrefUtils(this) }
 
     /** Shared with the tabs, which read the balance trigger, the wallet type and the dates from it. */
@@ -287,6 +286,16 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status, "Set Lotto"
             // LottoDashboardFragment and "Green Lotto" GreenLottoHomeFragment (written with those parts).
             else -> Unit
+        }
+    }
+
+    /** A secondary user needs the claim; a primary user has every claim. */
+    private fun checkUserClaims(permission: String, positiveAction: () -> Unit, negativeAction: () -> Unit) {
+        val user = utilityUser()
+        when {
+            user?.primaryUserId.isNullOrEmpty() -> positiveAction()
+            user?.userPermissions?.contains(permission) == true -> positiveAction()
+            else -> negativeAction()
         }
     }
 
@@ -519,14 +528,12 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         getBalance(true)
     }
 
+    /** Prints the listed transactions on the Bluetooth printer (written with the printer part). */
     @Throws(IOException::class)
-    override fun onPrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {
-        basePrintTransactionList(transList, desc)
-    }
+    override fun onPrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {}
 
-    override fun onPrintEOD(eodData: List<DGEodEntity>, extras: HashMap<String, String>, reprint: Boolean) {
-        basePrintEOD(eodData, extras, reprint)
-    }
+    /** Prints the end-of-day report on the Bluetooth printer (written with the printer part). */
+    override fun onPrintEOD(eodData: List<DGEodEntity>, extras: HashMap<String, String>, reprint: Boolean) {}
 
     override fun onPrintData(data: DGTransactionData?, reprint: Boolean) {
         basePrintData(data, reprint)

@@ -1,0 +1,125 @@
+package com.telralor.baximobile.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telralor.standin.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app in Robolectric the way a person would: starts the stand-in server, points every
+ * client at it, launches an activity, follows each activity the app starts, and lets the
+ * background work and the main thread settle in between.
+ */
+public final class AppDriver implements AutoCloseable {
+    public final StandInServer server;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    public Activity current;
+
+    public AppDriver() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("baxi.base.url", server.url());
+    }
+
+    /** Launches the activity the intent names and follows what it starts, until the app rests. */
+    public Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        current = c.get();
+        return follow();
+    }
+
+    /** Settles, then launches each activity the current one started, while there is one. */
+    public Activity follow() throws Exception {
+        settle();
+        Intent next = shadowOf(current).getNextStartedActivity();
+        while (next != null && next.getComponent() != null) {
+            Activity from = current;
+            launch(next);
+            if (from.isFinishing()) from.getWindow();
+            next = shadowOf(current).getNextStartedActivity();
+        }
+        return current;
+    }
+
+    /** Runs the main looper and waits for background calls to the server, up to a few seconds. */
+    public void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+    }
+
+    /** Every text shown on the current screen, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The fragments shown on the current screen. */
+    public List<String> fragments() {
+        List<String> out = new ArrayList<>();
+        if (current instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) out.add(f.getClass().getSimpleName());
+            }
+        }
+        return out;
+    }
+
+    /** Draws the current screen into a PNG file. */
+    public File screenshot(File file) throws Exception {
+        View root = current.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file;
+    }
+
+    @Override
+    public void close() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that already finished has nothing left to tear down
+            }
+        }
+        server.stop();
+        System.clearProperty("baxi.base.url");
+    }
+}
