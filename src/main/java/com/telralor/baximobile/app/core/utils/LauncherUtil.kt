@@ -127,19 +127,18 @@ object LauncherUtil {
     fun showPopUpCustom(context: Context, view: View, desc: String?): AlertDialog =
         showPopUp(context, view, desc)
 
-    /** A one-button dialog the user may also close by back press or an outside tap. */
+    /** A one-button dialog the user may also close by back press or an outside tap; returned shown so the caller can close it. */
     @JvmStatic
     fun showPopUpSoft(
         context: Context, title: String?, description: CharSequence?,
         positiveStr: String, onPositiveClicked: () -> Unit = {}
-    ) {
+    ): AlertDialog =
         AlertDialog.Builder(context).apply {
             setCancelable(true)
             setTitle(title)
             setMessage(description)
             setPositiveButton(positiveStr, dismissThen(onPositiveClicked))
-        }.create().apply { setCanceledOnTouchOutside(true) }.show()
-    }
+        }.create().apply { setCanceledOnTouchOutside(true); show() }
 
     /** Two buttons, cancellable; each action runs before the dialog closes. */
     @JvmStatic

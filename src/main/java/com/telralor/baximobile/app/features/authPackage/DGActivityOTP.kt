@@ -15,6 +15,7 @@ import com.telralor.baximobile.app.core.extensionFunctions.toggleEnable
 import com.telralor.baximobile.app.core.extensionFunctions.toggleKeys
 import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.DGConfirmOTPResponse
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGOTPResponse
 import com.telralor.baximobile.app.core.repo.DGRepo
@@ -40,7 +41,6 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
 
     private var countDownTimer: CountDownTimer? = null
 
-    private lateinit var rootView: View
 
     private val appViewModel by lazy {
         ViewModelProvider(this)[AuthViewModel::class.java]
@@ -173,7 +173,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
     private fun onRequestOtpStatus(
         username: String,
         phone: String?,
-        status: DGGenericStatus
+        status: DGGenericStatus<DGGenericResponse>
     ) {
         // The busy dialog is hidden before the status is examined, on both success and failure.
         toggleBusyDialog(false)
@@ -195,7 +195,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
         }
     }
 
-    private fun onSubmitOtpStatus(otpCode: String, username: String, status: DGGenericStatus) {
+    private fun onSubmitOtpStatus(otpCode: String, username: String, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
         when (status) {
             is DGGenericStatus.Success -> {

@@ -98,7 +98,6 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
     private val prefUtils by lazy { PrefUtils(this) }
     private val dgViewModel by lazy { ViewModelProvider(this).get(AuthViewModel::class.java) }
     lateinit var binding: ActivityDgLoginBinding
-    lateinit var rootView: View
     private var isRelogin = false
     private var isSwitchPlatform = false
     private var pendingPhone: String? = null
@@ -552,7 +551,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
             EncryptionUtil.encodeData(binding.passwordEt.text.toString()),
             binding.usernameEt.text.toString().trim(),
             if (isSwitchPlatform) prefUtils.dgConnectCode else prefUtils.connectCode,
-            switch_platform = if (isSwitchPlatform) 1 else null)
+            platform = if (isSwitchPlatform) 1 else null)
 
         sendLoginRequest(request)
     }
@@ -684,7 +683,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
 
     private fun startCamera(source: EnumCameraSource) {
         cameraSource = source
-        if (hasCameraPermission(this) == PackageManager.PERMISSION_GRANTED) {
+        if (hasCameraPermission() == PackageManager.PERMISSION_GRANTED) {
             showFragment(CameraXFragment.newInstance(source))
         } else ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 7)
     }
@@ -732,7 +731,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
         if (res?.accountSource?.lowercase(Locale.getDefault()) != "old" && res?.migrationStatus != 2) return
 
         val oldToken = res?.oldUserAuth
-        val token = UpdatePrimaryAgentToken(encryptedPass = EncryptionUtil.encodeData(password), connectCode = prefUtils.connectCode, oldToken?.key, oldToken?.expiresOn, mUsername)
+        val token = UpdatePrimaryAgentToken(base64Auth = EncryptionUtil.encodeData(password), connectCode = prefUtils.connectCode, oldToken?.key, oldToken?.expiresOn, mUsername)
         primaryAgentToken = token
         dgViewModel.updatePrimaryAgentDetailsAnon(token)
     }

@@ -57,7 +57,6 @@ class DGLoginWithPin : DGBaseActivity(), AuthListener {
    * Holds at most six digits, in entry order; addNumber drops any beyond the sixth.
    */
   private val pinDigits = mutableListOf<Int>()
-  private lateinit var rootView: View
   private val utilityViewModel by lazy { ViewModelProvider(this).get(UtilityViewModel::class.java) }
   private val mainViewModel by lazy { ViewModelProvider(this).get(AuthViewModel::class.java) }
   private val prefUtils by lazy { PrefUtils(this) }

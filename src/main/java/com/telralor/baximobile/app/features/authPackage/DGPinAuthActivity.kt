@@ -50,7 +50,6 @@ class DGPinAuthActivity : DGBaseActivity() ,DGSetupPinSuccessFragment.PinSuccess
         PrefUtils(this)
     }
 
-    private lateinit var rootView: View
     private var continueButton: Button? = null
     private var keyboard: NumberKeyboard? = null
     private var titleView: TextView? = null
@@ -108,7 +107,7 @@ class DGPinAuthActivity : DGBaseActivity() ,DGSetupPinSuccessFragment.PinSuccess
 
         }
 
-        private fun onPinCreatedStatusChanged(target: DGPinAuthActivity, status: DGGenericStatus) {
+        private fun onPinCreatedStatusChanged(target: DGPinAuthActivity, status: DGGenericStatus<DGGenericResponse>) {
             target.toggleBusyDialog(false)
             if (status is DGGenericStatus.Failed) {
                 // The retry callback runs process() again, which re-reads the user data and
@@ -126,7 +125,7 @@ class DGPinAuthActivity : DGBaseActivity() ,DGSetupPinSuccessFragment.PinSuccess
             }
         }
 
-        private fun onLoginStatusChanged(target: DGPinAuthActivity, status: DGGenericStatus) {
+        private fun onLoginStatusChanged(target: DGPinAuthActivity, status: DGGenericStatus<DGGenericResponse>) {
             target.toggleBusyDialog(false)
             if (status is DGGenericStatus.Failed) {
                 target.toggleBusyDialog(false)

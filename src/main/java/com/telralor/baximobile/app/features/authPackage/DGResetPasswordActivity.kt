@@ -262,7 +262,7 @@ class DGResetPasswordActivity : GenericActivity() {
         dgViewModel.sendNewPassword(password, primaryUser).observe(this) { status -> onSendMailStatus(password, status) }
     }
 
-    private fun onSendMailStatus(data: DGSendNewPassword, status: DGGenericStatus) {
+    private fun onSendMailStatus(data: DGSendNewPassword, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
 
         when (status) {
@@ -293,7 +293,7 @@ class DGResetPasswordActivity : GenericActivity() {
         }
     }
 
-    private fun onResetRequestStatus(request: DGResetPasswordRequest, status: DGGenericStatus) {
+    private fun onResetRequestStatus(request: DGResetPasswordRequest, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
 
         when (status) {

@@ -41,7 +41,6 @@ import java.util.Locale
 
 class DGTransactionPinActivity : DGBaseActivity(), DGSetupPinSuccessFragment.PinSuccessListener {
     private var confirmMode = false
-    private lateinit var rootView: View
     private var transPinIndicator: Int = 0
     private var actionButton: Button? = null
     private var numberKeyboard: NumberKeyboard? = null

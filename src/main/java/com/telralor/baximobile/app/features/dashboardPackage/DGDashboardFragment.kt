@@ -418,7 +418,7 @@ class DGDashboardFragment : DashboardBillsLogicFragment(),
             ?.setOnClickListener {
                 logEvent(
                     "click_pps_apply",
-                    FirebaseEventModel(loggedInUsername, forceUserTokenCreation = eligible)
+                    FirebaseEventModel(loggedInUsername, eligible = eligible)
                 )
                 // Eligible users open the loan offer; everyone else goes to loan history for this
                 // referral code.

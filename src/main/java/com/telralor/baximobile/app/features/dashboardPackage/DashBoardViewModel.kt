@@ -31,10 +31,10 @@ class DashBoardViewModel(app: Application): AndroidViewModel(app) {
     /**
      * The suspend calls must run inside a coroutine. The other calls return at once.
      */
-    suspend fun getMobileUpdates(): AppUpdateModel = repo.getMobileUpdates()
+    suspend fun getMobileUpdates(): AppUpdateModel? = repo.getMobileUpdates()
 
     fun updateAppUpdateData(data: AppUpdateModel) = repo.updateAppUpdateData(data)
 
-    suspend fun getKYCServices(serviceName: String): KYCServiceNames = repo.getKYCServices(serviceName)
+    suspend fun getKYCServices(serviceName: String): KYCServiceNames? = repo.getKYCServices(serviceName)
 
 }

@@ -68,7 +68,7 @@ class DashboadWalletPagerAdapter(
                 itemView = inflated,
                 notificationAction = notificationAction,
                 fundAction = fundAction,
-                context = mContext
+                mContext = mContext
             )
             R.layout.item_dg_dashboard_layout_2 -> CommissionWalletViewHolder(
                 itemView = inflated,
@@ -80,13 +80,13 @@ class DashboadWalletPagerAdapter(
                 itemView = inflated,
                 notificationAction = notificationAction,
                 transferAction = transferAction,
-                context = mContext
+                mContext = mContext
             )
             else -> RewardWalletViewHolder(
                 itemView = inflated,
                 notificationAction = notificationAction,
                 transferAction = transferAction,
-                context = mContext
+                mContext = mContext
             )
         }
     }

@@ -98,7 +98,7 @@ class DGIntroActivity: GenericActivity() {
                     // Null entries are dropped. A null or empty result keeps the local slide.
                     val list = (status.data as DGAdsResponse?)?.adsData?.filterNotNull()
                     if (!list.isNullOrEmpty())
-                        adapter?.updateAdapter(list.toLandingPageImage())
+                        adapter?.updateAdapter(list.toLandingPageImage().toMutableList())
                 }
             }
     }

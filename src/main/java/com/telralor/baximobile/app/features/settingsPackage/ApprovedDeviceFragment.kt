@@ -92,7 +92,7 @@ class ApprovedDeviceFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         })
     }
 
-    private fun onDevicesStatusChanged(status: DGGenericStatus) {
+    private fun onDevicesStatusChanged(status: DGGenericStatus<DGGenericResponse>) {
         // Runs for both failure and success, so the spinner is cleared on every outcome.
         refresh_layout?.isRefreshing = false
 

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baximobile.app.R
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGSerialNumberRequest
 import com.telralor.baximobile.app.core.models.DGUserEntity
@@ -208,7 +209,7 @@ class MoreSettingsFragment : BaseFragment() {
      * btnCode holds the typed serial number, and the request pairs it with the current user's id.
      */
     private fun submitSerialNumber(btnCode: String) {
-        val entity = getUser()
+        val entity = user
         sendSerialNumberRequest(entity, DGSerialNumberRequest(btnCode, entity.id))
     }
 
@@ -266,7 +267,7 @@ class MoreSettingsFragment : BaseFragment() {
      * close it.
      */
     private fun onSerialRequestStatus(user: DGUserEntity,
-                                      request: DGSerialNumberRequest, status: DGGenericStatus) {
+                                      request: DGSerialNumberRequest, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
         when(status){
             is DGGenericStatus.Failed -> {
@@ -294,10 +295,10 @@ class MoreSettingsFragment : BaseFragment() {
     }
 
     private fun openWalletSweep(view: View) {
-        val user = getUser()
+        val user = this.user
         // The sub-account name is built as first name, a space, then last name, for example "Jane
         // Doe".
-        val sweepCustomModel = SweepCustomModel(userId = user.id, subAccountName = "${user.firstName} ${user.lastName}", virtualAccountType = user.bankCode, disabled = true)
+        val sweepCustomModel = SweepCustomModel(userId = user.id, userName = "${user.firstName} ${user.lastName}", bankCode = user.bankCode, showOnlyBank = true)
         navigate(WalletSweepFragment.newInstance(sweepCustomModel))
     }
 

@@ -133,7 +133,7 @@ class CodeFragment: BaseFragment() {
 
     private fun validate() {
         // Whitespace is stripped first, so input made only of spaces counts as empty.
-        val code = stripWhiteSpace(requireView().findViewById<EditText>(R.id.code_et)?.text.toString())
+        val code = requireView().findViewById<EditText>(R.id.code_et)?.text.toString().stripWhiteSpace()
 
         if (code.isEmpty()) requireView().findViewById<EditText>(R.id.code_et)?.error = "Code should not be empty"
         else {
@@ -161,7 +161,7 @@ class CodeFragment: BaseFragment() {
                         is DGGenericStatus.Failed -> {
                             // Retry resubmits the same code, which starts a new request and a new
                             // observer.
-                            handleServerRequestErrors(doOnRetry = {
+                            handleServerRequestErrors({
                                 submitPrimaryDeviceCode(code)
                             }, it.error)
                         }
@@ -189,7 +189,7 @@ class CodeFragment: BaseFragment() {
                     toggleBusyDialog(false)
                     when (it) {
                         is DGGenericStatus.Failed -> {
-                            handleServerRequestErrors(doOnRetry = {
+                            handleServerRequestErrors({
                                 submitSecurityNumber(code)
                             }, it.error)
                         }

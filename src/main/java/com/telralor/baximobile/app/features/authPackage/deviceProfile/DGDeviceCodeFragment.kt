@@ -226,7 +226,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 	}
 
 	private fun submitCode(otpCode: String, username: String) {
-		val locationObject = LocationSingleton.locationObject
+		val locationObject = LocationSingleton.getLocationObject()
 
 		// Latitude and longitude are sent as null unless the location singleton holds a successful
 		// fix.
@@ -248,16 +248,16 @@ class DGDeviceCodeFragment : BaseFragment() {
 
 		// The entered OTP travels as deviceToken, alongside this device's identity and OS level.
 		val deviceCodeRequest = DeviceCodeRequest(
-			channelId = 312,
-			deviceToken = otpCode,
+			appVersion = 312,
+			code = otpCode,
 			deviceId = Utils.uniqueId,
 			deviceManufacturer = Build.MANUFACTURER,
-			deviceName = Build.MODEL,
-			serialNumber = null,
+			deviceModel = Build.MODEL,
+			imei = null,
 			latitude = location?.latD(),
 			longitude = location?.longD(),
-			OSVersion = Build.VERSION.SDK_INT,
-			userId = username
+			osVersion = Build.VERSION.SDK_INT,
+			username = username
 		)
 
 		appViewModel.validateDeviceOtp(
@@ -276,7 +276,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 		otpCode: String,
 		location: Location?,
 		username: String,
-		result: DGGenericStatus
+		result: DGGenericStatus<DGGenericResponse>
 	) {
 		toggleBusyDialog(false)
 		when (result) {

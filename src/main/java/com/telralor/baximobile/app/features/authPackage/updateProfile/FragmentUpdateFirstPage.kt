@@ -15,6 +15,7 @@ import com.telralor.baximobile.app.core.errorHandler.AppErrorHandler
 import com.telralor.baximobile.app.core.extensionFunctions.createSpinner
 import com.telralor.baximobile.app.core.extensionFunctions.isValidPhoneNumber
 import com.telralor.baximobile.app.core.extensionFunctions.toggleEnableOnly
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGStatesLGA
 import com.telralor.baximobile.app.core.models.DGUpdateFirstData
@@ -81,7 +82,7 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
             fragment: FragmentUpdateFirstPage,
             token: String?,
             request: DGUpdateFirstData,
-            status: DGGenericStatus
+            status: DGGenericStatus<DGGenericResponse>
         ) {
             when (status) {
                 is DGGenericStatus.Failed -> {
@@ -216,7 +217,7 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
 
     private fun initAddress() {
 
-        val locationStatus = LocationSingleton.locationObject
+        val locationStatus = LocationSingleton.getLocationObject()
         // A pending permission request skips address suggestions entirely. Any other non-success
         // status goes on with a null location, and the coroutine then does nothing.
         val currentLocation = (locationStatus as? LocationStatus.Success)?.location ?: if (locationStatus is LocationStatus.RequestPermission) {
@@ -306,7 +307,7 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
             // Create the drop-down
             requireView().findViewById<Spinner>(R.id.lga_spinner)?.createSpinner(
                 requireContext(),
-                listWithFirstHint = list.toList()
+                data = list.toList()
             )
             // Set the selected LGA
             setLGA(firstPageData?.localGovt)
@@ -333,7 +334,7 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
             list.add(0, "Select a state to see LGA")
             requireView().findViewById<Spinner>(R.id.lga_spinner)?.createSpinner(
                 requireContext(),
-                listWithFirstHint = list
+                data = list
                 )
         }
 
