@@ -36,7 +36,9 @@ public final class StandInServer {
             DeviceRoutes::register,
             MigrationRoutes::register,
             HomeRoutes::register,
-            SettingsRoutes::register
+            SettingsRoutes::register,
+            FeeRoutes::register,
+            TransferRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -21,4 +21,8 @@ object LocationSingleton {
             LocationStatus.Success(it)
         } ?: LocationStatus.RequestLocation
     }
+
+    /** The same status, for the callers that read it as a property. */
+    val locationObject: LocationStatus
+        @JvmName("locationObject") get() = getLocationObject()
 }

@@ -26,7 +26,6 @@ import com.telralor.baximobile.app.core.utils.DateUtils
 import com.telralor.baximobile.app.core.utils.LauncherUtil
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.databinding.FragmentRaveFundingBinding
-import com.telralor.baximobile.app.features.authPackage.ServiceStatusObserver
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
 import java.util.Date
 
@@ -103,7 +102,7 @@ class RaveFundingFragment : BaseFragment() {
         )
         toggleBusyDialog(true, "Preparing checkout...")
         viewmodel.getWalletFundingConfig(user.token, request)
-            .observe(viewLifecycleOwner, ServiceStatusObserver(this, request, 5))
+            .observe(viewLifecycleOwner) { onFundingStatus(this, request, it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")

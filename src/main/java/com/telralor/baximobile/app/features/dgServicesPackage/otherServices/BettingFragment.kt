@@ -113,16 +113,16 @@ class BettingFragment : BaseFragment() {
                 serviceListener?.onPurchaseResult(
                     data = dt.data,
                     serviceDetails = ServiceDetails(
-                        serviceTypeId = "TS68",
-                        categoryId = "dstvshowmax",
-                        userName = controller.requestId ?: "",
-                        phoneNumber = null,
+                        serviceId = "TS68",
+                        serviceType = "dstvshowmax",
+                        requestId = controller.requestId ?: "",
+                        successMessage = null,
                         amount = controller.enteredAmount,
-                        categoryTitle = Utils.dgGetServiceTitle("TS68"),
+                        desc = Utils.dgGetServiceTitle("TS68"),
                         status = data?.statusMessage ?: "",
-                        isSuccess = Utils.isTransactionSuccessful(data?.status),
-                        netAmount = data?.paymentStatus,
-                        dgGenericData = data
+                        valueGiven = Utils.isTransactionSuccessful(data?.status),
+                        paymentStatus = data?.paymentStatus,
+                        extra = data
                     )
                 )
             }
@@ -268,14 +268,14 @@ class BettingFragment : BaseFragment() {
         fun onGetUserDetails(entity: DGUserEntity?) {
             fun sendRequest(userData: DGUserEntity) {
                 toggleBusyDialog(
-                    busy = true, message = "Processing request...", description = controller.requestId
+                    show = true, desc = "Processing request...", requestId = controller.requestId
                 )
                 viewmodel.purchaseBillerService(
-                    key = userData.token,
-                    trPin = EncryptionUtil.encodeData(
+                    auth = userData.token,
+                    pin = EncryptionUtil.encodeData(
                         view!!.findViewById<EditText>(R.id.trans_pin_et).text.toString()
                     ),
-                    request = request
+                    data = request
                 ).observe(viewLifecycleOwner) {
                     toggleBusyDialog(false)
 
@@ -338,11 +338,11 @@ class BettingFragment : BaseFragment() {
             fun sendRequest(userData: DGUserEntity) {
                 toggleBusyDialog(true, "Processing request...")
                 viewmodel.purchaseBillerService(
-                    key = userData.token,
-                    trPin = EncryptionUtil.encodeData(
+                    auth = userData.token,
+                    pin = EncryptionUtil.encodeData(
                         this@BettingFragment.view!!.findViewById<EditText>(R.id.trans_pin_et).text.toString()
                     ),
-                    request = request
+                    data = request
                 ).observe(viewLifecycleOwner) { status ->
                     toggleBusyDialog(false)
 
@@ -351,9 +351,9 @@ class BettingFragment : BaseFragment() {
                             DGServerErrorHandler.handleAnonServerError(
                                 requireContext(),
                                 error = status.error,
-                                retry = {
+                                pAction = {
                                     sendRequest(userData)
-                                }, ::doNothing
+                                }, nAction = ::doNothing
                             )
                         }
 
@@ -395,12 +395,12 @@ class BettingFragment : BaseFragment() {
                 binding.createPinBtn.toggleVisibility(true)
             }
         }
-        date.observe(viewLifecycleOwner) { model ->
+        getDate().observe(viewLifecycleOwner) { model ->
             if (model != null && model.source == DatePickerSourceEnum.BETTING) {
                 controller.dateTime = model.offsetDateTime
             }
         }
-        time.observe(viewLifecycleOwner) { model ->
+        getTime().observe(viewLifecycleOwner) { model ->
             if (model != null && model.source == DatePickerSourceEnum.BETTING) {
                 // update existing date time with the time provided & parse as string
                 controller.dateTime = controller.dateTime
@@ -444,11 +444,12 @@ class BettingFragment : BaseFragment() {
                 val payload = CardPayload(
                     null,
                     amount = controller.enteredAmount,
-                    email = this.username,
-                    identityKey = this.token,
-                    customerId = this.id,
-                    saveCard = false,
-                    narration = ""
+                    username = this.username,
+                    authToken = this.token,
+                    userid = this.id,
+                    selfImplement = false,
+                    transactionDescription = "",
+                    payloads = null
                 )
 
                 controller.startCard(payload)
@@ -498,8 +499,8 @@ class BettingFragment : BaseFragment() {
                     showPaymentOption()
                 } else {
                     // cancelled dialog, reset selected date & time
-                    utilityViewModel.date = null
-                    utilityViewModel.time = null
+                    utilityViewModel.setDate(null)
+                    utilityViewModel.setTime(null)
                 }
             }
         } else {

@@ -143,13 +143,13 @@ class EXAMFragment : BaseFragment() {
                 controller.setWalletData(it.data?.data)
         }
 
-        utilityViewModel.date.observe(viewLifecycleOwner) {
+        utilityViewModel.getDate().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.EXAMS) {
                 controller.dateTime = it.offsetDateTime
             }
         }
 
-        utilityViewModel.contactPickerData.observe(viewLifecycleOwner) { dt ->
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner) { dt ->
 
             if (dt.source == ContactPickerSourceEnum.BILL_EXAM) {
 
@@ -168,7 +168,7 @@ class EXAMFragment : BaseFragment() {
             }
         }
 
-        utilityViewModel.time.observe(viewLifecycleOwner) {
+        utilityViewModel.getTime().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.EXAMS) {
                 // Only the hour and minute are replaced on the date picked earlier. If no date was
                 // set, dateTime stays null.
@@ -227,8 +227,8 @@ class EXAMFragment : BaseFragment() {
         toggleBusyDialog(true)
         viewModel.getBillerServiceProducts(
             BillerServiceProductRequest(
-                productCode = "exampin",
-                providerCode = controller.billerItem?.serviceType
+                providerType = "exampin",
+                serviceType = controller.billerItem?.serviceType
             )
         ).observe(viewLifecycleOwner) {
             toggleBusyDialog(false)
@@ -250,7 +250,7 @@ class EXAMFragment : BaseFragment() {
                     it.data?.data,
                     BillerServiceProviderResponse::class.java
                 )
-                assignItems(status)
+                assignItems(status ?: emptyList())
             }
         }
     }
@@ -259,7 +259,7 @@ class EXAMFragment : BaseFragment() {
 
         // The list is stored on the controller before the spinner is built, so the spinner and the
         // selection refer to the same items.
-        controller.providerList = data
+        controller.setProviderList(data)
 
         binding.subTypeSpinner.createSpinner(
             requireContext(),
@@ -346,7 +346,7 @@ class EXAMFragment : BaseFragment() {
                 BillerUserRequest(
                     phoneNumber = binding.phoneEt.textString(),
                     accountNumber = controller.validatedAcctNumber,
-                    coords = location,
+                    location = location,
                 )
             )
         )
@@ -370,7 +370,7 @@ class EXAMFragment : BaseFragment() {
                 null,
                 BillerUserRequest(
                     accountNumber = controller.validatedAcctNumber,
-                    coords = location,
+                    location = location,
                 )
             )
         )
@@ -392,11 +392,13 @@ class EXAMFragment : BaseFragment() {
         utilityViewModel.getUserData {
             it?.let {
                 val cardPayload = CardPayload(
-                    id = null,
-                    token = it.token,
+                    location = null,
+                    authToken = it.token,
                     amount = controller.enteredAmount,
                     username = it.username,
-                    userId = it.id
+                    userid = it.id,
+                    transactionDescription = "",
+                    payloads = null
                 )
 
                 controller.startCard(cardPayload)
@@ -411,8 +413,8 @@ class EXAMFragment : BaseFragment() {
     ) {
         toggleBusyDialog(true, "Processing request...")
         viewModel.purchaseBillerService(
-            transPin = EncryptionUtil.encodeData(binding.transPinEt.text.toString()),
-            request = request
+            pin = EncryptionUtil.encodeData(binding.transPinEt.text.toString()),
+            data = request
         ).observe(viewLifecycleOwner) {
 
             toggleBusyDialog(false)
@@ -441,9 +443,9 @@ class EXAMFragment : BaseFragment() {
                     LauncherUtil.showPopUp(
                         requireContext(),
                         title = "Payment Scheduled",
-                        message = message,
-                        positiveActionTitle = "Close",
-                        onPositiveListener = {
+                        description = message,
+                        positiveStr = "Close",
+                        onPositiveClicked = {
                             close()
                         }
                     )
@@ -523,7 +525,7 @@ class EXAMFragment : BaseFragment() {
         viewModel.verifyAccount(
             DGNameVerifierRequest(
                 accountNumber = number,
-                billerType = controller.billerItem?.serviceType,
+                serviceType = controller.billerItem?.serviceType,
                 productCode = controller.selectedProvider?.productCode
             )
         ).observe(viewLifecycleOwner) { status ->

@@ -89,8 +89,8 @@ class OtherBillerController(private val fragment: Fragment) {
      * Any exception, including a request that is not a String, is reported as false.
      */
     fun checkError(response: String?, request: Any?): Boolean = try {
-        cardLogic.checkError(response = response,
-            request = request as String?)
+        cardLogic.checkError(responsecode = response,
+            responseDesc = request as String?)
     } catch (e: Exception) {
         e.printStackTrace()
         false
@@ -103,25 +103,25 @@ class OtherBillerController(private val fragment: Fragment) {
     ): DGBillerRequest {
         // Each build replaces requestId, so the property always holds the id of the most recently
         // built request.
-        requestId = Utility.requestId
+        requestId = Utility.getRequestId()
         return DGBillerRequest(
-            email = request?.phoneNumber,
+            phone = request?.phoneNumber,
             amount = enteredAmount,
-            transactionRef = transactionRef,
+            cardInfo = transactionRef,
             requestId = requestId,
-            serviceCategory = "mobilemoney",
-            billerId = 14,
+            purchaseType = "mobilemoney",
+            serviceBillerId = 14,
             serviceType = "airtel_smartcash",
-            endpointType = "TS102",
-            paymentOption = when (paymentMethod) {
+            transactionServiceId = "TS102",
+            paymentMethod = when (paymentMethod) {
                 // Options not listed, including PAY_WITH_TRANSFER, are sent as "NONE".
                 DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 DGPaymentOptionEnum.CARD -> "card"
                 else -> "NONE"
             },
-            lng = request?.location?.long(),
-            lat = request?.location?.lat(),
+            longitude = request?.location?.long(),
+            latitude = request?.location?.lat(),
             accountNumber = request?.accountId,
             accountType = request?.accountType,
         )
@@ -133,53 +133,53 @@ class OtherBillerController(private val fragment: Fragment) {
         otp: String,
         accountType: String
     ): DGAirtelWithdrawalRequest {
-        requestId = Utility.requestId
+        requestId = Utility.getRequestId()
 
         // amount and paidAmount are both enteredAmount, and a missing customer phone number is
         // sent as an empty string.
         return DGAirtelWithdrawalRequest(
             requestId = requestId,
-            phoneNumber = agentId,
-            pin = otp,
-            paymentChannel = "mobilemoney",
+            agentId = agentId,
+            otp = otp,
+            purchaseType = "mobilemoney",
             accountType = accountType,
-            serviceCategory = "TS104",
-            serviceType = "1",
-            serviceId = 82,
-            endpointType = "airtel_smartcash_withdrawal",
-            channelCode = airtelWithdrawalPayload.branchCode,
-            description = "Airtel SmartCash Withdrawal",
+            transactionServiceId = "TS104",
+            channelId = "1",
+            serviceBillerId = 82,
+            serviceType = "airtel_smartcash_withdrawal",
+            branchCode = airtelWithdrawalPayload.branchCode,
+            transactionDescription = "Airtel SmartCash Withdrawal",
+            transactionAmount = enteredAmount,
             amount = enteredAmount,
-            paidAmount = enteredAmount,
-            customerMSISDN = airtelWithdrawalPayload.phoneNumber ?: "",
-            reference = DateUtils.formatDateWithTimeShort(Date()),
-            paymentOption = "6",
-            data = airtelWithdrawalPayload,
-            productCode = airtelWithdrawalPayload.payCode,
-            accountIdentifier = airtelWithdrawalPayload.accountId,
+            phone = airtelWithdrawalPayload.phoneNumber ?: "",
+            transactionDate = DateUtils.formatDateWithTimeShort(Date()),
+            paymentMethod = "6",
+            payloads = airtelWithdrawalPayload,
+            payCode = airtelWithdrawalPayload.payCode,
+            accountId = airtelWithdrawalPayload.accountId,
         )
     }
 
     fun createBillerPurchaseRequest(
-        paymentMethod: DGPaymentOptionEnum,
-        transactionRef: String?,
-        request: BillerUserRequest?
+        paymentTypeEnum: DGPaymentOptionEnum,
+        cardInfo: String?,
+        accountDetails: BillerUserRequest?
     ): DGBillerRequest {
+        val request = accountDetails
         // Replaces requestId on every call, like the other request builders.
         requestId = Utils.getRequestId()
         return DGBillerRequest(
-            entity = validatedAcctNumber,
+            accountNumber = validatedAcctNumber,
             amount = enteredAmount,
-            transactionRef = transactionRef,
-            email = request?.phoneNumber,
-            meterType = "prepaid",
+            cardInfo = cardInfo,
+            phone = request?.phoneNumber,
             productCode = request?.productCode ?: selectedProvider?.productCode,
             requestId = requestId,
-            serviceCategory = billerItem?.serviceCategory,
-            billerId = billerItem?.billerId,
+            purchaseType = billerItem?.serviceCategory,
+            serviceBillerId = billerItem?.billerId,
             serviceType = billerItem?.serviceType,
-            endpointType = billerItem?.transactionServiceId,
-            paymentOption = when (paymentMethod) {
+            transactionServiceId = billerItem?.transactionServiceId,
+            paymentMethod = when (paymentTypeEnum) {
                 DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 DGPaymentOptionEnum.CARD -> "card"
@@ -189,11 +189,11 @@ class OtherBillerController(private val fragment: Fragment) {
                 else -> "NONE"
             },
             customerName = name,
-            address = address,
-            schedule = if(isSchedulePayment) "yes" else null,
-            dateTime = if(isSchedulePayment) DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(dateTime?.toInstant())) else null,
-            lat = request?.location?.lat(),
-            lng = request?.location?.long(),
+            customerAddress = address,
+            isSchedule = if(isSchedulePayment) "yes" else "no",
+            scheduleDate = if(isSchedulePayment) DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(dateTime?.toInstant())) else null,
+            latitude = request?.location?.lat(),
+            longitude = request?.location?.long(),
         )
     }
 
@@ -204,14 +204,14 @@ class OtherBillerController(private val fragment: Fragment) {
 
             val dialog = LauncherUtil.showPopUpSoft(ctx, view)
 
-            submitBtn = view.attachView(R.id.submit_tv)
-            dateTv = view.attachView(R.id.time_tv) as TextView?
+            submitBtn = attachView<View>(view, R.id.submit_tv)
+            dateTv = attachView<TextView>(view, R.id.time_tv)
 
-            view.attachView(R.id.pick_date_tv)?.setOnClickListener {
+            attachView<View>(view, R.id.pick_date_tv)?.setOnClickListener {
                 DatePickerFragment.newInstance(sourceEnum)
                     .show(fm, "datepicker")
             }
-            view.attachView(R.id.close_btn)?.setOnClickListener {
+            attachView<View>(view, R.id.close_btn)?.setOnClickListener {
                 dialog.dismiss()
             }
 
@@ -249,31 +249,32 @@ class OtherBillerController(private val fragment: Fragment) {
     /**
      * Uses enteredAmount as it is now, so set the amount before building the fee request.
      */
-    fun createFeeRequest(userId: String, type: String): DGFeeRequest = DGFeeRequest(
+    fun createFeeRequest(customerId: String, customerIdType: String): DGFeeRequest = DGFeeRequest(
         amount = enteredAmount.toSafeBigAmount(),
         serviceId = billerItem?.serviceId,
-        serviceType = "3",
-        processingCode = type,
-        email = userId,
-        isOrgMode = true
+        transCategoryId = "3",
+        userCategoryId = customerIdType,
+        userId = customerId,
+        vasWithCard = true
     )
 
     fun createMFSPaymentRequest(request: BillerUserRequest?): DGBillerRequest {
         requestId = Utils.getRequestId()
         return DGBillerRequest(
             requestId = requestId,
-            serviceCategory = "paymentcollection",
-            billerId = 11,
-            email = request?.phoneNumber,
+            purchaseType = "paymentcollection",
+            serviceBillerId = 11,
+            phone = request?.phoneNumber,
             amount = enteredAmount,
+            cardInfo = null,
             serviceType = "mfs_ecgs",
-            endpointType = "TS91",
-            jVendorId = request?.mfsCode,
-            name = request?.firstname,
-            otherName = request?.lastname,
-            paymentOption = "main",
-            lat = request?.location?.lat(),
-            lng = request?.location?.long(),
+            transactionServiceId = "TS91",
+            mfsCode = request?.mfsCode,
+            firstName = request?.firstname,
+            lastName = request?.lastname,
+            paymentMethod = "main",
+            latitude = request?.location?.lat(),
+            longitude = request?.location?.long(),
         )
     }
 

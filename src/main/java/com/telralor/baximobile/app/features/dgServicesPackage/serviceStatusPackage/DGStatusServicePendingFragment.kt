@@ -12,7 +12,6 @@ import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGTransactionData
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.databinding.FragmentDgStatusServicePendingBinding
-import com.telralor.baximobile.app.digitalBankMain.DashboardStatusObserver
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
 import com.telralor.baximobile.app.features.othersPackage.DGViewModel
 import com.telralor.mobile.android.datamodule.generics.ServiceDetails
@@ -66,7 +65,7 @@ class DGStatusServicePendingFragment : BaseFragment() {
         val requestId = serviceDetails?.requestId
         if (requestId.isNullOrEmpty()) return
         viewModel.getTransactionDetails(user.token, requestId, "")
-            .observe(viewLifecycleOwner, DashboardStatusObserver(this, 14))
+            .observe(viewLifecycleOwner) { onGenericStatusChanged(this, it) }
     }
 
     interface FragmentInteractionListener {

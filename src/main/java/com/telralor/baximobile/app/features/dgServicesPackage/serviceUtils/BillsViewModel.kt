@@ -38,8 +38,9 @@ class BillsViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Placeholder only: init replaces it during construction, before any caller can read it.
      */
-    private var walletBalance: LiveData<DGGenericStatus<DGGenericResponse>> =
+    var walletBalance: LiveData<DGGenericStatus<DGGenericResponse>> =
         MutableLiveData<DGGenericStatus<DGGenericResponse>>()
+        private set
 
     // Cached after the first request
     private var multichoiceBouquet: LiveData<DGGenericStatus<DGGenericResponse>>? = null

@@ -172,8 +172,8 @@ class OtherDataBundleFragment: BaseFragment() {
             if(user != null){
                 // transactionId is left empty for the card processor.
                 val cardPayload = CardPayload(
-                    amount = telcoLogic.enteredAmount, email = user.username, accessKey = user.token,
-                    userId = user.id, transactionId = ""
+                    location = null, amount = telcoLogic.enteredAmount, username = user.username, authToken = user.token,
+                    userid = user.id, transactionDescription = "", payloads = null
                 )
                 telcoLogic.startCard(cardPayload)
             }
@@ -184,9 +184,9 @@ class OtherDataBundleFragment: BaseFragment() {
         // These handlers live in the companion and take the fragment explicitly. They run only
         // while the view lifecycle is active.
         utilityViewModel.observeTranspin().observe(viewLifecycleOwner) { onTranspinSetupChanged(this, it) }
-        utilityViewModel.contactPickerData.observe(viewLifecycleOwner) { onContactPicked(this, it) }
-        utilityViewModel.date.observe(viewLifecycleOwner) { onDatePicked(this, it) }
-        utilityViewModel.time.observe(viewLifecycleOwner) { onTimePicked(this, it) }
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner) { onContactPicked(this, it) }
+        utilityViewModel.getDate().observe(viewLifecycleOwner) { onDatePicked(this, it) }
+        utilityViewModel.getTime().observe(viewLifecycleOwner) { onTimePicked(this, it) }
     }
 
     private fun process(paymentMethod: DGPaymentOptionEnum, cardInfo: String?){
@@ -223,10 +223,10 @@ class OtherDataBundleFragment: BaseFragment() {
         val long = if(currentLoc != null) {currentLoc.long()}else{null}
         val lat = if(currentLoc != null) {currentLoc.lat()}else{null}
         // Without a location fix, longitude and latitude are sent as null.
-        val request_ = DGBillerRequest(amount = amount.toDouble(), billersCode = phone, dsTvSmartCardNumber = dataCode, type = type,
-            requestId = requestId, serviceName = "data_bundle",
-            serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, serviceId = serviceId,
-            longitude = long, latitude = lat, allowance = allowance, validity =validity, cardInfo = cardInfo)
+        val request_ = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
+            requestId = requestId, purchaseType = "data_bundle",
+            serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, transactionServiceId = serviceId,
+            longitude = long, latitude = lat, dataAllowance = allowance, dataValidity =validity, cardInfo = cardInfo)
 
         utilityViewModel.getUserData { user ->
             if(user != null){
@@ -281,11 +281,11 @@ class OtherDataBundleFragment: BaseFragment() {
         val long = if(currentLoc != null) {currentLoc.long()}else{null}
         val lat = if(currentLoc != null) {currentLoc.lat()}else{null}
 
-        val request_ = DGBillerRequest(amount = amount.toDouble(), billersCode = phone, dsTvSmartCardNumber = dataCode, type = type,
-            requestId = requestId, serviceName = "data_bundle",
-            serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, serviceId = serviceId,
-            longitude = long, latitude = lat, allowance = allowance, validity =validity, cardInfo = null,
-            scheduleDate = date_, isScheduled = "yes")
+        val request_ = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
+            requestId = requestId, purchaseType = "data_bundle",
+            serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, transactionServiceId = serviceId,
+            longitude = long, latitude = lat, dataAllowance = allowance, dataValidity =validity, cardInfo = null,
+            scheduleDate = date_, isSchedule = "yes")
 
         sendScheduleRequest(request_, dateTime)
     }
@@ -333,9 +333,9 @@ class OtherDataBundleFragment: BaseFragment() {
         // handleVASResponse reads the requestId from telcoLogic when building ServiceDetails, so
         // it must be stored before the request is sent.
         telcoLogic.requestId = billerRequest.requestId
-        toggleBusyDialog(true, message = "Processing request...", transactionID = telcoLogic.requestId)
+        toggleBusyDialog(true, desc = "Processing request...", requestId = telcoLogic.requestId)
         // A null user sends an empty token.
-        telcoViewmodel.purchaseBillerService(token = user?.token ?: "",
+        telcoViewmodel.purchaseBillerService(auth = user?.token ?: "",
             EncryptionUtil.encodeData(requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()), billerRequest)
             .observe(viewLifecycleOwner){ resp ->
                 toggleBusyDialog(false)
@@ -350,7 +350,7 @@ class OtherDataBundleFragment: BaseFragment() {
     private fun handleVASResponse(dt:DGGenericStatus<DGGenericResponse>, retry:() -> Unit){
         if(dt is DGGenericStatus.Failed){
             // forceExit clears the form, so the user starts again after giving up.
-            handleTransactionError(htmlMessage = dt.error, retry = retry, forceExit = {
+            handleTransactionError(error = dt.error, retry = retry, cancel = {
                 clearFormData()
             }
             )
@@ -448,10 +448,10 @@ class OtherDataBundleFragment: BaseFragment() {
 
     private fun sendScheduleRequest(billerRequest: DGBillerRequest, date: String?){
         // The busy dialog is shown before the user lookup finishes.
-        toggleBusyDialog(true, message = "Processing request...")
+        toggleBusyDialog(true, desc = "Processing request...")
         utilityViewModel.getUserData { user ->
             if(user != null){
-                telcoViewmodel.purchaseBillerService(token = user.token,
+                telcoViewmodel.purchaseBillerService(auth = user.token,
                     EncryptionUtil.encodeData(requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()),
                     billerRequest)
                     .observe(viewLifecycleOwner){ resp ->
@@ -459,8 +459,8 @@ class OtherDataBundleFragment: BaseFragment() {
                         if(resp is DGGenericStatus.Failed){
                             // A retry reuses the same billerRequest and date text, so the
                             // requestId built in schedulePayment stays the same.
-                            DGServerErrorHandler.handleAnonServerError(requireContext(), resp.error, retry = {sendScheduleRequest(billerRequest,
-                                date)}, forceExit = {
+                            DGServerErrorHandler.handleAnonServerError(requireContext(), resp.error, pAction = {sendScheduleRequest(billerRequest,
+                                date)}, nAction = {
                                     clearFormData()
                             })
                         }else if(resp is DGGenericStatus.Success){

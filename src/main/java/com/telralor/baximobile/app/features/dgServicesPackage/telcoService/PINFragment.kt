@@ -142,7 +142,7 @@ class PINFragment : BaseFragment() {
 				// The fee is quoted on the current amount field text, converted through
 				// toSafeBigAmount.
 				val request = DGFeeRequest(
-					amount = mAmount, serviceId = apiId, billerType = "3", id = id, type = type, isVas = true
+					amount = mAmount, serviceId = apiId, transCategoryId = "3", userId = id, userCategoryId = type, vasWithCard = true
 				)
 
 				appViewModel.getFees(request).observe(viewLifecycleOwner) { status ->
@@ -171,14 +171,14 @@ class PINFragment : BaseFragment() {
 				listener.onPurchaseResult(
 					dt.data,
 					ServiceDetails(
-						serviceName = telcoLogic.serviceID ?: "",
+						serviceId = telcoLogic.serviceID ?: "",
 						serviceType = "epin",
 						requestId = telcoLogic.requestId ?: "",
-						billerType = "",
+						successMessage = "",
 						amount = telcoLogic.enteredAmount,
-						serviceTitle = Utils.dgGetServiceTitle(telcoLogic.serviceID),
-						requestStatus = data?.status ?: "",
-						isSuccessful = Utils.isTransactionSuccessful(data?.status),
+						desc = Utils.dgGetServiceTitle(telcoLogic.serviceID),
+						status = data?.status ?: "",
+						valueGiven = Utils.isTransactionSuccessful(data?.status),
 						paymentStatus = data?.paymentStatus)
 				)
 
@@ -219,7 +219,7 @@ class PINFragment : BaseFragment() {
 				override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 					// Spinner items are strings holding the pin count. The amount field is
 					// refilled from the new count, with a missing pin value taken as 0.0.
-					telcoLogic.setSelectedNoOfPins((parent?.adapter?.getItem(position) as String?)?.toInt())
+					telcoLogic.selectedNoOfPins = (parent?.adapter?.getItem(position) as String?)?.toInt()
 					requireView().findViewById<EditText>(R.id.amount_et)?.apply {
 						setText(((telcoLogic.selectedPin?.amount ?: 0.0) * (telcoLogic.selectedNoOfPins
 							?: 1)).toString())
@@ -274,13 +274,13 @@ class PINFragment : BaseFragment() {
 		val location = (LocationSingleton.locationObject as? LocationStatus.Success)?.location
 		val requestId = Utils.getRequestId()
 		val request = DGBillerRequest(requestId = requestId,
-			serviceName = "epin",
-			billerName = telcoLogic.serviceBillerId,
+			purchaseType = "epin",
+			serviceBillerId = telcoLogic.serviceBillerId,
 			serviceType = telcoLogic.serviceType,
-			noOfPins = telcoLogic.selectedNoOfPins?.toString(),
-			pinType = telcoLogic.selectedPin?.amount,
-			payingAmount = telcoLogic.enteredAmount,
-			serviceID = telcoLogic.serviceID,
+			numberOfPins = telcoLogic.selectedNoOfPins?.toString(),
+			pinValue = telcoLogic.selectedPin?.amount,
+			amount = telcoLogic.enteredAmount,
+			transactionServiceId = telcoLogic.serviceID,
 			paymentMethod = when (paymentMethod) {
 				// The card method sends "3line" here, while the scheduled path sends "card". The
 				// payment-method strings are specific to each request path.
@@ -290,7 +290,7 @@ class PINFragment : BaseFragment() {
 				DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
 				else -> "NONE"
 			},
-			cardResponse = cardInfo,
+			cardInfo = cardInfo,
 			longitude = location?.long(),
 			latitude = location?.lat())
 		sendRequest(request)
@@ -300,7 +300,7 @@ class PINFragment : BaseFragment() {
 		// The request id is stored before the busy dialog opens, because both the dialog and the
 		// ServiceDetails built in handleVASResponse read it from telcoLogic. A retry resends the
 		// same request with the same id.
-		telcoLogic.setRequestId(request.requestId)
+		telcoLogic.requestId = request.requestId
 		toggleBusyDialog(true, "Processing request...", telcoLogic.requestId)
 		utilityViewModel.getUserData {
 			it?.let { userObj ->
@@ -334,21 +334,22 @@ class PINFragment : BaseFragment() {
 
 		val request = DGBillerRequest(
 			requestId = requestId,
-			serviceName = "epin",
-			billerName = telcoLogic.serviceBillerId,
+			purchaseType = "epin",
+			serviceBillerId = telcoLogic.serviceBillerId,
 			serviceType = telcoLogic.serviceType,
-			noOfPins = telcoLogic.selectedNoOfPins?.toString(),
-			pinType = telcoLogic.selectedPin?.amount,
-			payingAmount = (telcoLogic.selectedPin?.amount ?: 0.0) * (telcoLogic.selectedNoOfPins ?: 1),
-			serviceID = telcoLogic.serviceID,
+			numberOfPins = telcoLogic.selectedNoOfPins?.toString(),
+			pinValue = telcoLogic.selectedPin?.amount,
+			amount = (telcoLogic.selectedPin?.amount ?: 0.0) * (telcoLogic.selectedNoOfPins ?: 1),
+			transactionServiceId = telcoLogic.serviceID,
 			paymentMethod = when (paymentMethod) {
 				DGPaymentOptionEnum.CARD -> "card"
 				DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
 				DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
 				else -> "NONE"
 			},
-			isSchedulePayment = "yes",
-			scheduleTime = time,
+			cardInfo = null,
+			isSchedule = "yes",
+			scheduleDate = time,
 			longitude = location?.long(),
 			latitude = location?.lat())
 
@@ -379,9 +380,9 @@ class PINFragment : BaseFragment() {
 							clearFormData()
 						} else if (response is DGGenericStatus.Failed) {
 							DGServerErrorHandler.handleAnonServerError(
-								requireContext(), response.error, retry = {
+								requireContext(), response.error, pAction = {
 									schedulePaymentSendRequest(request, timeFormatted)
-								}, cancel = {
+								}, nAction = {
 									clearFormData()
 								}
 							)
@@ -401,12 +402,12 @@ class PINFragment : BaseFragment() {
 				requireView().findViewById<TextView>(R.id.create_pin_btn)?.toggleVisibility(true)
 			}
 		}
-		utilityViewModel.date.observe(viewLifecycleOwner) { model ->
+		utilityViewModel.getDate().observe(viewLifecycleOwner) { model ->
 			if (model != null && model.source == DatePickerSourceEnum.DG_PIN) {
 				telcoLogic.initDate(model.offsetDateTime)
 			}
 		}
-		utilityViewModel.time.observe(viewLifecycleOwner) { model ->
+		utilityViewModel.getTime().observe(viewLifecycleOwner) { model ->
 			if (model != null && model.source == DatePickerSourceEnum.DG_PIN) {
 				// The picked hour and minute are applied to the date chosen earlier. If no date
 				// was set, mDateTime stays null and the time pick has no effect on it.
@@ -437,9 +438,9 @@ class PINFragment : BaseFragment() {
 					userObj.username,
 					userObj.token,
 					userObj.id,
-					saveCard = false,
-					callbackUrl = "",
-					metadata = null,
+					selfImplement = false,
+					transactionDescription = "",
+					payloads = null,
 				)
 				telcoLogic.startCard(payload)
 			}
@@ -497,7 +498,7 @@ class PINFragment : BaseFragment() {
 		telcoLogic.setAmount((telcoLogic.selectedPin?.amount ?: 0.0) * (telcoLogic.selectedNoOfPins ?: 1))
 
 		if (isSchedule) {
-			telcoLogic.createDateDialog(parentFragmentManager, source = DatePickerSourceEnum.DG_PIN) {
+			telcoLogic.createDateDialog(parentFragmentManager, sourceEnum = DatePickerSourceEnum.DG_PIN) {
 
 				if (it) {
 					showPaymentOption()

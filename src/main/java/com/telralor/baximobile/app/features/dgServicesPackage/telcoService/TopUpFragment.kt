@@ -109,11 +109,11 @@ class TopUpFragment : BaseFragment() {
                         serviceId = telcoLogic.serviceID ?: "",
                         serviceType = "airtime",
                         requestId = telcoLogic.requestId ?: "",
-                        discoId = "",
+                        successMessage = "",
                         amount = telcoLogic.enteredAmount,
-                        serviceName = Utils.dgGetServiceTitle(serviceId = telcoLogic.serviceID),
-                        trxStatus = data?.status ?: "",
-                        transactionStatus = Utils.isTransactionSuccessful(data?.status),
+                        desc = Utils.dgGetServiceTitle(serviceId = telcoLogic.serviceID),
+                        status = data?.status ?: "",
+                        valueGiven = Utils.isTransactionSuccessful(data?.status),
                         paymentStatus = data?.paymentStatus,
                     )
                 )
@@ -129,7 +129,7 @@ class TopUpFragment : BaseFragment() {
                     handleTransactionError(
                         error = dt.error,
                         retry = retry,
-                        transMightBeOk = {
+                        cancel = {
                             clearFormData()
                         }
                     )
@@ -148,7 +148,7 @@ class TopUpFragment : BaseFragment() {
                 create_pin_btn?.toggleVisibility(true)
             }
         }
-        utilityViewModel.contactPickerData.observe(viewLifecycleOwner) {
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner) {
             // The contact picker result is shared through the activity-scoped view model, so only
             // results requested by this screen are used.
             if (it.source == ContactPickerSourceEnum.BILLS_TOPUP) {
@@ -164,12 +164,12 @@ class TopUpFragment : BaseFragment() {
                 }
             }
         }
-        utilityViewModel.date.observe(viewLifecycleOwner) {
+        utilityViewModel.getDate().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.DG_TOP) {
                 telcoLogic.initDate(it.offsetDateTime)
             }
         }
-        utilityViewModel.time.observe(viewLifecycleOwner) {
+        utilityViewModel.getTime().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.DG_TOP) {
                 // The picked time is applied to the previously picked date. If no date is set,
                 // `initDate` receives null.
@@ -187,7 +187,7 @@ class TopUpFragment : BaseFragment() {
             context = requireContext(),
             serviceName = serviceName,
             parentView = requireNullableView(),
-            lifeCycleOwner = this,
+            fragment = this,
             lifecycle = lifecycle,
         )
         telcoLogic.initUserCase(TelcoTypeEnum.TOP_UP)
@@ -202,7 +202,7 @@ class TopUpFragment : BaseFragment() {
             CustomAmountEditTextLifeCycleAware(
                 amount_et,
                 lifecycle,
-                binding = false
+                allowZeroValue = false
             ) {
                 telcoLogic.setAmount(it)
             }
@@ -230,7 +230,7 @@ class TopUpFragment : BaseFragment() {
                     "3",
                     dgUser.type,
                     dgUser.id,
-                    isVas = true
+                    vasWithCard = true
                 )
                 // Each call adds a new observer for the fee request. It is removed when the view
                 // is destroyed.
@@ -322,18 +322,18 @@ class TopUpFragment : BaseFragment() {
         val amount: Double = telcoLogic.enteredAmount
         val serviceId: String? = telcoLogic.serviceID
         val longitude = location?.long()
-        val latitude = location?.let { lat(it) }
+        val latitude = location?.lat()
 
         val request = DGBillerRequest(
             amount = amount,
-            cardNumber = cardInfo,
-            customerMobileNo = phoneNo,
-            airtimeType = airtimeType,
+            cardInfo = cardInfo,
+            phone = phoneNo,
+            plan = airtimeType,
             requestId = requestId,
-            serviceCategory = "airtime",
-            serviceBillerID = serviceBillerId,
+            purchaseType = "airtime",
+            serviceBillerId = serviceBillerId,
             serviceType = serviceType,
-            serviceID = serviceId,
+            transactionServiceId = serviceId,
             paymentMethod = paymentOption,
             latitude = latitude,
             longitude = longitude,
@@ -386,7 +386,7 @@ class TopUpFragment : BaseFragment() {
         val serviceBillerId = telcoLogic.serviceBillerId
         val serviceType = telcoLogic.serviceType
         val phoneNo = phone_et?.text.toString()
-        val latitude = location?.let { lat(it) }
+        val latitude = location?.lat()
         // `PAY_WITH_TRANSFER` is not mapped here. Scheduling with a transfer is blocked in
         // `onPaymentOptionSelected`.
         val paymentOption = when (paymentMethod) {
@@ -421,17 +421,17 @@ class TopUpFragment : BaseFragment() {
 
         val request = DGBillerRequest(
             amount = amount,
-            cardNumber = cardNo,
-            customerMobileNo = phoneNo,
-            airtimeType = airtimeType,
+            cardInfo = cardNo,
+            phone = phoneNo,
+            plan = airtimeType,
             requestId = requestId,
-            serviceCategory = "airtime",
-            serviceBillerID = serviceBillerId,
+            purchaseType = "airtime",
+            serviceBillerId = serviceBillerId,
             serviceType = serviceType,
-            serviceID = serviceId,
+            transactionServiceId = serviceId,
             paymentMethod = paymentOption,
-            schedulePayment = schedulePayment,
-            schedulePaymentDate = schedulePaymentTime,
+            isSchedule = schedulePayment,
+            scheduleDate = schedulePaymentTime,
             latitude = latitude,
             longitude = longitude,
         )
@@ -486,12 +486,12 @@ class TopUpFragment : BaseFragment() {
         LauncherUtil.showDGPaymentMethodSoft(
             requireContext(),
             prefUtils,
-            mainAmount = telcoLogic.mWalletBalanceModel?.availableBalance,
-            rewardAmount = telcoLogic.mWalletBalanceModel?.rewardBalance,
-            { optionEnum ->
+            accountBalance = telcoLogic.mWalletBalanceModel?.availableBalance,
+            rewardBalance = telcoLogic.mWalletBalanceModel?.rewardBalance,
+            onProceed = { optionEnum ->
                 onPaymentOptionSelected(optionEnum)
             },
-            { amountView, progressView ->
+            getServiceFee = { amountView, progressView ->
                 getServiceFee(amountView, progressView)
             }
         )
@@ -502,10 +502,13 @@ class TopUpFragment : BaseFragment() {
             // With no user, card processing is not started and no message is shown.
             it?.let { user ->
                 val payload = CardPayload(
+                    location = null,
                     amount = telcoLogic.enteredAmount,
                     username = user.username,
-                    accessToken = user.token,
-                    userID = user.id,
+                    authToken = user.token,
+                    userid = user.id,
+                    transactionDescription = "",
+                    payloads = null
                 )
                 telcoLogic.startCard(payload)
             }

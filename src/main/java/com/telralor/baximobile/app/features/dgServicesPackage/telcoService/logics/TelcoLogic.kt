@@ -271,7 +271,7 @@ class TelcoLogic(private val context: Context,
     }
 
     fun initList(data: List<DGDataBundleData?>?, action: (price: Double?) -> Unit): TelCoBundlePlanAdapter {
-        val listData = arrayListOf<TelCoBundleProxy?>()
+        val listData = arrayListOf<TelCoBundleProxy>()
         data?.forEach {
             listData.add(TelCoBundleProxy(true, it?.price, null, it?.name, it?.allowance, it?.validity, null, it?.price, null, it?.datacode.toString()))
         }
@@ -287,7 +287,7 @@ class TelcoLogic(private val context: Context,
 
 
     fun initPinList(data: List<DGPinData?>?, action: (price: PinValues?) -> Unit): PinAdapter {
-        val listData = arrayListOf<PinValues?>()
+        val listData = arrayListOf<PinValues>()
         data?.forEach {
             listData.add(PinValues(it?.amount, it?.available, null))
         }
@@ -326,13 +326,13 @@ class TelcoLogic(private val context: Context,
     fun createDateDialog(fm: FragmentManager, sourceEnum: DatePickerSourceEnum, dismissAction: (needToDismiss: Boolean) -> Unit) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_schedule_payment, null, false)
         val dialog = LauncherUtil.showPopUpSoft(context, view)
-        mSubmitBtn = view.attachView<View>(R.id.submit_tv)
-        mDateTextView = view.attachView(R.id.time_tv)
-        view.attachView<View>(R.id.pick_date_tv)?.setOnClickListener {
+        mSubmitBtn = attachView<View>(view, R.id.submit_tv)
+        mDateTextView = attachView(view, R.id.time_tv)
+        attachView<View>(view, R.id.pick_date_tv)?.setOnClickListener {
             val dateFragment = DatePickerFragment.newInstance(sourceEnum)
             dateFragment.show(fm, "datepicker")
         }
-        view.attachView<View>(R.id.cancel_btn)?.setOnClickListener {
+        attachView<View>(view, R.id.cancel_btn)?.setOnClickListener {
             dialog.dismiss()
         }
         // Submit starts disabled; the date must be picked through the date picker first.
