@@ -30,7 +30,7 @@ public final class FeeRoutes {
             case "TS117": // Pan-African transfer
                 out.add(line("Transfer fee", Math.max(100, round(amount * 0.015))));
                 break;
-            case "TS94": // MFS voucher
+            case "TS94": case "TS95": // MFS voucher
                 out.add(line("Voucher fee", Math.min(200, Math.max(20, round(amount * 0.01)))));
                 break;
             case "TS1": case "TS41": case "TS53":

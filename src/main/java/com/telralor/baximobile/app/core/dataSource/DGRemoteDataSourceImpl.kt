@@ -418,6 +418,11 @@ class DGRemoteDataSourceImpl {
 
     fun getSourceBanksList(auth: String) = gateway<DGGenericResponse> { getSourceBanksList(bearer(auth)) }
 
+    /** The card and transfer rails the monitoring screen lists, and the status of one of them. */
+    fun getServiceStatusKeys(auth: String) = gateway<DGGenericResponse> { getServiceStatusKeys(bearer(auth)) }
+
+    fun getServiceStatuses(auth: String, key: String) = gateway<DGGenericResponse> { getServiceStatuses(bearer(auth), key) }
+
     fun getUssdBanks(token: String) = gateway<DGGenericResponse> { getUssdBanks(bearer(token)) }
 
     fun submitUssdForm(token: String, data: UssdFundingRequest) = gateway<DGGenericResponse> { submitUssdForm(bearer(token), data) }

@@ -142,6 +142,9 @@ fun <T : View> attachView(view: View, id: Int): T? = try {
     null
 }
 
+/** The same lookup called on the view that holds the child. */
+fun <T : View> View.attachView(id: Int): T? = attachView(this, id)
+
 fun String.capitalizeAll(): String = toUpperCase(Locale.getDefault())
 
 /**

@@ -16,8 +16,16 @@ data class CountriesResponse(
     @SerializedName("idd")
     val callingCode: CallingCode?,
     @SerializedName("currencies")
-    val currencies: Map<String, Any>?
+    val currencies: Map<String, Any>?,
+    @SerializedName("flags")
+    val flags: Flags? = null
 ) {
+    /** The flag's picture. */
+    data class Flags(
+        @SerializedName("png")
+        val png: String?
+    )
+
     data class Name(
         @SerializedName("common")
         val common: String?

@@ -246,6 +246,12 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
         return remoteDataSource.getSourceBanksList(auth)
     }
 
+    fun getServiceStatusKeys(auth: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatusKeys(auth)
+
+    fun getServiceStatuses(auth: String, key: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatuses(auth, key)
+
     fun submitDisputeLogs(
         ref: String,
         data: CardDisputeRequest

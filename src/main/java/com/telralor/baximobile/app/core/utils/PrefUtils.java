@@ -196,6 +196,13 @@ public class PrefUtils {
     public boolean isDgTransPinSetup() { return flag("dg_pref_trans_pin_set_up"); }
     public void setDgTransPinSetup(boolean v) { put("dg_pref_trans_pin_set_up", v); }
 
+    /** The receipt printer's settings: print each receipt on its own, and print two copies. */
+    public boolean getPrinterAutoPrint() { return flag("dg_pref_printer_auto_print"); }
+    public void setPrinterAutoPrint(boolean v) { put("dg_pref_printer_auto_print", v); }
+
+    public boolean getPrinterDoubleReceipt() { return flag("dg_pref_printer_double_receipt"); }
+    public void setPrinterDoubleReceipt(boolean v) { put("dg_pref_printer_double_receipt", v); }
+
     public boolean getDgFirstLogin() { return flag("dg_pref_first_login"); }
     public void setDgFirstLogin(boolean v) { put("dg_pref_first_login", v); }
 

@@ -50,7 +50,7 @@ class DGBankTransferInstructionFragment : BaseFragment() {
     private fun onGetUser(user: DGUserEntity?) {
         if (user != null) {
             toggleBusyDialog(true, "Processing...")
-            viewmodel.getAllAccountDetails(userToken = user.token, clientId = user.id)
+            viewmodel.getAllAccountDetails(auth = user.token, userId = user.id)
                 .observe(viewLifecycleOwner, Observer { status ->
                     toggleBusyDialog(false)
                     // Every status closes the dialog first. Statuses other than Failed and Success
@@ -59,10 +59,10 @@ class DGBankTransferInstructionFragment : BaseFragment() {
                         is DGGenericStatus.Failed -> {
                             logEvent(
                                 "wallet_funding",
-                                data = FirebaseEventModel(
-                                    custId = loggedInUsername,
+                                params = FirebaseEventModel(
+                                    username = loggedInUsername,
                                     status = "failed",
-                                    failedReason = status.error?.respDescription,
+                                    error = status.error?.respDescription,
                                     type = "transfer"
                                 )
                             )
@@ -73,8 +73,8 @@ class DGBankTransferInstructionFragment : BaseFragment() {
                         is DGGenericStatus.Success -> {
                             logEvent(
                                 "wallet_funding",
-                                data = FirebaseEventModel(
-                                    custId = loggedInUsername,
+                                params = FirebaseEventModel(
+                                    username = loggedInUsername,
                                     status = "successful",
                                     type = "transfer"
                                 )

@@ -69,11 +69,11 @@ class FundWalletMethodFragment : BaseFragment() {
             // with "Coming Soon" as the reason.
             logEvent(
                 "wallet_funding",
-                data = FirebaseEventModel(
-                    custId = loggedInUsername,
+                params = FirebaseEventModel(
+                    username = loggedInUsername,
                     status = "failed",
                     type = "directDebit",
-                    failedReason = "Coming Soon"
+                    error = "Coming Soon"
                 )
             )
             LauncherUtil.showSnackbar(requireView(), "Coming Soon!")

@@ -13,6 +13,8 @@ import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.customControls.CustomAmountEditTextLifeCycleAware
+import com.telralor.baximobile.app.core.extensionFunctions.lat
+import com.telralor.baximobile.app.core.extensionFunctions.long
 import com.telralor.baximobile.app.core.extensionFunctions.createSpinner
 import com.telralor.baximobile.app.core.extensionFunctions.toggleKeys
 import com.telralor.baximobile.app.core.models.DGGenericResponse
@@ -127,7 +129,7 @@ class USSDFundingFragment : BaseFragment() {
         utilityViewModel.getUserData { userData ->
             userData?.let { user ->
                 // Stop here when location permission is missing
-                when (val locObj = LocationSingleton.locationObject) {
+                val location = when (val locObj = LocationSingleton.locationObject) {
                     is LocationStatus.Success -> locObj.location
                     is LocationStatus.RequestPermission -> return@getUserData LauncherUtil.showError(
                         requireContext(),
@@ -140,11 +142,13 @@ class USSDFundingFragment : BaseFragment() {
                 toggleBusyDialog(true, "Processing request...")
 
                 val request = UssdFundingRequest(
-                    transactionReference = Utils.requestId,
-                    accountId = user.id,
-                    bankCode = selectedBank?.bankCode,
-                    amount = amount,
-                    naration = "USSD Wallet Funding"
+                    requestId = Utils.getRequestId(),
+                    userId = user.id,
+                    ussdBankCode = selectedBank?.bankCode,
+                    transactionAmount = amount,
+                    narration = "USSD Wallet Funding",
+                    latitude = location?.lat(),
+                    longitude = location?.long()
                 )
 
                 val loginObservable = viewmodel.submitUssdForm(user.token, request)
@@ -211,7 +215,7 @@ class USSDFundingFragment : BaseFragment() {
                         FirebaseEventModel(
                             fragment.loggedInUsername,
                             "failed",
-                            resp = status.error?.respDescription,
+                            status.error?.respDescription,
                             "USSD"
                         )
                     )
@@ -230,7 +234,7 @@ class USSDFundingFragment : BaseFragment() {
                         FirebaseEventModel(
                             fragment.loggedInUsername,
                             "successful",
-                            resp = null,
+                            null,
                             "USSD"
                         )
                     )

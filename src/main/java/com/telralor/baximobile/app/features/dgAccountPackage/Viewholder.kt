@@ -11,14 +11,14 @@ class Viewholder(
     view: View,
     val copyAction: ((RubiesAccountResponse?) -> Unit),
 ) : RecyclerView.ViewHolder(view) {
-    private val bizNameText: TextView? = view.attachView<TextView>(R.id.biz_name)
-    private val serialText: TextView? = view.attachView<TextView>(R.id.serial_text)
-    private val bizCategoryText: TextView? = view.attachView<TextView>(R.id.biz_category)
-    private val bizAcctText: TextView? = view.attachView<TextView>(R.id.biz_acct)
+    private val bizNameText: TextView? = attachView<TextView>(view, R.id.biz_name)
+    private val serialText: TextView? = attachView<TextView>(view, R.id.serial_text)
+    private val bizCategoryText: TextView? = attachView<TextView>(view, R.id.biz_category)
+    private val bizAcctText: TextView? = attachView<TextView>(view, R.id.biz_acct)
     /**
      * This id is resolved from com.telralor.android.terminal.R, not the app's own R.
      */
-    private val copyButton: View? = view.attachView<View>(com.telralor.android.terminal.R.id.copy_btn)
+    private val copyButton: View? = attachView<View>(view, com.telralor.android.terminal.R.id.copy_btn)
 
     fun bindItems(data: RubiesAccountResponse?) {
         bizNameText?.text = data?.account

@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherHistoryReportViewmodel
+import com.telralor.baximobile.app.features.dgTransactionPackage.MFSVoucherHistoryReportViewmodel
 import com.telralor.baximobile.app.features.dgTransactionPackage.PayWithTransferReportViewmodel
 import com.telralor.baximobile.app.features.dgTransactionPackage.SweepReportViewmodel
 import com.telralor.baximobile.app.features.dgTransactionPackage.TransactionViewmodel

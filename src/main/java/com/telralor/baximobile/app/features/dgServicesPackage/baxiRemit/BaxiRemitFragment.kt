@@ -285,7 +285,7 @@ class BaxiRemitFragment : BaseFragment() {
     private fun fxCurrencyConverter(data: Any, isSending: Boolean) {
         binding.loading.visibility = View.VISIBLE
         mainViewModel.fxCurrencyConverter(
-            getUser().token,
+            user.token,
             data
         ).observe(requireActivity()) { status ->
             binding.loading.visibility = View.GONE
@@ -423,7 +423,7 @@ class BaxiRemitFragment : BaseFragment() {
     //endregion
 
     //region API request
-    private fun getAvailableCountries() {
+    internal fun getAvailableCountries() {
 
         mainViewModel.getAvailableCountries().observe(requireActivity()) { status ->
             when (status) {
@@ -464,7 +464,7 @@ class BaxiRemitFragment : BaseFragment() {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     })
                     layoutCountriesView.countriesListView.setOnItemClickListener { _, _, position, _ ->
-                        selectedCountry = countriesAdapter.getItem(position)
+                        selectedCountry = countriesAdapter.getItem(position) as BaxiRemitCountries?
                         if (binding.senderAmountField.text.toString().isNotEmpty()) {
                             fxCurrencyConverter(
                                 FxCurrencyConverterFromRequest(
@@ -495,7 +495,7 @@ class BaxiRemitFragment : BaseFragment() {
 
         mainViewModel.getInstitutionBanks(
             selectedCountry?.countryCode?.lowercase() ?: "",
-            token = getUser().token
+            auth = user.token
         ).observe(requireActivity()) { status ->
             toggleBusyDialog(false)
             when (status) {
@@ -531,7 +531,7 @@ class BaxiRemitFragment : BaseFragment() {
         toggleCustomizedDialog(true, "Processing Transfer")
         mainViewModel.commit(
             EncryptionUtil.encodeData(pin),
-            getUser().token,
+            user.token,
             data
         ).observe(requireActivity()) { status ->
             toggleCustomizedDialog(false)
@@ -570,10 +570,10 @@ class BaxiRemitFragment : BaseFragment() {
         }
     }
 
-    private fun getServiceFee(textView: TextView?, progressView: View?) {
+    internal fun getServiceFee(textView: TextView?, progressView: View?) {
         progressView?.toggleVisibility(true)
-        val userId = getUser().id
-        val accessLevel = getUser().type
+        val userId = user.id
+        val accessLevel = user.type
         billerViewmodel.getFees(
             DGFeeRequest(
                 binding.senderAmountField.text.toString().removeCommasFromAmount().toSafeBigAmount(),
@@ -599,7 +599,7 @@ class BaxiRemitFragment : BaseFragment() {
             requireContext(), basePreference,
             balance.availableBalance, balance.rewardBalance,
             ::onPaymentOptionSelected,
-            { getBalance() },
+            { _, _ -> getBalance() },
             isRemittance = true
         )
     }
@@ -638,7 +638,7 @@ class BaxiRemitFragment : BaseFragment() {
 
     private fun validateWalletAccount() {
         mainViewModel.panAfricanValidateAccount(
-            getUser().token, PanAfricanValidateAccountModel(
+            user.token, PanAfricanValidateAccountModel(
                 selectedCountry?.countryCode,
                 selectedCountry?.phoneCodeStripSymbol() + binding.receivingPhoneNumber.text.toString(),
             )
@@ -664,7 +664,7 @@ class BaxiRemitFragment : BaseFragment() {
         toggleCustomizedDialog()
 
         mainViewModel.logBank(
-            getUser().token, data
+            user.token, data
         ).observe(requireActivity()) { status ->
             toggleCustomizedDialog(false)
             when (status) {
@@ -691,7 +691,7 @@ class BaxiRemitFragment : BaseFragment() {
         toggleCustomizedDialog()
 
         mainViewModel.logCashPickup(
-            getUser().token, data
+            user.token, data
         ).observe(requireActivity()) { status ->
             toggleCustomizedDialog(false)
             when (status) {
@@ -718,7 +718,7 @@ class BaxiRemitFragment : BaseFragment() {
         toggleCustomizedDialog()
 
         mainViewModel.logWallet(
-            getUser().token, data
+            user.token, data
         ).observe(requireActivity()) { status ->
             toggleCustomizedDialog(false)
             when (status) {
@@ -821,25 +821,25 @@ class BaxiRemitFragment : BaseFragment() {
     }
 
     private fun getRequest(location: Location?, beneficiaryName: List<String>, depositorName: List<String>) = LogRequest(
-        id = Utils.getRequestId(),
+        requestId = Utils.getRequestId(),
         paymentMethod = paymentMethod,
-        chargeCurrency =  selectedCountry?.currencyCode,
+        receiverCurrencyCode =  selectedCountry?.currencyCode,
         institutionId = institutionId,
-        customerType = "1",
-        receiveCountry =  selectedCountry?.countryCode,
-        phoneNumber = selectedCountry?.phoneCodeStripSymbol() + binding.receivingPhoneNumber.text.toString(),
-        beneficiaryFirstname = beneficiaryName[0],
-        beneficiaryLastname = beneficiaryName[1],
-        fromAmount = binding.senderAmountField.text.toString().removeCommasFromAmount().toString(),
-        senderCurrency = "ngn",
-        senderCountry = "ng",
+        channelId = "1",
+        receiverCountryCode =  selectedCountry?.countryCode,
+        receiverPhoneNumber = selectedCountry?.phoneCodeStripSymbol() + binding.receivingPhoneNumber.text.toString(),
+        receiverName = beneficiaryName[0],
+        receiverSurname = beneficiaryName[1],
+        amount = binding.senderAmountField.text.toString().removeCommasFromAmount().toString(),
+        senderCurrencyCode = "ngn",
+        senderCountryCode = "ng",
         senderPhoneNumber = "234${binding.depositorPhoneNumber.text}",
-        senderFirstname = depositorName[0],
-        senderLastname = depositorName[1],
-        beneficiaryAccountNo = binding.receivingAccountNumber.text.toString(),
-        locationLongitude = location?.long(),
-        locationLatitude = location?.lat(),
-        payload = payload()
+        senderName = depositorName[0],
+        senderSurname = depositorName[1],
+        accountNumber = binding.receivingAccountNumber.text.toString(),
+        longitude = location?.long(),
+        latitude = location?.lat(),
+        payloads = payload()
     )
 
     private fun payload(): HashMap<String, String> {

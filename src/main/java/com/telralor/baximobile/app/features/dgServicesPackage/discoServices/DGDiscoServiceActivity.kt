@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import com.telralor.android.terminal.availableTerminal.FragmentClickDispatcher
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.extensionFunctions.dispatchStartGalleryIntent
 import com.telralor.baximobile.app.core.extensionFunctions.dispatchTakePictureIntent
@@ -68,7 +67,7 @@ class DGDiscoServiceActivity : DGBaseActivity(),
         serviceName = intent.getStringExtra("service name")
 
         val backButton = findViewById<ImageButton>(R.id.back_btn)
-        backButton?.setOnClickListener(FragmentClickDispatcher(this, 14))
+        backButton?.setOnClickListener { onViewClicked(this, it) }
 
         when (serviceName) {
             "Enugu Electricity Distribution Co." -> {
@@ -245,9 +244,9 @@ class DGDiscoServiceActivity : DGBaseActivity(),
             "success", "successful" -> onServiceSuccess(response, serviceDetails)
             "failed", "fail" -> showFrag(
                 DGStatusServiceFailedFragment.newInstance(
-                    serviceId = serviceDetails.serviceId,
+                    serviceName = serviceDetails.serviceId,
                     requestId = serviceDetails.requestId,
-                    statusMessage = data?.statusMessage
+                    respMsg = data?.statusMessage
                 )
             )
 
@@ -331,10 +330,10 @@ class DGDiscoServiceActivity : DGBaseActivity(),
 
         when (requestCode) {
             // transaction pin result
-            400 -> utilityViewModel.transPin = data?.getBooleanExtra("is_dirty", false) ?: false
+            400 -> utilityViewModel.setTransPin(data?.getBooleanExtra("is_dirty", false) ?: false)
             // contact picker result
-            300 -> utilityViewModel.contactPickerData =
-                DGContactPickerData(contactPickerSource, data)
+            300 -> utilityViewModel.setContactPickerData(
+                DGContactPickerData(contactPickerSource, data))
         }
     }
 
@@ -355,14 +354,14 @@ class DGDiscoServiceActivity : DGBaseActivity(),
 
             when (requestCode) {
                 // camera permission
-                0 -> if (isGranted) dispatchTakePictureIntent(this)
+                0 -> if (isGranted) dispatchTakePictureIntent()
                 else Toast.makeText(
                     this,
                     "Please accept permissions to enable the app save pictures you take",
                     Toast.LENGTH_SHORT
                 ).show()
                 // gallery permission
-                4 -> if (isGranted) dispatchStartGalleryIntent(this)
+                4 -> if (isGranted) dispatchStartGalleryIntent()
                 else Toast.makeText(
                     this,
                     "Please accept permissions to be able to view photos",
@@ -377,7 +376,7 @@ class DGDiscoServiceActivity : DGBaseActivity(),
      * to one field.
      */
     override fun onDate(dateModel: DatePickerModel) {
-        utilityViewModel.date = dateModel
+        utilityViewModel.setDate(dateModel)
 
         //show time picker
         TimePickerFragment.newInstance(dateModel.source).show(supportFragmentManager, "timepicker")
@@ -388,10 +387,16 @@ class DGDiscoServiceActivity : DGBaseActivity(),
     }
 
     override fun onTime(timeModel: TimePickerModel) {
-        utilityViewModel.time = timeModel
+        utilityViewModel.setTime(timeModel)
     }
 
     companion object {
+        /** The back arrow, as the shared click dispatcher names it. */
+        @JvmStatic
+        fun onViewClicked(activity: DGDiscoServiceActivity, view: View) {
+            onBackButtonClick(activity, view)
+        }
+
         @JvmStatic
         fun onBackButtonClick(activity: DGDiscoServiceActivity, view: View) {
             activity.onBackPressedActivity()

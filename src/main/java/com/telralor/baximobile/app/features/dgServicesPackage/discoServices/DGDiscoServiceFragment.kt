@@ -69,6 +69,11 @@ const val SERVICENAME = "service name"
 
 const val SERVICEPLAN = "service plan"
 
+/** The message shown when a purchase's outcome could not be confirmed. */
+private const val PREFIX_ERROR_MESSAGE = "We could not confirm this purchase. "
+
+private const val SUFFIX_ERROR_MESSAGE_TRANSACTION = "Check its status in your transaction history before you try again."
+
 
 /**
  * This fragment buys electricity now or schedules it for later. The flow is: verify the meter or
@@ -133,7 +138,7 @@ class DGDiscoServiceFragment : BaseFragment() {
     private fun initView() {
         discoLogic = DiscoServiceLogic(lifecycle, getNonNullContext(), this)
         discoLogic.servicePlan = servicePlan
-        discoLogic.setServiceName(serviceName)
+        discoLogic.serviceName = serviceName
         discoLogic.initialize()
         meterLabel = if (discoLogic.isPrepaid) "Meter Number" else "Account Number"
         requireView().findViewById<TextView>(R.id.create_pin_btn)?.setOnClickListener {
@@ -197,7 +202,7 @@ class DGDiscoServiceFragment : BaseFragment() {
             }
         })
         // Contact picks are shared across screens, so only picks tagged BILLS_DISCO are used here.
-        utilityViewModel.contactPickerData.observe(viewLifecycleOwner, Observer { data ->
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner, Observer { data ->
             if (data.source == ContactPickerSourceEnum.BILLS_DISCO) {
                 var phone = Utils.pickPhoneFromContact(data.intent, requireActivity())
                 if (!phone.isNullOrEmpty()) {
@@ -212,8 +217,8 @@ class DGDiscoServiceFragment : BaseFragment() {
         })
         // These LiveData objects live in the activity and hand their latest value to each new
         // observer. The source check ignores picks that were made for other screens.
-        utilityViewModel.date.observe(viewLifecycleOwner, Observer(this::onDateSelected))
-        utilityViewModel.time.observe(viewLifecycleOwner, Observer(this::onTimeSelected))
+        utilityViewModel.getDate().observe(viewLifecycleOwner, Observer(this::onDateSelected))
+        utilityViewModel.getTime().observe(viewLifecycleOwner, Observer(this::onTimeSelected))
     }
 
     private fun onDateSelected(dateModel: DatePickerModel?) {
@@ -318,12 +323,12 @@ class DGDiscoServiceFragment : BaseFragment() {
             if (userDetails != null) {
                 progressView?.toggleVisibility(true)
                 val request = DGFeeRequest(
-                    billerAmount = discoLogic.enteredAmount.toSafeBigAmount(),
-                    billerId = discoLogic.serviceId,
-                    processId = "3",
-                    requestType = userDetails.type,
-                    username = userDetails.id,
-                    useFilterModel = true
+                    amount = discoLogic.enteredAmount.toSafeBigAmount(),
+                    serviceId = discoLogic.serviceId,
+                    transCategoryId = "3",
+                    userCategoryId = userDetails.type,
+                    userId = userDetails.id,
+                    vasWithCard = true
                 )
                 // Each call creates a new LiveData and attaches its own observer.
                 mainViewModel.getFees(request).observe(viewLifecycleOwner, Observer { status ->
@@ -349,7 +354,7 @@ class DGDiscoServiceFragment : BaseFragment() {
             discoLogic.mWalletBalanceModel?.availableBalance,
             discoLogic.mWalletBalanceModel?.rewardBalance,
             this::onPaymentOptionSelected,
-            this::onDismiss)
+            this::getServiceFee)
     }
 
     private fun onDismiss() {
@@ -415,7 +420,7 @@ class DGDiscoServiceFragment : BaseFragment() {
         requireView().findViewById<ProgressBar>(R.id.validate_progress_bar)?.toggleVisibility(true)
         val meterNo = requireView().findViewById<EditText>(R.id.validator_et)?.text.toString()
         val request = DGNameVerifierRequest(
-            meterNo = meterNo,
+            accountNumber = meterNo,
             serviceType = discoLogic.serviceType
         )
         mainViewModel.verifyAccount(request).observe(viewLifecycleOwner, Observer { status ->
@@ -455,25 +460,25 @@ class DGDiscoServiceFragment : BaseFragment() {
         val request = DGBillerRequest(
             accountNumber = requireView().findViewById<EditText>(R.id.validator_et)?.text.toString(),
             amount = discoLogic.enteredAmount,
-            address = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.address,
+            customerAddress = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.address,
             requestId = Utils.getRequestId(),
             customerName = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.name,
-            debitedAccount = when(paymentMethod) {
+            paymentMethod = when(paymentMethod) {
                 DGPaymentOptionEnum.CARD -> "jordan"
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
                 else -> "NONE"
             },
-            isScheduledPayment = "yes",
+            isSchedule = "yes",
             latitude = userLocation?.lat(),
             longitude = userLocation?.long(),
-            payingBank = null,
-            paymentDate = datefull,
+            cardInfo = null,
+            scheduleDate = datefull,
             phoneNumber = requireView().findViewById<EditText>(R.id.phone_et)?.text.toString(),
-            serviceTypeID = "electricity",
-            productID = discoLogic.serviceId,
-            serviceCategoryID = discoLogic.serviceBillerId,
-            accountType = discoLogic.serviceType
+            purchaseType = "electricity",
+            transactionServiceId = discoLogic.serviceId,
+            serviceBillerId = discoLogic.serviceBillerId,
+            serviceType = discoLogic.serviceType
         )
 
         // The request, including its requestId, is built before user data is fetched. A retry from
@@ -538,7 +543,7 @@ class DGDiscoServiceFragment : BaseFragment() {
         }
 
         val phoneView = requireView().findViewById<EditText>(R.id.phone_et)
-        val isValidPhone = isValidPhoneNumber(phoneView?.text.toString())
+        val isValidPhone = phoneView?.text.toString().isValidPhoneNumber()
         if (!isValidPhone) {
             requireView().findViewById<EditText>(R.id.phone_et)?.error = "Invalid phone number"
             return
@@ -614,10 +619,10 @@ class DGDiscoServiceFragment : BaseFragment() {
         val request = DGBillerRequest(
             accountNumber = requireView().findViewById<EditText>(R.id.validator_et)?.text.toString(),
             amount = discoLogic.enteredAmount,
-            address = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.address,
+            customerAddress = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.address,
             requestId = Utils.getRequestId(),
             customerName = discoLogic.mCustomerInfo?.dgNameVerifierData?.user?.name,
-            debitedAccount = when(paymentMethod) {
+            paymentMethod = when(paymentMethod) {
                 DGPaymentOptionEnum.CARD -> "3line"
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
@@ -626,13 +631,13 @@ class DGDiscoServiceFragment : BaseFragment() {
             },
             latitude = userLocation?.lat(),
             longitude = userLocation?.long(),
-            payingBank = cardInfo,
-            productID = discoLogic.serviceId,
-            serviceTypeID = "electricity",
-            accountType = discoLogic.serviceType,
+            cardInfo = cardInfo,
+            transactionServiceId = discoLogic.serviceId,
+            purchaseType = "electricity",
+            serviceType = discoLogic.serviceType,
             phoneNumber = requireView().findViewById<EditText>(R.id.phone_et)?.text.toString(),
-            serviceCategoryID = discoLogic.serviceBillerId,
-            extraData = extraData
+            serviceBillerId = discoLogic.serviceBillerId,
+            extraPayload = extraData
         )
 
         utilityViewModel.getUserData {
@@ -696,12 +701,12 @@ class DGDiscoServiceFragment : BaseFragment() {
                 listener?.onPurchaseResult(dt.data, ServiceDetails(
                     serviceId = discoLogic.serviceId ?: "",
                     serviceType = discoLogic.serviceType,
-                    clientRequestId = discoLogic.requestId ?: "",
+                    requestId = discoLogic.requestId ?: "",
                     amount = discoLogic.enteredAmount,
-                    serviceName = Utils.dgGetServiceTitle(discoLogic.serviceId),
-                    statusMessage = paymentData?.statusMessage ?: "",
+                    desc = Utils.dgGetServiceTitle(discoLogic.serviceId),
+                    status = paymentData?.statusMessage ?: "",
                     successMessage = message,
-                    isSuccess = Utils.isTransactionSuccessful(paymentData?.statusMessage),
+                    valueGiven = Utils.isTransactionSuccessful(paymentData?.statusMessage),
                     paymentStatus = paymentData?.paymentStatus
                 ))
                 clearFormData()

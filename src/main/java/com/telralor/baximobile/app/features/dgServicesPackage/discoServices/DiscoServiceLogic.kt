@@ -100,14 +100,14 @@ class DiscoServiceLogic(
             LayoutInflater.from(context).inflate(R.layout.dialog_schedule_payment, null, false)
         val dialog = LauncherUtil.showPopUpSoft(context, contentView)
         // These stay non-null only while the dialog is open.
-        mSubmitBtn = contentView.attachView(R.id.submit_tv)
-        mDateTextView = contentView.attachView<TextView>(R.id.time_tv)
+        mSubmitBtn = attachView(contentView, R.id.submit_tv)
+        mDateTextView = attachView<TextView>(contentView, R.id.time_tv)
 
-        contentView.attachView<View>(R.id.pick_date_tv)?.setOnClickListener {
+        attachView<View>(contentView, R.id.pick_date_tv)?.setOnClickListener {
             val newFragment = DatePickerFragment.newInstance(sourceEnum)
             newFragment.show(fm, "datepicker")
         }
-        contentView.attachView<View>(R.id.button_cancel)?.setOnClickListener {
+        attachView<View>(contentView, R.id.button_cancel)?.setOnClickListener {
             dialog.dismiss()
         }
         // Submit starts disabled. Only code holding mSubmitBtn can enable it.

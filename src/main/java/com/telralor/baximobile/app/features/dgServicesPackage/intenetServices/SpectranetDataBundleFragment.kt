@@ -40,7 +40,6 @@ import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import com.telralor.utilities.DGServerErrorHandler
 import com.telralor.utilities.LocationSingleton
 import com.telralor.utilities.LocationStatus
-import com.telralor.utilities.*
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.OffsetDateTime
 
@@ -96,7 +95,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
     private fun initView() {
         with(binding) {
             createPinBtn.setOnClickListener {
-                setUpTransactionPin(this@SpectranetDataBundleFragment)
+                setUpTransactionPin()
             }
             // The amount is never typed; it is filled from the price of the plan chosen in the
             // list.
@@ -158,18 +157,18 @@ class SpectranetDataBundleFragment : BaseFragment() {
 
     private fun setObservers() {
         utilityViewModel.observeTranspin().observe(viewLifecycleOwner, this::onTransPinSetupChanged)
-        utilityViewModel.contactPickerData.observe(
+        utilityViewModel.getContactPickerData().observe(
             viewLifecycleOwner,
             this::onContactPicked
         )
-        utilityViewModel.date.observe(viewLifecycleOwner) {
+        utilityViewModel.getDate().observe(viewLifecycleOwner) {
             // The date and time pickers are shared across the activity, so only picks tagged
             // DG_DATA_BUNDLE are applied here.
             if (it?.source == DatePickerSourceEnum.DG_DATA_BUNDLE) {
                 telcoLogic.initDate(it.offsetDateTime)
             }
         }
-        utilityViewModel.time.observe(viewLifecycleOwner) {
+        utilityViewModel.getTime().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.DG_DATA_BUNDLE) {
                 // The picked time is merged into the already picked date. If no date is held,
                 // mDateTime stays null. Submit is enabled only after the time step.
@@ -224,7 +223,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
 
         // The pin is checked before any scheduling or payment sheet opens. The same field text is
         // encoded and sent with the purchase later.
-        if (!isValidTransactionPIN(binding.transPinEt.textString())) {
+        if (!binding.transPinEt.textString().isValidTransactionPIN()) {
             binding.transPinEt.error = "Invalid transaction pin"
             return
         }
@@ -303,7 +302,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
                     telcoLogic.enteredAmount,
                     it.username,
                     it.token,
-                    it.id, isDigitalBanking = false, narration = ""
+                    it.id, selfImplement = false, transactionDescription = "", payloads = null
                 )
                 telcoLogic.startCard(cardPayload)
             }
@@ -348,20 +347,20 @@ class SpectranetDataBundleFragment : BaseFragment() {
         // stays null until a package is picked in the spinner.
         val request = DGBillerRequest(
             amount = telcoLogic.enteredAmount,
-            serviceBillerId = telcoLogic.serviceID,
-            paymentMode = paymentMode,
-            planId = telcoLogic.selectedBundle?.datacode,
-            customerAccount = requireView().findViewById<EditText>(R.id.phone_et)?.text?.toString(),
+            transactionServiceId = telcoLogic.serviceID,
+            paymentMethod = paymentMode,
+            dataCode = telcoLogic.selectedBundle?.datacode,
+            accountNumber = requireView().findViewById<EditText>(R.id.phone_et)?.text?.toString(),
             requestId = Utils.getRequestId(),
-            productID = "data_bundle",
-            allowance = telcoLogic.selectedBundle?.allowance,
-            validity = telcoLogic.selectedBundle?.validity,
-            billGrouping = selectedPackage,
-            productCode = telcoLogic.serviceBillerId,
-            productType = telcoLogic.serviceType,
+            purchaseType = "data_bundle",
+            dataAllowance = telcoLogic.selectedBundle?.allowance,
+            dataValidity = telcoLogic.selectedBundle?.validity,
+            selectedPackage = selectedPackage,
+            serviceBillerId = telcoLogic.serviceBillerId,
+            serviceType = telcoLogic.serviceType,
             cardInfo = cardInfo,
-            location = locationObj?.lat(),
-            geoLocation = locationObj?.long()
+            latitude = locationObj?.lat(),
+            longitude = locationObj?.long()
         )
         processSendRequest(request)
     }
@@ -386,21 +385,22 @@ class SpectranetDataBundleFragment : BaseFragment() {
         val formattedDate = DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(offsetDateTime?.toInstant()))
         val displayDate = DateUtils.getDateFromOffsetDateTime(offsetDateTime)
         val request = DGBillerRequest(
-            productID = "data_bundle",
-            serviceBillerId = telcoLogic.serviceID,
+            purchaseType = "data_bundle",
+            transactionServiceId = telcoLogic.serviceID,
             amount = telcoLogic.enteredAmount,
-            productType = telcoLogic.serviceType,
-            productCode = telcoLogic.serviceBillerId,
-            customerAccount = requireView().findViewById<EditText>(R.id.phone_et)?.text?.toString(),
-            planId = telcoLogic.selectedBundle?.datacode,
-            paymentMode = paymentMode,
+            serviceType = telcoLogic.serviceType,
+            serviceBillerId = telcoLogic.serviceBillerId,
+            accountNumber = requireView().findViewById<EditText>(R.id.phone_et)?.text?.toString(),
+            dataCode = telcoLogic.selectedBundle?.datacode,
+            paymentMethod = paymentMode,
             requestId = Utils.getRequestId(),
-            allowance = telcoLogic.selectedBundle?.allowance,
-            validity = telcoLogic.selectedBundle?.validity,
-            billGrouping = selectedPackage,
-            location = locationObj?.lat(),
-            geoLocation = locationObj?.long(),
-            schedule = "yes",
+            dataAllowance = telcoLogic.selectedBundle?.allowance,
+            dataValidity = telcoLogic.selectedBundle?.validity,
+            selectedPackage = selectedPackage,
+            latitude = locationObj?.lat(),
+            longitude = locationObj?.long(),
+            cardInfo = null,
+            isSchedule = "yes",
             scheduleDate = formattedDate
         )
         schedulePaymentSendRequest(request, displayDate)
@@ -440,10 +440,10 @@ class SpectranetDataBundleFragment : BaseFragment() {
     private fun schedulePaymentOnUserObject(request: DGBillerRequest, displayDateTime: String, userEntity: DGUserEntity?) {
         if (userEntity != null) {
             viewmodel.purchaseBillerService(
-                token = userEntity.token,
-                transPin = EncryptionUtil.encodeData(
+                auth = userEntity.token,
+                pin = EncryptionUtil.encodeData(
                     requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()
-                ), billerRequest = request
+                ), data = request
             ).observe(viewLifecycleOwner) {
                 toggleBusyDialog(false)
                 when (it) {
@@ -483,9 +483,9 @@ class SpectranetDataBundleFragment : BaseFragment() {
             is DGGenericStatus.Failed -> {
                 handleTransactionError(
                     error = it.error,
-                    onRetry = {
+                    retry = {
                         onRetry()
-                    }, onCancel = {
+                    }, cancel = {
                         clearFormData()
                     }
                 )
@@ -496,16 +496,16 @@ class SpectranetDataBundleFragment : BaseFragment() {
                 val response = Utils.genericClassCast(it.data?.data, DGGenericData::class.java)
                 listener?.onPurchaseResult(
                     it.data, ServiceDetails(
-                        providerName = telcoLogic.serviceID ?: "",
-                        transactionType = "data_bundle",
+                        serviceId = telcoLogic.serviceID ?: "",
+                        serviceType = "data_bundle",
                         requestId = telcoLogic.requestId ?: "",
-                        title = "",
+                        successMessage = "",
                         amount = telcoLogic.enteredAmount,
-                        productName = Utils.dgGetServiceTitle(
+                        desc = Utils.dgGetServiceTitle(
                             telcoLogic.serviceID
                         ),
                         status = response?.status ?: "",
-                        isSuccessful = Utils.isTransactionSuccessful(response?.status),
+                        valueGiven = Utils.isTransactionSuccessful(response?.status),
                         paymentStatus = response?.paymentStatus
                     )
                 )
@@ -530,7 +530,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
         // telcoLogic decides whether this result belongs to its card flow. When it does, it hands
         // back the card info, and the purchase is sent with the card payment mode.
         telcoLogic.onResultCard(requestCode, resultCode, data) {
-            process(DGPaymentOptionEnum.CARD, it)
+            process(DGPaymentOptionEnum.CARD, it as String?)
         }
     }
 
@@ -549,14 +549,14 @@ class SpectranetDataBundleFragment : BaseFragment() {
         shimmer: View?
     ) {
         shimmer?.toggleVisibility(true)
-        val user = getUser()
+        val user = this.user
         val request = DGFeeRequest(
             amount = requireView().findViewById<EditText>(R.id.amount_et)?.text.toString().toSafeBigAmount(),
-            serviceBillerId = telcoLogic.serviceID,
-            paymentMode = "3",
-            accountType = user.type,
+            serviceId = telcoLogic.serviceID,
+            transCategoryId = "3",
+            userCategoryId = user.type,
             userId = user.id,
-            isDigitalBanking = true
+            vasWithCard = true
         )
         viewmodel.getFees(request).observe(viewLifecycleOwner) {
             shimmer?.toggleVisibility(false)

@@ -126,15 +126,15 @@ class SpectranetTopUpFragment : BaseFragment() {
         val latitude = location?.lat()
         val request = DGBillerRequest(
             amount = amount,
-            pan = cardInfo,
-            account = account,
-            payment_type = plan_type,
+            cardInfo = cardInfo,
+            accountNumber = account,
+            plan = plan_type,
             requestId = requestId,
-            type = "airtime",
-            biller_delegate_id = serviceBillerID,
-            package_id = serviceType,
-            telco_type = paymentItemId,
-            payment_method = payMethod,
+            purchaseType = "airtime",
+            serviceBillerId = serviceBillerID,
+            serviceType = serviceType,
+            transactionServiceId = paymentItemId,
+            paymentMethod = payMethod,
             longitude = longitude,
             latitude = latitude
         )
@@ -206,7 +206,7 @@ class SpectranetTopUpFragment : BaseFragment() {
                 this.lifecycle,
                 false
             ) { valueWithoutComma: Double ->
-                telcoLogic.amount = valueWithoutComma
+                telcoLogic.setAmount(valueWithoutComma)
             })
 
         binding.createPinBtn.setOnClickListener {
@@ -334,17 +334,17 @@ class SpectranetTopUpFragment : BaseFragment() {
 
         val request = DGBillerRequest(
             amount = amount,
-            pan = null,
-            account = account,
-            payment_type = plan_type,
+            cardInfo = null,
+            accountNumber = account,
+            plan = plan_type,
             requestId = requestId,
-            type = "airtime",
-            biller_delegate_id = serviceBillerID,
-            package_id = serviceType,
-            telco_type = paymentItemId,
-            payment_method = payMethod,
-            schedule = "yes",
-            schedule_epoch = date,
+            purchaseType = "airtime",
+            serviceBillerId = serviceBillerID,
+            serviceType = serviceType,
+            transactionServiceId = paymentItemId,
+            paymentMethod = payMethod,
+            isSchedule = "yes",
+            scheduleDate = date,
             latitude = latitude,
             longitude = longitude
         )
@@ -367,12 +367,14 @@ class SpectranetTopUpFragment : BaseFragment() {
         utilityViewModel.getUserData {
             it?.let {
                 val payload = CardPayload(
+                    location = null,
                     amount = telcoLogic.enteredAmount,
-                    email = it.username,
-                    baximobileAuth = it.token,
-                    userId = it.id,
-                    isDonation = false,
-                    countryPackage = ""
+                    username = it.username,
+                    authToken = it.token,
+                    userid = it.id,
+                    selfImplement = false,
+                    transactionDescription = "",
+                    payloads = null
                 )
                 telcoLogic.startCard(payload)
             }
@@ -427,8 +429,8 @@ class SpectranetTopUpFragment : BaseFragment() {
 
         val account = binding.phoneEt.textString()
         val request = DGNameVerifierRequest(
-            account = account,
-            type = "spectranet"
+            accountNumber = account,
+            serviceType = "spectranet"
         )
         viewmodel.verifyAccount(request).observe(viewLifecycleOwner, ::onAccountVerified)
     }

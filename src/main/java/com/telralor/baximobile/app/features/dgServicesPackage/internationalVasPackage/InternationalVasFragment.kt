@@ -621,9 +621,9 @@ class InternationalVasFragment : BaseFragment() {
             telcoLogic.mWalletBalanceModel?.rewardBalance,
             {
                 onPaymentOptionSelected(it)
-            }) { tv, progressBar ->
+            }, getServiceFee = { tv, progressBar ->
             getServiceFee(tv, progressBar)
-        }
+        })
     }
 
     /**
@@ -695,14 +695,14 @@ class InternationalVasFragment : BaseFragment() {
             accountNumber = binding.internationalVasSummary.phoneNumber.text.toString(),
             amount = selectedProduct?.amount,
             cardInfo = cardInfo,
-            packageList = operator,
+            selectedPackage = operator,
             phoneNumber = binding.internationalVasSummary.phoneNumber.text.toString(),
             productId = selectedProduct?.id,
             requestId = Utils.getRequestId(),
-            serviceName = "micropayments",
+            purchaseType = "micropayments",
             serviceBillerId = telcoLogic.serviceBillerId,
             serviceType = telcoLogic.serviceType,
-            serviceId = telcoLogic.serviceID,
+            transactionServiceId = telcoLogic.serviceID,
             paymentMethod = when (paymentMethod) {
                 // This maps the payment option to the value the request expects. Any unmapped
                 // option is sent as "NONE".
@@ -715,11 +715,9 @@ class InternationalVasFragment : BaseFragment() {
             longitude = location?.long(),
             latitude = location?.lat(),
             signature = signature,
-            code = selectedProduct?.fields?.products?.firstOrNull()?.firstOrNull(),
-            priceFee = selectedProduct?.defaultAmount,
-            countryCode = selectedCountry?.countryCode,
-            service = null,
-            bundle = null
+            productCode = selectedProduct?.fields?.products?.firstOrNull()?.firstOrNull(),
+            defaultAmount = selectedProduct?.defaultAmount,
+            countryCode = selectedCountry?.countryCode
         )
 
         // sendRequest() passes itself as the retry action, so a retry resends the same request
@@ -770,12 +768,12 @@ class InternationalVasFragment : BaseFragment() {
                 proceedWithTransaction(
                     response,
                     ServiceDetails(
-                        billerServiceId = telcoLogic.serviceID ?: "",
-                        entityName = "airtime",
+                        serviceId = telcoLogic.serviceID ?: "",
+                        serviceType = "airtime",
                         requestId = telcoLogic.requestId.orEmpty(),
                         "",
                         amount = telcoLogic.enteredAmount,
-                        serviceType = Utils.dgGetServiceTitle(telcoLogic.serviceID),
+                        desc = Utils.dgGetServiceTitle(telcoLogic.serviceID),
                         status = response?.status.orEmpty(),
                         Utils.isTransactionSuccessful(response?.status),
                         paymentStatus = response?.paymentStatus

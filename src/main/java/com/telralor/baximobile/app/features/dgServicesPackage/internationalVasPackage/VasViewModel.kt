@@ -13,7 +13,7 @@ import com.telralor.baximobile.app.core.viewmodel.BaseViewModel
 class VasViewModel (app: Application): BaseViewModel(app) {
     private val repoLazy = lazy { DGRepo.getRepoInstance(app, viewModelScope) }
     private val repo get() = repoLazy.value
-    var countries: List <CountriesDailCode> = ArrayList()
+    var countries: MutableList<CountriesDailCode> = ArrayList()
     fun getServiceCountries(auth:String): LiveData<DGGenericStatus<DGGenericResponse>> = repo.getServiceCountries(auth)
     fun getServiceProduct(auth:String, countryCode:String?, operatorId:String?): LiveData<DGGenericStatus<DGGenericResponse>> = repo.getServiceProduct(auth, countryCode, operatorId)
     fun getVaxVerification(auth:String, data: InternationalVasVerification): LiveData<DGGenericStatus<DGGenericResponse>> = repo.getVaxVerification(auth, data)

@@ -188,7 +188,7 @@ class BaxiAccountOpeningFragment : Fragment() {
             .observe(viewLifecycleOwner, Observer { status -> onCreateUserResult(requestId, request, status) })
     }
 
-    private fun onCreateUserResult(requestId: String, request: DGBaxiAORequest, status: DGGenericStatus) {
+    private fun onCreateUserResult(requestId: String, request: DGBaxiAORequest, status: DGGenericStatus<*>) {
         toggleBusyDialog(false)
 
         if (status is DGGenericStatus.Failed)
@@ -334,7 +334,7 @@ class BaxiAccountOpeningFragment : Fragment() {
         dgViewModel.validateUserDetails(username, email, phoneNumber).observe(viewLifecycleOwner, Observer { status -> onValidateResult(layout, v, status) })
     }
 
-    private fun onValidateResult(layout: TextInputLayout, v: Int, status: DGGenericStatus) {
+    private fun onValidateResult(layout: TextInputLayout, v: Int, status: DGGenericStatus<*>) {
         if (status is DGGenericStatus.Success) {
             // Only the latest server check is kept: any success resets this to NONE, whatever
             // field that check was for.

@@ -101,11 +101,11 @@ class MFSGenerateVoucherFragment : BaseFragment() {
 
                 val request = DGFeeRequest(
                     amount = amount.toSafeBigAmount(),
-                    serviceTypeId = dgt,
-                    serviceSubTypeId = sid,
-                    serviceCategoryId = type,
-                    walletId = id,
-                    expectFee = true
+                    serviceId = dgt,
+                    transCategoryId = sid,
+                    userCategoryId = type,
+                    userId = id,
+                    vasWithCard = true
                 )
 
                 // The loader is hidden on every emission before the status is examined, so it
@@ -162,17 +162,16 @@ class MFSGenerateVoucherFragment : BaseFragment() {
             amount = amnt,
             cardInfo = paymentReference,
             transactionServiceId = "TS95",
-            providerVariation = paymentOption,
-            vendType = "cash",
-            lng = loc?.long(),
-            lat = loc?.lat(),
-            operator = "",
+            paymentMethod = paymentOption,
+            voucherType = "cash",
+            longitude = loc?.long(),
+            latitude = loc?.lat(),
+            serviceType = "",
             requestId = requestId,
             phone = phone,
-            saveBuyer = smsEnabled,
-            category = 11,
-            merchantCode = "",
-            quantity = 1
+            smsFeeApplies = smsEnabled,
+            serviceBillerId = 11,
+            purchaseType = ""
         )
 
         ::sendRequest.invoke(request)
@@ -180,14 +179,14 @@ class MFSGenerateVoucherFragment : BaseFragment() {
 
     private fun startCardProcessing() {
         val payload = CardPayload(
-            transactionReference = null,
+            location = null,
             amount = amount.toSafeAmount(),
-            email = user.username,
-            token = user.token,
-            userId = user.id,
-            isReversal = false,
-            narration = "",
-            metadata = null
+            username = user.username,
+            authToken = user.token,
+            userid = user.id,
+            selfImplement = false,
+            transactionDescription = "",
+            payloads = null
         )
         controller.startCard(payload)
     }
@@ -267,15 +266,15 @@ class MFSGenerateVoucherFragment : BaseFragment() {
             is DGGenericStatus.Success -> {
                 val genericData: DGGenericData? = Utils.genericClassCast(dt.data?.data, DGGenericData::class.java)
                 listener?.onPurchaseResult(dt.data, ServiceDetails(
-                    transactionServiceId = request.transactionServiceId.orEmpty(),
-                    beneficiary = request.serviceType,
+                    serviceId = request.transactionServiceId.orEmpty(),
+                    serviceType = request.serviceType,
                     requestId = request.requestId.orEmpty(),
-                    message = genericData?.transactionStatusMessage,
+                    successMessage = genericData?.transactionStatusMessage,
                     amount = genericData?.transactionAmount.toSafeAmount(),
-                    serviceName = Utils.dgGetServiceTitle(genericData?.transactionServiceId),
+                    desc = Utils.dgGetServiceTitle(genericData?.transactionServiceId),
                     status = genericData?.status.orEmpty(),
-                    message2NotRecharge =  Utils.isTransactionSuccessful(genericData?.status),
-                    resCode = genericData?.paymentStatus
+                    valueGiven =  Utils.isTransactionSuccessful(genericData?.status),
+                    paymentStatus = genericData?.paymentStatus
                 ))
 
                 // Inputs are cleared only on success. After a failure the field values stay in
@@ -410,7 +409,7 @@ class MFSGenerateVoucherFragment : BaseFragment() {
         // The controller decides whether this result belongs to the card flow. Only then is the
         // purchase sent as CARD with the returned reference.
         controller.onResultCard(requestCode, resultCode, data) { ref ->
-            process(DGPaymentOptionEnum.CARD, ref)
+            process(DGPaymentOptionEnum.CARD, ref as String?)
         }
     }
 

@@ -32,13 +32,13 @@ class MFSVoucherHomeFragment : BaseFragment() {
     private lateinit var adapter: MFSVoucherHistoryAdapter
 
     /**
-     * Lazy, so requireActivity() and getUser() run on first use in initView, after the fragment is
+     * Lazy, so requireActivity() and user run on first use in initView, after the fragment is
      * attached.
      */
     private val viewModel: MFSVoucherHistoryReportViewmodel by lazy {
 
         val repo = requireActivity().application
-        val factory = MFSVoucherHistoryReportViewmodelFactory(repo, getUser().id, this)
+        val factory = MFSVoucherHistoryReportViewmodelFactory(repo, user.id, this)
         ViewModelProvider(this, factory)[MFSVoucherHistoryReportViewmodel::class.java]
     }
 

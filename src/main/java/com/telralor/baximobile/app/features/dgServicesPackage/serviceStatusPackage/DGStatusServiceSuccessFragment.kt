@@ -125,7 +125,7 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
             .observe(viewLifecycleOwner) { onAutoPrintStatus(it) }
     }
 
-    private fun onAutoPrintStatus(it: DGGenericStatus) {
+    private fun onAutoPrintStatus(it: DGGenericStatus<*>) {
         toggleBusyDialog(false)
         if (it is DGGenericStatus.Failed) {
             // nothing to print on failure
@@ -281,9 +281,9 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
         // With no service details, such as in description-only mode, the id part of the event
         // params reads "(null)".
         val data = FirebaseEventModel(
-            uid = loggedInUsername,
-            event_name = "successful",
-            event_params = "(${serviceDetails?.serviceId}) ${Utils.dgGetServiceTitle(serviceDetails?.serviceId)}"
+            username = loggedInUsername,
+            status = "successful",
+            serviceName = "(${serviceDetails?.serviceId}) ${Utils.dgGetServiceTitle(serviceDetails?.serviceId)}"
         )
         logEvent("transaction", data)
     }
@@ -421,12 +421,12 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
             Utils.copyTextToClipboard(extraDataModel?.voucherCode, requireContext(), "Voucher code copied")
         }, true)
         val buyUniqueCodeMarketSpan = Utility.createSpannable(
-            spanString = clickBtn,
-            endAt = clickBtn.length,
-            textStyleEnum = TextStyleEnum.BOLD,
+            text = clickBtn,
+            end = clickBtn.length,
+            style = TextStyleEnum.BOLD,
             color = ContextCompat.getColor(requireContext(), R.color.colorLightBrown),
             textSize = 0.7f,
-            onSpanClick = copySpan
+            clickableSpan = copySpan
         )
         copyBtn?.text = buyUniqueCodeMarketSpan
         // Without a movement method the clickable span would not receive clicks.
@@ -516,7 +516,7 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
             }
     }
 
-    private fun handleRecurringPaymentStatus(freq: String?, user: DGUserEntity, it: DGGenericStatus) {
+    private fun handleRecurringPaymentStatus(freq: String?, user: DGUserEntity, it: DGGenericStatus<*>) {
         toggleBusyDialog(false)
         if (it is DGGenericStatus.Failed) {
             LauncherUtil.showPopUp(requireContext(),

@@ -49,7 +49,6 @@ class AccountToWalletActivity : DGBaseActivity(),
         ViewModelProvider(this).get(DGViewModel::class.java)
     }
 
-    private lateinit var rootView: View
     private val withdrawalLogic by lazy {
         WithdrawalBusinessLogic(this, this.lifecycle)
     }
@@ -250,15 +249,14 @@ class AccountToWalletActivity : DGBaseActivity(),
                 withdrawalLogic.cardLogic.startCardProcessor(
                     CardPayload(
                         amount = amt,
-                        id = this.id,
+                        userid = this.id,
                         username = this.username,
-                        token = this.token,
+                        authToken = this.token,
                         location = null,
-                        productCode = "",
-                        narration = narration,
-                        usePreAuthEMVProcess = true,
-                        internalPayloads = InternalPayloads(
-                            agentAmount = agentAmt
+                        transactionDescription = narration,
+                        selfImplement = true,
+                        payloads = InternalPayloads(
+                            agentFee = agentAmt
                         )
                     )
                 )
@@ -302,14 +300,14 @@ class AccountToWalletActivity : DGBaseActivity(),
             if (!hasFocus) {
                 // The fee is fetched only when the amount field loses focus with a positive
                 // amount, and never for merchants.
-                if (activity.withdrawalLogic.enteredAmount > 0 && !activity.isMerchant()) {
+                if (activity.withdrawalLogic.enteredAmount > 0 && activity.user.traderType != 1) {
                     activity.getServiceFee(activity.withdrawalLogic.enteredAmount)
                 }
             }
         }
 
 
-        fun onFeeStatusChanged(activity: AccountToWalletActivity, status: DGGenericStatus) {
+        fun onFeeStatusChanged(activity: AccountToWalletActivity, status: DGGenericStatus<*>) {
             // The progress bar is hidden for every status. A status that is neither Failed nor
             // Success leaves the previous fee text unchanged.
             activity.toggleMiniDialog(false)
@@ -358,7 +356,7 @@ class AccountToWalletActivity : DGBaseActivity(),
     override fun finish() {
         val i = Intent()
         i.run {
-            putExtra("is_dirty", withdrawalLogic.isDirty())
+            putExtra("is_dirty", withdrawalLogic.isDirty)
             putExtra("view_detail", withdrawalLogic.viewDetails)
             putExtra("request_id", withdrawalLogic.mRequestId)
             putExtra("activity_dialog_timeout", dialogTimeOut)

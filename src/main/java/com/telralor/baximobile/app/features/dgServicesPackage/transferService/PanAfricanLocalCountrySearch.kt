@@ -27,7 +27,7 @@ internal class PanAfricanLocalCountrySearch(
                 fragment.requireContext(),
                 countryResponse?.flags?.png,
                 flagImageview,
-                1
+                false
             )
         }
     }

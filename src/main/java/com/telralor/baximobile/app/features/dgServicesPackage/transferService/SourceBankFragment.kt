@@ -100,7 +100,7 @@ class SourceBankFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         @JvmStatic
-        fun onBanksStatusChanged(fragment: SourceBankFragment, status: DGGenericStatus) {
+        fun onBanksStatusChanged(fragment: SourceBankFragment, status: DGGenericStatus<*>) {
             handleBanksStatus(fragment, status)
         }
 
@@ -129,7 +129,7 @@ class SourceBankFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             fragment.parentFragmentManager.popBackStack()
         }
 
-        private fun handleBanksStatus(fragment: SourceBankFragment, status: DGGenericStatus) {
+        private fun handleBanksStatus(fragment: SourceBankFragment, status: DGGenericStatus<*>) {
             // The spinner is cleared before branching, so it stops on both failure and success.
             fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing =
                 false

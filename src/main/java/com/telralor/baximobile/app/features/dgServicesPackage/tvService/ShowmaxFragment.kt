@@ -130,7 +130,7 @@ class ShowmaxFragment : BaseFragment() {
                         requireView().findViewById<TextView>(R.id.no_data_tv)?.toggleVisibility(list.isNullOrEmpty())
 
                         val recyclerView = requireView().findViewById<RecyclerView>(R.id.bundle_recycler_view)
-                        recyclerView.adapter=initList(list){ price->
+                        recyclerView.adapter=initList(list?.toMutableList<DGShowMaxBundleData?>()){ price->
                             requireView().findViewById<EditText>(R.id.amount_et)?.setText(price.toString())
                         }
                     }
@@ -248,15 +248,15 @@ class ShowmaxFragment : BaseFragment() {
         val latitude = location?.lat()
         val request = DGBillerRequest(
             amount = amount,
-            cardGuidEncrypted = cardInfo,
-            smartCardCode = smartCardCode,
-            mobileNumber = phone,
+            cardInfo = cardInfo,
+            smartcardNumber = smartCardCode,
+            phone = phone,
             requestId = requestId,
-            subCategory = "data_bundle",
-            agentCode = 19,
-            serviceCode = "dstvshowmax",
-            serviceItemCode = "TS68",
-            paymentType = paymentType,
+            purchaseType = "data_bundle",
+            serviceBillerId = 19,
+            serviceType = "dstvshowmax",
+            transactionServiceId = "TS68",
+            paymentMethod = paymentType,
             longitude = longitude?.toString(),
             latitude = latitude?.toString()
             )
@@ -337,7 +337,7 @@ class ShowmaxFragment : BaseFragment() {
 
         // The amount is parsed only after the bundle, phone and PIN checks pass, just before
         // payment options open.
-        tvLogic.amount = requireView().findViewById<EditText>(R.id.amount_et)?.text.toString().toSafeAmount()
+        tvLogic.setAmount(requireView().findViewById<EditText>(R.id.amount_et)?.text.toString().toSafeAmount())
         showPaymentOption()
     }
 
@@ -363,11 +363,11 @@ class ShowmaxFragment : BaseFragment() {
                 val id = user.id
                 val feeRequest = DGFeeRequest(
                     amount = selectedBundle?.price.toString().toSafeBigAmount(),
-                    categoryType = "dstvshowmax",
-                    channelType = "3",
-                    customerType = userType,
-                    customerId = id,
-                    escrow = true
+                    serviceId = "dstvshowmax",
+                    transCategoryId = "3",
+                    userCategoryId = userType,
+                    userId = id,
+                    vasWithCard = true
                 )
                 appViewModel.getFees(feeRequest).observe(viewLifecycleOwner){status->
                     progressView?.toggleVisibility(false)

@@ -189,7 +189,7 @@ class TvLogic(
     fun setWalletBalance(res: DGGenericResponse?) {
         // The response payload is converted into the wallet model. A null response gives a null
         // data argument.
-        mWalletBalanceModel = Utils.genericClassCast<Any?, DGWalletResponse>(res?.data, DGWalletResponse::class.java)
+        mWalletBalanceModel = Utils.genericClassCast(res?.data, DGWalletResponse::class.java)
     }
 
     fun setBillerId(value: Int) {
@@ -364,12 +364,12 @@ class TvLogic(
     fun createDateDialog(fm: FragmentManager, sourceEnum: DatePickerSourceEnum, dismissAction: (Boolean) -> Unit) {
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_schedule_payment, null, false)
         val d = LauncherUtil.showPopUpSoft(context, inflate)
-        mSubmitBtn = attachView(inflate, R.id.submit_tv)
-        mDateTextView = attachView(inflate, R.id.time_tv) as TextView?
-        attachView(inflate, R.id.pick_date_tv)?.setOnClickListener { onPickDateClick(sourceEnum, fm, it) }
-        attachView(inflate, R.id.cancel_tv)?.setOnClickListener { onCancelDateClick(d, it) }
+        mSubmitBtn = attachView<View>(inflate, R.id.submit_tv)
+        mDateTextView = attachView<TextView>(inflate, R.id.time_tv)
+        attachView<View>(inflate, R.id.pick_date_tv)?.setOnClickListener { onPickDateClick(sourceEnum, fm, it) }
+        attachView<View>(inflate, R.id.cancel_tv)?.setOnClickListener { onCancelDateClick(d, it) }
         // Submit starts disabled when the dialog opens.
-        mSubmitBtn?.let { toggleEnable(it, false) }
+        mSubmitBtn?.toggleEnable(false)
         mSubmitBtn?.setOnClickListener { onScheduleConfirmClick(d, dismissAction, it) }
         // Dismissing the dialog clears the stored date view and submit button, so they do not
         // outlive it.

@@ -169,7 +169,7 @@ class CarPaddyFragment : BaseFragment() {
         view?.findViewById<LinearLayout>(R.id.dob_layout)?.setOnClickListener(::onDobClicked)
 
         // Each observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-        utilityViewModel.date.observe(viewLifecycleOwner, ::onDatePicked)
+        utilityViewModel.getDate().observe(viewLifecycleOwner, ::onDatePicked)
         initSpinners()
         getProductData()
         getBalance()
@@ -304,7 +304,7 @@ class CarPaddyFragment : BaseFragment() {
     /**
      * On failure, the retry action runs sendProductRequest again with the same user.
      */
-    private fun onProductsStatus(user: DGUserEntity?, status: DGGenericStatus) {
+    private fun onProductsStatus(user: DGUserEntity?, status: DGGenericStatus<*>) {
         toggleBusyDialog(false)
 
         when (status) {
@@ -375,33 +375,33 @@ class CarPaddyFragment : BaseFragment() {
             firstName = requireView().findViewById<TextInputEditText>(R.id.firstname_et)?.text.toString(),
             lastName = requireView().findViewById<TextInputEditText>(R.id.last_name_et)?.text.toString(),
             email = requireView().findViewById<TextInputEditText>(R.id.email_et)?.text.toString(),
-            phoneNo = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
+            phone = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
             address = requireView().findViewById<TextInputEditText>(R.id.address_et)?.text.toString(),
-            company = requireView().findViewById<TextInputEditText>(R.id.company_name_et)?.text.toString(),
-            dob = formattedDob.toString(),
-            coverage = selectedCarType.toString(),
-            make = requireView().findViewById<TextInputEditText>(R.id.vehicleManufacturerEt)?.text.toString(),
-            model = requireView().findViewById<TextInputEditText>(R.id.vehicleModelEt)?.text.toString(),
-            registration = requireView().findViewById<TextInputEditText>(R.id.registrationNoEt)?.text.toString(),
-            engine = requireView().findViewById<TextInputEditText>(R.id.engineNoEt)?.text.toString(),
-            chassis = requireView().findViewById<TextInputEditText>(R.id.chassisNoEt)?.text.toString(),
-            yearOfMan = requireView().findViewById<TextInputEditText>(R.id.manufactureYearEt)?.text.toString(),
-            yearOfPur = requireView().findViewById<TextInputEditText>(R.id.purchaseYearEt)
+            companyName = requireView().findViewById<TextInputEditText>(R.id.company_name_et)?.text.toString(),
+            dateOfBirth = formattedDob.toString(),
+            vehicleType = selectedCarType.toString(),
+            vehicleManufacturer = requireView().findViewById<TextInputEditText>(R.id.vehicleManufacturerEt)?.text.toString(),
+            vehicleModel = requireView().findViewById<TextInputEditText>(R.id.vehicleModelEt)?.text.toString(),
+            registrationNumber = requireView().findViewById<TextInputEditText>(R.id.registrationNoEt)?.text.toString(),
+            engineNumber = requireView().findViewById<TextInputEditText>(R.id.engineNoEt)?.text.toString(),
+            chassisNumber = requireView().findViewById<TextInputEditText>(R.id.chassisNoEt)?.text.toString(),
+            yearOfManufacture = requireView().findViewById<TextInputEditText>(R.id.manufactureYearEt)?.text.toString(),
+            yearOfPurchase = requireView().findViewById<TextInputEditText>(R.id.purchaseYearEt)
                 ?.text.toString(),
-            vehicleTypeID = requireView().findViewById<Spinner>(R.id.vehicle_spinner)?.selectedItemPosition.toString(),
-            descriptionID = requireView().findViewById<Spinner>(R.id.order_spinner)?.selectedItemPosition.toString(),
-            orderDescription = selectedOrderType.toString(),
+            vehicleTypeId = requireView().findViewById<Spinner>(R.id.vehicle_spinner)?.selectedItemPosition.toString(),
+            orderDescriptionID = requireView().findViewById<Spinner>(R.id.order_spinner)?.selectedItemPosition.toString(),
+            orderDescriptionName = selectedOrderType.toString(),
             "null",
             "null",
             city = "Lagos",
             amount = 0L,
             transactionCode = "",
-            request_id = Utils.requestId,
+            request_id = Utils.getRequestId(),
             gender = selectedGender?.name.toString(),
-            paymentOption = "",
-            baseFees = if (isCarPaddy) 25 else 18,
-            serviceID = if (isCarPaddy) "TS65" else "TS66",
-            slug = if (isCarPaddy) "carpaddy" else "cornerstone"
+            paymentMethod = "",
+            service_biller_id = if (isCarPaddy) 25 else 18,
+            transaction_service_id = if (isCarPaddy) "TS65" else "TS66",
+            ServiceType = if (isCarPaddy) "carpaddy" else "cornerstone"
         )
 
 
@@ -416,7 +416,7 @@ class CarPaddyFragment : BaseFragment() {
         }
     }
 
-    private fun onPriceQuoteStatus(user: DGUserEntity?, status: DGGenericStatus) {
+    private fun onPriceQuoteStatus(user: DGUserEntity?, status: DGGenericStatus<*>) {
         toggleBusyDialog(false)
 
         when (status) {
@@ -486,39 +486,39 @@ class CarPaddyFragment : BaseFragment() {
             firstName = requireView().findViewById<TextInputEditText>(R.id.firstname_et)?.text.toString(),
             lastName = requireView().findViewById<TextInputEditText>(R.id.last_name_et)?.text.toString(),
             email = requireView().findViewById<TextInputEditText>(R.id.email_et)?.text.toString(),
-            phoneNo = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
+            phone = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString(),
             address = requireView().findViewById<TextInputEditText>(R.id.address_et)?.text.toString(),
-            company = requireView().findViewById<TextInputEditText>(R.id.company_name_et)?.text.toString(),
-            dob = DateUtils.fromOffSetDateTime(dateOfBirth).toString(),
-            coverage = selectedCarType.toString(),
-            make = requireView().findViewById<TextInputEditText>(R.id.vehicleManufacturerEt)?.text.toString(),
-            model = requireView().findViewById<TextInputEditText>(R.id.vehicleModelEt)?.text.toString(),
-            registration = requireView().findViewById<TextInputEditText>(R.id.registrationNoEt)?.text.toString(),
-            engine = requireView().findViewById<TextInputEditText>(R.id.engineNoEt)?.text.toString(),
-            chassis = requireView().findViewById<TextInputEditText>(R.id.chassisNoEt)?.text.toString(),
-            yearOfMan = requireView().findViewById<TextInputEditText>(R.id.manufactureYearEt)?.text.toString(),
-            yearOfPur = requireView().findViewById<TextInputEditText>(R.id.purchaseYearEt)
+            companyName = requireView().findViewById<TextInputEditText>(R.id.company_name_et)?.text.toString(),
+            dateOfBirth = DateUtils.fromOffSetDateTime(dateOfBirth).toString(),
+            vehicleType = selectedCarType.toString(),
+            vehicleManufacturer = requireView().findViewById<TextInputEditText>(R.id.vehicleManufacturerEt)?.text.toString(),
+            vehicleModel = requireView().findViewById<TextInputEditText>(R.id.vehicleModelEt)?.text.toString(),
+            registrationNumber = requireView().findViewById<TextInputEditText>(R.id.registrationNoEt)?.text.toString(),
+            engineNumber = requireView().findViewById<TextInputEditText>(R.id.engineNoEt)?.text.toString(),
+            chassisNumber = requireView().findViewById<TextInputEditText>(R.id.chassisNoEt)?.text.toString(),
+            yearOfManufacture = requireView().findViewById<TextInputEditText>(R.id.manufactureYearEt)?.text.toString(),
+            yearOfPurchase = requireView().findViewById<TextInputEditText>(R.id.purchaseYearEt)
                 ?.text.toString(),
-            vehicleTypeID = requireView().findViewById<Spinner>(R.id.vehicle_spinner)?.selectedItemPosition.toString(),
-            descriptionID = requireView().findViewById<Spinner>(R.id.order_spinner)?.selectedItemPosition.toString(),
-            orderDescription = selectedOrderType.toString(),
+            vehicleTypeId = requireView().findViewById<Spinner>(R.id.vehicle_spinner)?.selectedItemPosition.toString(),
+            orderDescriptionID = requireView().findViewById<Spinner>(R.id.order_spinner)?.selectedItemPosition.toString(),
+            orderDescriptionName = selectedOrderType.toString(),
             "null",
             "null",
             city = selectedCity.toString(),
             amount = amount,
             transactionCode = if (isCarPaddy)  productResponse?.transactionCode.orEmpty() else transactionCode.toString(),
-            request_id = Utils.requestId,
+            request_id = Utils.getRequestId(),
             gender = selectedGender?.name.toString(),
-            paymentOption = when (dgPaymentOptionEnum) {
+            paymentMethod = when (dgPaymentOptionEnum) {
                 DGPaymentOptionEnum.REWARD_ACCOUNT -> "reward"
                 DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
                 DGPaymentOptionEnum.CARD -> "3line"
                 DGPaymentOptionEnum.PAY_WITH_TRANSFER -> "va_transfer"
                 else -> "NONE"
             },
-            baseFees = if (isCarPaddy) 25 else 18,
-            serviceID = if (isCarPaddy) "TS65" else "TS66",
-            slug = if (isCarPaddy) "carpaddy" else "cornerstone"
+            service_biller_id = if (isCarPaddy) 25 else 18,
+            transaction_service_id = if (isCarPaddy) "TS65" else "TS66",
+            ServiceType = if (isCarPaddy) "carpaddy" else "cornerstone"
         )
 
         toggleBusyDialog(true, "Processing request...")
@@ -537,7 +537,7 @@ class CarPaddyFragment : BaseFragment() {
         orderRequest: CARPADDYRequest,
         paymentOption: DGPaymentOptionEnum,
         user: DGUserEntity?,
-        status: DGGenericStatus
+        status: DGGenericStatus<*>
     ) {
         toggleBusyDialog(false)
 
@@ -576,11 +576,11 @@ class CarPaddyFragment : BaseFragment() {
                         accountNumber = it.accountNumber,
                         bankName = it.bankName,
                         accountValidity = it.accountValidity,
-                        transactionID = orderRequest.request_id,
-                        requestID = orderRequest.transaction_service_id,
-                        transactionServiceID = orderRequest.serviceType,
-                        serviceTitle = Utils.dgGetServiceTitle(dgData?.requestId),
-                        transactionSuccessful = Utils.isTransactionSuccessful(dgData?.statusMessage)
+                        requestId = orderRequest.request_id,
+                        serviceId = orderRequest.transaction_service_id,
+                        serviceType = orderRequest.ServiceType,
+                        desc = Utils.dgGetServiceTitle(dgData?.requestId),
+                        valueGiven = Utils.isTransactionSuccessful(dgData?.statusMessage)
                     )
 
                     showFrag(PayWithTransferFragment.newInstance(data))
@@ -599,12 +599,12 @@ class CarPaddyFragment : BaseFragment() {
             ServiceDetails(
                 serviceId = if (isCarPaddy) "TS65" else "TS66",
                 null,
-                referenceId = referenceID,
-                message = message,
+                requestId = referenceID,
+                successMessage = message,
                 amount = amount.toSafeAmount(),
-                serviceTitle = Utils.dgGetServiceTitle(if (isCarPaddy)"TS65" else "TS66" ),
-                statusMessage = res?.statusMessage.orEmpty(),
-                transactionSuccessful = true,
+                desc = Utils.dgGetServiceTitle(if (isCarPaddy)"TS65" else "TS66" ),
+                status = res?.statusMessage.orEmpty(),
+                valueGiven = true,
                 paymentStatus = res?.paymentStatus
             ), res
         )
@@ -725,7 +725,7 @@ class CarPaddyFragment : BaseFragment() {
     }
 
     private fun onDobClicked(view: View) {
-      val dob =   DatePickerFragment.newInstance(DatePickerSourceEnum.CARPADDY, isDoB = true)
+      val dob =   DatePickerFragment.newInstance(DatePickerSourceEnum.CARPADDY, adultVerification = true)
         dob.show(parentFragmentManager, "dateFragment")
     }
 
@@ -771,11 +771,11 @@ class CarPaddyFragment : BaseFragment() {
 
            val request = DGFeeRequest(
                amount = amount,
-               serviceType = serviceType,
-               channel = "3",
-               paymentType = userType,
-               applicationId = stringId,
-               flat = true
+               serviceId = serviceType,
+               transCategoryId = "3",
+               userCategoryId = userType,
+               userId = stringId,
+               vasWithCard = true
            )
 
            billsViewModel.getFees(request).observe(viewLifecycleOwner) {
@@ -789,7 +789,7 @@ class CarPaddyFragment : BaseFragment() {
     /**
      * The loader is hidden for both outcomes before the text is updated.
      */
-    private fun onFeeStatus(view: View?, textView: TextView?, status: DGGenericStatus) {
+    private fun onFeeStatus(view: View?, textView: TextView?, status: DGGenericStatus<*>) {
         (view)?.toggleVisibility(false)
 
         when (status) {
@@ -846,7 +846,7 @@ class CarPaddyFragment : BaseFragment() {
      * Only a successful status with a castable body replaces walletResponse. Failures and other
      * statuses keep the previous value.
      */
-    private fun handleBalanceStatus(status: DGGenericStatus) =  when (status) {
+    private fun handleBalanceStatus(status: DGGenericStatus<*>) { when (status) {
         is DGGenericStatus.Success<*> -> {
             val genericResponse = Utils.genericClassCast((status.data as DGGenericResponse?)?.data, DGWalletResponse::class.java)
 
@@ -855,8 +855,8 @@ class CarPaddyFragment : BaseFragment() {
             }
         }
 
-        else -> status
-    }
+        else -> Unit
+    } }
 
 
     interface CarPaddyListener {

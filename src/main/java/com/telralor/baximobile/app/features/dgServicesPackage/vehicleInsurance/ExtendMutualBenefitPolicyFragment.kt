@@ -97,7 +97,7 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
         private fun onPurchaseResult(fragment: ExtendMutualBenefitPolicyFragment, request: CarInsuranceExtendPolicyPurchase, paymentMethod: DGPaymentOptionEnum, user: DGUserEntity?, result: DGGenericStatus<*>) {
             // The busy dialog is hidden on every result before branching, so it is cleared even
             // when neither branch reports anything.
-            fragment.toggleBusyDialog(isBusy = false)
+            fragment.toggleBusyDialog(show = false)
             when(result) {
                 is DGGenericStatus.Failed -> {
                     // Retrying re-enters purchaseMutualBenefit, which rebuilds the request and
@@ -164,17 +164,17 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
             }
 
             val carInfo = CarInsuranceExtendPolicyPurchase(
-                certificateNumber = fragment.responseDataLazy.value?.certificateNumber.toString(),
-                chassisNumber = fragment.responseDataLazy.value?.chassisNumber.toString(),
+                certificateNo = fragment.responseDataLazy.value?.certificateNumber.toString(),
+                chassisNo = fragment.responseDataLazy.value?.chassisNumber.toString(),
                 insuredCode = fragment.responseDataLazy.value?.insuredCode.toString(),
-                policyNumber = fragment.responseDataLazy.value?.policyNumber.toString(),
-                categoryCode =  categoryCode.toString(),
-                registrationNumber = fragment.responseDataLazy.value?.vehicleRegistrationNumber.toString(),
+                policyNo = fragment.responseDataLazy.value?.policyNumber.toString(),
+                subriskCode =  categoryCode.toString(),
+                vehicleRegistrationNo = fragment.responseDataLazy.value?.vehicleRegistrationNumber.toString(),
                 amount = fragment.amount,
-                serviceCode = "mutualbenefit",
+                serviceType = "mutualbenefit",
                 requestId = Utils.getRequestId(),
-                paymentOption ="TS69",
-                paymentCategory =  when(paymentMethod) {
+                transactionServiceId ="TS69",
+                paymentMethod =  when(paymentMethod) {
                     // These strings mirror the payment options. NONE never reaches here because
                     // onPaymentOptionSelected drops it.
                     DGPaymentOptionEnum.MAIN_ACCOUNT -> "main"
@@ -182,16 +182,16 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
                     DGPaymentOptionEnum.CARD -> "card"
                     else -> "NONE"
                 },
-                packageId = 27,
-                subCategory =  "carinsurance"
+                serviceBillerId = 27,
+                purchaseType =  "carinsurance"
             )
 
             // The busy dialog is shown before the request, and onPurchaseResult hides it.
-            fragment.toggleBusyDialog(isBusy = true, message = "Processing request...")
+            fragment.toggleBusyDialog(show = true, desc = "Processing request...")
             fragment.billsViewModelLazy.value.extendedPolicyPurchase(
-                token = user?.token.orEmpty(),
+                auth = user?.token.orEmpty(),
                 pin = EncryptionUtil.encodeData(fragment.requireView().findViewById<TextInputEditText>(R.id.transactionPinEt).text.toString()),
-                carInfo = carInfo
+                carInsuranceExtendPolicyPurchase = carInfo
             ).observe(
                 fragment.viewLifecycleOwner
             ) {
@@ -234,11 +234,11 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
                 progressView?.toggleVisibility(true)
                 val request = DGFeeRequest(
                     amount.toString().toSafeBigAmount(),
-                    paymentOptionCode = "TS69",
-                    subServiceCode = "3",
-                    it.type,
-                    it.id,
-                    isPurchase = true
+                    serviceId = "TS69",
+                    transCategoryId = "3",
+                    userCategoryId = it.type,
+                    userId = it.id,
+                    vasWithCard = true
                 )
                 billsViewModelLazy.value.getFees(request).observe(viewLifecycleOwner) { result ->
                     onFeeResult(progressView, textView, this@ExtendMutualBenefitPolicyFragment, result)

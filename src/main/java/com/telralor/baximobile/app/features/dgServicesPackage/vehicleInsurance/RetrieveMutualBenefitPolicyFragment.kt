@@ -18,8 +18,7 @@ import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.core.models.RawData
 import com.telralor.baximobile.app.core.utils.LauncherUtil
 import com.telralor.baximobile.app.core.utils.Utils
-import com.telralor.baximobile.app.core.others.TransactionHelpers
-import com.telralor.baximobile.app.features.authPackage.ServiceStatusObserver
+import com.telralor.baximobile.app.core.others.textLength
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceUtils.BillsViewModel
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
 import com.telralor.baximobile.app.features.othersPackage.UtilityViewModel
@@ -78,7 +77,7 @@ class RetrieveMutualBenefitPolicyFragment : BaseFragment() {
     private fun validate() {
         // An empty registration number shows a snackbar, marks the field and returns, so no
         // request is sent.
-        if (TransactionHelpers.textLength(requireView().findViewById<TextInputEditText>(R.id.reg_no_et)) == 0) {
+        if (requireView().findViewById<TextInputEditText>(R.id.reg_no_et).textLength() == 0) {
             requireView().findViewById<TextInputEditText>(R.id.reg_no_et).apply {
                 LauncherUtil.showSnackbar(requireView(), "Registration No cannot be empty")
                 error = Unit.toString()
@@ -103,16 +102,11 @@ class RetrieveMutualBenefitPolicyFragment : BaseFragment() {
         val token:String = user?.token ?: ""
         // It is tied to the view lifecycle, so updates stop once the view is destroyed.
         billsViewModel.retrievePolicyInfo(token, request).observe(
-            viewLifecycleOwner, ServiceStatusObserver(this, user, RETRIEVE_POLICY))
+            viewLifecycleOwner) { onPolicyStatusChanged(this, user, it) }
     }
 
 
     companion object {
-
-        /**
-         * This is passed to ServiceStatusObserver together with this fragment and the user.
-         */
-        private const val RETRIEVE_POLICY = 27
 
         @JvmStatic
         fun onCloseClicked(fragment: RetrieveMutualBenefitPolicyFragment, clickedView: View){
@@ -131,7 +125,7 @@ class RetrieveMutualBenefitPolicyFragment : BaseFragment() {
         }
 
         @JvmStatic
-        fun onPolicyStatusChanged(fragment: RetrieveMutualBenefitPolicyFragment, currentUser: DGUserEntity?, status: DGGenericStatus) {
+        fun onPolicyStatusChanged(fragment: RetrieveMutualBenefitPolicyFragment, currentUser: DGUserEntity?, status: DGGenericStatus<*>) {
             fragment.apply{
                 // The dialog is hidden for every status, including ones neither branch below
                 // handles.

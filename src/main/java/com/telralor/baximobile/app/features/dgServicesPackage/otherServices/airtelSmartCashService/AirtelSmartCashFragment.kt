@@ -126,7 +126,7 @@ class AirtelSmartCashFragment : BaseFragment() {
     private fun initView() {
         binding.amountField.addTextChangedListener(
             CustomAmountEditTextLifeCycleAware(binding.amountField, lifecycle, true){
-                controller.amount = it
+                controller.setAmount(it)
         }
         )
 
@@ -322,9 +322,9 @@ class AirtelSmartCashFragment : BaseFragment() {
         val location = if (locationStatus is LocationStatus.Success) locationStatus.location else null
 
         val requestInfo = BillerUserRequest(
-            phone = binding.phoneNumberField.editText?.text.toString(),
+            phoneNumber = binding.phoneNumberField.editText?.text.toString(),
             location = location,
-            billerId = selectedAccount?.accountId,
+            accountId = selectedAccount?.accountId,
             accountType = selectedAccount?.type
         )
 
@@ -354,7 +354,7 @@ class AirtelSmartCashFragment : BaseFragment() {
 
         // The controller amount is set here directly as well as through the prefilled amount
         // field.
-        controller.amount = customerDetails?.amount.toSafeAmount()
+        controller.setAmount(customerDetails?.amount.toSafeAmount())
 
 
 
@@ -387,8 +387,8 @@ class AirtelSmartCashFragment : BaseFragment() {
 
 
        val payload =  CardPayload(
-                amount = controller.enteredAmount, merchantName = userObject.username,
-                merchantKey = userObject.token, merchantId = userObject.id
+                location = null, amount = controller.enteredAmount, username = userObject.username,
+                authToken = userObject.token, userid = userObject.id, transactionDescription = "", payloads = null
             )
 
         controller.startCard(payload)
@@ -496,15 +496,15 @@ class AirtelSmartCashFragment : BaseFragment() {
                 // The level and id codes differ by mode. trxId falls back to an empty string when
                 // the controller has no request id.
                 val serviceDetail = ServiceDetails(
-                    level = if (isDeposit) "TS102" else "TS104",
-                    id = if (isDeposit) "airtel-cashin" else "airtel-cashout",
-                    trxId = controller.requestId ?: "",
-                    cost = message,
+                    serviceId = if (isDeposit) "TS102" else "TS104",
+                    serviceType = if (isDeposit) "airtel-cashin" else "airtel-cashout",
+                    requestId = controller.requestId ?: "",
+                    successMessage = message,
                     amount = controller.enteredAmount,
-                    vasName = "Airtel SmartCash",
+                    desc = "Airtel SmartCash",
                     paymentStatus = dgPaymentResponse?.paymentStatus,
                     status = dgPaymentResponse?.statusMessage ?: "",
-                    successStatus = Utils.isTransactionSuccessful(dgPaymentResponse?.statusMessage),
+                    valueGiven = Utils.isTransactionSuccessful(dgPaymentResponse?.statusMessage),
                 )
 
                 listener.onPurchaseResult(

@@ -128,7 +128,7 @@ class PayWithTransferFragment : BaseFragment() {
     private fun sendRequest(token: String?, requestId: String?) {
         toggleBusyDialog(true, "Verifying Transfer Payment...")
         // A null requestId or a null hospital date is sent as an empty string.
-        viewModel.getTransactionDetails(token, requestId ?: "", hospital?.date ?: "")
+        viewModel.getTransactionDetails(token ?: "", requestId ?: "", hospital?.date ?: "")
             .observe(viewLifecycleOwner) {
                 // The busy dialog is hidden on every emission, whatever its state. Statuses other
                 // than Success and Failed are ignored.
