@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.dataSource
 
+import com.telralor.networkhandler.NetworkUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -11,7 +12,6 @@ import com.telralor.baximobile.app.core.models.AssignUsersToOutletRequest
 import com.telralor.baximobile.app.core.models.CategoriesRequest
 import com.telralor.baximobile.app.core.models.DGLoginRequest
 import com.telralor.baximobile.app.core.models.Failure
-import com.telralor.baximobile.app.core.models.GenericResponse
 import com.telralor.baximobile.app.core.models.GenericResponseStatus
 import com.telralor.baximobile.app.core.models.IMSBusinessCategoryResponse
 import com.telralor.baximobile.app.core.models.IMSBusinessCategoryStatus
@@ -107,7 +107,7 @@ class ImsDataSource {
             val interceptor = HttpLoggingInterceptor()
             // BASIC logs only the request line and the response status, size and time, not headers
             // or bodies.
-            interceptor.level(HttpLoggingInterceptor.Level.BASIC)
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
             // Adds JSON content headers to every request
             clientBuilder.addInterceptor(object : Interceptor {
@@ -136,7 +136,7 @@ class ImsDataSource {
          * its own client with the same timeouts and interceptors.
          */
         fun imsService(): IMSService = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(NetworkUtils.baseUrl(BASE_URL))
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -368,14 +368,14 @@ class ImsDataSource {
         val liveData = MutableLiveData<GenericResponseStatus>()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> =
+                val response =
                     service.saveProductCategories(
                         authString,
                         domain,
                         data
                     )
                 // A 2xx response whose body is empty still counts as success, with a null
-                // GenericResponse.
+                // body.
                 if (response.isSuccessful) {
                     liveData.postValue(GenericResponseStatus.OnSuccess(response.body()))
                 } else {
@@ -458,7 +458,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsProductSync(
+                val response = service.imsProductSync(
                     domain,
                     data
                 )
@@ -484,7 +484,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsCustomerSync(
+                val response = service.imsCustomerSync(
                     domain,
                     data
                 )
@@ -510,7 +510,7 @@ class ImsDataSource {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response: Response<GenericResponse> = service.imsTransactionSync(
+                val response = service.imsTransactionSync(
                     domain,
                     data
                 )

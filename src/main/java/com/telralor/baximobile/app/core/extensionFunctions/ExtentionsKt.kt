@@ -1,3 +1,5 @@
+@file:JvmName("ExtentionsKt")
+
 package com.telralor.baximobile.app.core.extensionFunctions
 
 import android.Manifest
@@ -139,6 +141,10 @@ fun <T : View> attachView(view: View, id: Int): T? = try {
     ex.printStackTrace()
     null
 }
+
+/** The same lookup, for callers that start from the view. */
+@JvmName("attachViewOf")
+fun <T : View> View.attachView(id: Int): T? = attachView(this, id)
 
 fun String.capitalizeAll(): String = toUpperCase(Locale.getDefault())
 
@@ -924,3 +930,7 @@ fun Double.divide(denom: Double): Double {
 // No-op
 fun Throwable.printErrorDebugOnly() {
 }
+
+/** The same, for callers that hand the error over as an argument. */
+@JvmName("printErrorDebugOnlyOf")
+fun printErrorDebugOnly(error: Throwable) = error.printErrorDebugOnly()
