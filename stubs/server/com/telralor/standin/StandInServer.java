@@ -32,6 +32,11 @@ public final class StandInServer {
     /** The areas whose routes this server serves; each adds its own with register(server). */
     private static final List<Consumer<StandInServer>> AREAS = List.of(
             AdsRoutes::register,
+            AuthRoutes::register,
+            DeviceRoutes::register,
+            MigrationRoutes::register,
+            HomeRoutes::register,
+            SettingsRoutes::register,
             CoreRoutes::register
     );
 
