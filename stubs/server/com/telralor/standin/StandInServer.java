@@ -37,7 +37,9 @@ public final class StandInServer {
             MigrationRoutes::register,
             HomeRoutes::register,
             SettingsRoutes::register,
-            CoreRoutes::register
+            CoreRoutes::register,
+            FeeRoutes::register,
+            TransferRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
