@@ -130,7 +130,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     @Suppress("DEPRECATION")
     private val localDataSourceLazy = lazy { DGLocalDataSourceImpl.getInstance(context) }
 
-    private val appLocalDataSourceLazy = lazy { DatabaseOperations.getInstance(context) }
+    private val appLocalDataSourceLazy = lazy { DatabaseOperations(context) }
 
     private val prefUtilsLazy = lazy { PrefUtils.getInstance(context) }
 
@@ -245,6 +245,12 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     fun getSourceBankList(auth: String): LiveData<DGGenericStatus<DGGenericResponse>> {
         return remoteDataSource.getSourceBanksList(auth)
     }
+
+    fun getServiceStatusKeys(auth: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatusKeys(auth)
+
+    fun getServiceStatuses(auth: String, key: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatuses(auth, key)
 
     fun submitDisputeLogs(
         ref: String,
