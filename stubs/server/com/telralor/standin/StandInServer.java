@@ -32,25 +32,18 @@ public final class StandInServer {
     /** The areas whose routes this server serves; each adds its own with register(server). */
     private static final List<Consumer<StandInServer>> AREAS = List.of(
             AdsRoutes::register,
-<<<<<<< HEAD
-            CoreRoutes::register,
-=======
->>>>>>> auth
             AuthRoutes::register,
             DeviceRoutes::register,
             MigrationRoutes::register,
             HomeRoutes::register,
             SettingsRoutes::register,
-<<<<<<< HEAD
+            CoreRoutes::register,
+            FeeRoutes::register,
+            TransferRoutes::register,
             PurchaseRoutes::register,
             LottoRoutes::register,
             TerminalRoutes::register,
             UssdRoutes::register
-=======
-            CoreRoutes::register,
-            FeeRoutes::register,
-            TransferRoutes::register
->>>>>>> auth
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
