@@ -229,8 +229,9 @@ public final class LottoRoutes {
 
     static void register(StandInServer s) {
         Accounts accounts = s.state(Accounts.class, Accounts::new);
-        Wallets wallets = s.state(Wallets.class, Wallets::new);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
         Lotto lotto = s.state(Lotto.class, Lotto::new);
+        Payments pay = new Payments(s);
         PurchaseRoutes.Purchases purchases = s.state(PurchaseRoutes.Purchases.class, PurchaseRoutes.Purchases::new);
 
         s.route("POST", "/api/bills/gaming-service/games", call -> {
@@ -283,12 +284,9 @@ public final class LottoRoutes {
             return StandInServer.Reply.ok(m);
         });
 
-        StandInServer.Handler stake = call -> {
-            Accounts.User u = accounts.byBearer(call);
-            if (u == null) return AuthRoutes.unauthorized();
-            String pin = Accounts.decode(call.header("Pin"));
-            if (u.transactionPin == null || !u.transactionPin.equals(pin))
-                return StandInServer.Reply.fail(400, "C110", "Invalid transaction PIN");
+        StandInServer.Handler stake = call -> Payments.refusing(() -> {
+            Accounts.User u = pay.agent(call);
+            pay.checkPin(u, call);
             lotto.drawDue();
             JsonObject body = call.json();
             String type = call.str("service_type");
@@ -296,7 +294,8 @@ public final class LottoRoutes {
             double amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0;
             if (requestId == null || requestId.isBlank()) return StandInServer.Reply.fail(400, "LT001", "A request id is required");
             String reference = "BAX_BILLS_" + requestId;
-            if (lotto.tickets.containsKey(reference)) return StandInServer.Reply.fail(400, "LT002", "Duplicate request");
+            if (lotto.tickets.containsKey(reference) || ledger.has(requestId))
+                return StandInServer.Reply.fail(400, "LT002", "Duplicate request");
             if (GREEN_LOTTO.equals(type) && amount > GREEN_LOTTO_MAX_TOTAL)
                 return StandInServer.Reply.fail(400, "LT003", "Total amount should not be more than N1000");
             Ticket t = new Ticket(reference, type, u.id, call.str("phone"), amount);
@@ -322,16 +321,20 @@ public final class LottoRoutes {
                     return StandInServer.Reply.fail(400, "LT010", option.name + " takes " + option.min + " to " + option.max + " numbers");
                 t.bets.add(new Bet(game, option, game.drawAt, betStake, numbers, fixed));
             }
-            if (amount <= 0 || !wallets.debit(u.id, amount)) return StandInServer.Reply.fail(400, "W001", "Insufficient balance");
+            pay.checkAmount(u, amount, MIN_STAKE);
+            pay.take(u, amount, "main");
             lotto.tickets.put(reference, t);
-            return StandInServer.Reply.ok(paymentJson(u, requestId, reference, amount, call.str("transaction_service_id"), "Ticket submitted"));
-        };
+            Ledger.Txn txn = ledger.record(requestId, u.id, call.str("transaction_service_id"),
+                    (SET_LOTTO.equals(type) ? "Set Lotto" : "Green Lotto") + " ticket " + reference, amount, 0, "main",
+                    Ledger.SUCCESSFUL, "Ticket submitted");
+            txn.details.put("ticket_reference", reference);
+            return StandInServer.Reply.ok(paymentJson(txn, reference));
+        });
         purchases.byServiceType.put(SET_LOTTO, stake);
         purchases.byServiceType.put(GREEN_LOTTO, stake);
 
-        StandInServer.Handler payout = call -> {
-            Accounts.User u = accounts.byBearer(call);
-            if (u == null) return AuthRoutes.unauthorized();
+        StandInServer.Handler payout = call -> Payments.refusing(() -> {
+            Accounts.User u = pay.agent(call);
             lotto.drawDue();
             JsonObject body = call.json();
             JsonObject payloads = body.has("payloads") && body.get("payloads").isJsonObject() ? body.getAsJsonObject("payloads") : new JsonObject();
@@ -348,11 +351,13 @@ public final class LottoRoutes {
                         ? body.get("transaction_amount").getAsDouble() : 0;
                 if (asked != payable) return StandInServer.Reply.fail(400, "LT015", "The amount is not what the ticket pays");
                 t.paid = true;
-                wallets.credit(u.id, payable);
-                return StandInServer.Reply.ok(paymentJson(u, call.str("request_id"), t.reference, payable,
-                        call.str("transaction_service_id"), "Payout successful"));
+                pay.credit(u.id, payable);
+                Ledger.Txn txn = ledger.record(call.str("request_id"), u.id, call.str("transaction_service_id"),
+                        "Payout of ticket " + t.reference, payable, 0, "main", Ledger.SUCCESSFUL, "Payout successful");
+                txn.details.put("ticket_reference", t.reference);
+                return StandInServer.Reply.ok(paymentJson(txn, t.reference));
             }
-        };
+        });
         purchases.directByServiceId.put(SET_LOTTO_PAYOUT, payout);
         purchases.directByServiceId.put(GREEN_LOTTO_PAYOUT, payout);
     }
@@ -391,31 +396,11 @@ public final class LottoRoutes {
         return m;
     }
 
-    /** The gateway's record of a payment (the app's ResponseData); its amounts are whole naira. */
-    static Map<String, Object> paymentJson(Accounts.User u, String requestId, String reference, double amount,
-                                           String serviceId, String message) {
-        String now = LocalDateTime.now().format(DRAW_TIME);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("agent_fullname", (u.firstName == null ? "" : u.firstName) + " " + (u.lastName == null ? "" : u.lastName));
-        m.put("agent_id", u.id);
-        m.put("agent_username", u.username);
-        m.put("amount_paid", Math.round(amount));
-        m.put("created_at", now);
-        m.put("debited_wallet", "main");
-        m.put("id", Math.abs(reference.hashCode()));
-        m.put("payloads", Map.of("ticket_reference", reference));
-        m.put("payment_method", 1);
-        m.put("payment_status", 1);
-        m.put("request_id", requestId);
-        m.put("status", "successful");
-        m.put("status_message", message);
-        m.put("total_commission", 0);
-        m.put("total_fee", 0);
-        m.put("transaction_amount", Math.round(amount));
+    /** The gateway's record of a payment (the app's ResponseData), with the ticket it is for. */
+    static Map<String, Object> paymentJson(Ledger.Txn txn, String reference) {
+        Map<String, Object> m = Ledger.result(txn);
         m.put("transaction_ref", reference);
-        m.put("transaction_service_id", serviceId);
-        m.put("updated_at", now);
-        m.put("value_given", true);
+        m.put("payloads", Map.of("ticket_reference", reference));
         return m;
     }
 

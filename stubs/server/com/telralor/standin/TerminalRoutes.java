@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * POS terminals an agent can order: the catalogue with what each device requires of the agent
  * (a wallet holding its price with tax, a KYC level, a partner type), the order itself (refused
  * while a requirement is unmet or the transaction PIN is wrong; the price with tax is taken from
- * the main wallet) and each order's progress through its four steps.
+ * the main wallet through Payments and recorded in the Ledger) and each order's progress through
+ * its four steps.
  */
 public final class TerminalRoutes {
 
@@ -93,6 +94,8 @@ public final class TerminalRoutes {
         Accounts accounts = s.state(Accounts.class, Accounts::new);
         Wallets wallets = s.state(Wallets.class, Wallets::new);
         Terminals terminals = s.state(Terminals.class, Terminals::new);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
+        Payments pay = new Payments(s);
 
         s.route("GET", "/api/core/device-acquisition-transactions/get-all-devices/{userId}", call -> {
             Accounts.User u = accounts.byBearer(call);
@@ -114,16 +117,13 @@ public final class TerminalRoutes {
             return StandInServer.Reply.ok(list);
         });
 
-        s.route("POST", "/api/core/device-acquisition-transactions/create", call -> {
-            Accounts.User u = accounts.byBearer(call);
-            if (u == null) return AuthRoutes.unauthorized();
-            String pin = Accounts.decode(call.header("Pin"));
-            if (u.transactionPin == null || !u.transactionPin.equals(pin))
-                return StandInServer.Reply.fail(400, "C110", "Invalid transaction PIN");
+        s.route("POST", "/api/core/device-acquisition-transactions/create", call -> Payments.refusing(() -> {
+            Accounts.User u = pay.agent(call);
+            pay.checkPin(u, call);
             Device d = terminals.catalogue.get(intOf(call.str("device_id")));
             if (d == null) return StandInServer.Reply.fail(404, "TR404", "No such device");
             String requestId = call.str("request_id");
-            if (requestId == null || terminals.ordersByRequest.containsKey(requestId))
+            if (requestId == null || terminals.ordersByRequest.containsKey(requestId) || ledger.has(requestId))
                 return StandInServer.Reply.fail(400, "TR002", "Duplicate request");
             int units = Math.max(1, intOf(call.str("units")));
             synchronized (terminals) {
@@ -131,13 +131,15 @@ public final class TerminalRoutes {
                     if (!Boolean.TRUE.equals(r.get("status")))
                         return StandInServer.Reply.fail(400, "TR001", "Requirement not met: " + r.get("type"));
                 }
-                if (!wallets.debit(u.id, d.price() * units)) return StandInServer.Reply.fail(400, "W001", "Insufficient balance");
+                pay.take(u, d.price() * units, "main");
                 Order o = new Order(terminals.ids.incrementAndGet(), u.id, d, LocalDateTime.now().format(STAMP));
                 terminals.orders.put(o.id, o);
                 terminals.ordersByRequest.put(requestId, o.id);
+                ledger.record(requestId, u.id, null, units + " x " + d.name, d.price() * units, 0, "main",
+                        Ledger.SUCCESSFUL, "Terminal ordered");
                 return StandInServer.Reply.ok(deviceJson(d, requirements(d, u, wallets, terminals), o));
             }
-        });
+        }));
     }
 
     /** What the device asks of this agent, each with whether the agent meets it now. */
