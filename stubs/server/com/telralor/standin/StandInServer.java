@@ -37,6 +37,13 @@ public final class StandInServer {
             MigrationRoutes::register,
             HomeRoutes::register,
             SettingsRoutes::register,
+            CoreRoutes::register,
+            FeeRoutes::register,
+            TransferRoutes::register,
+            PurchaseRoutes::register,
+            LottoRoutes::register,
+            TerminalRoutes::register,
+            UssdRoutes::register,
             CardRoutes::register
     );
 

@@ -123,8 +123,8 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGExchangeRateRequest
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGFundVCCardRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGUserIDRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGVirtualCardImageRequest
+import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
+import com.telralor.baximobile.app.core.models.DGVirtualCardImageRequest
 import com.telralor.networkhandler.NetworkUtils
 import com.telralor.utilities.printErrorDebugOnly
 import kotlinx.coroutines.CoroutineScope
@@ -418,6 +418,11 @@ class DGRemoteDataSourceImpl {
 
     fun getSourceBanksList(auth: String) = gateway<DGGenericResponse> { getSourceBanksList(bearer(auth)) }
 
+    /** The card and transfer rails the monitoring screen lists, and the status of one of them. */
+    fun getServiceStatusKeys(auth: String) = gateway<DGGenericResponse> { getServiceStatusKeys(bearer(auth)) }
+
+    fun getServiceStatuses(auth: String, key: String) = gateway<DGGenericResponse> { getServiceStatuses(bearer(auth), key) }
+
     fun getUssdBanks(token: String) = gateway<DGGenericResponse> { getUssdBanks(bearer(token)) }
 
     fun submitUssdForm(token: String, data: UssdFundingRequest) = gateway<DGGenericResponse> { submitUssdForm(bearer(token), data) }
@@ -435,7 +440,7 @@ class DGRemoteDataSourceImpl {
         gateway<DGGenericResponse> { transferToPhone(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun wallet2AccountTransfer(auth: String, pin: String, data: DGWalletToAccountRequest2) =
-        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.amount), data) }
+        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun getCardConfig(auth: String, pin: String, data: DGRequestDataV2) =
         gateway<DGGenericResponse> { getCardPaymentConfigs(bearer(auth), pin, amount(data.transactionAmount), data) }
@@ -725,7 +730,7 @@ class DGRemoteDataSourceImpl {
         gateway { updateSecondaryUserPermissions(bearer(token), request) }
 
     /** The sub-user's transactions from the legacy service, by name. */
-    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse?>) -> Unit) =
+    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse>) -> Unit) =
         appDataSource.getSecUserTransaction(secUsername, action)
 
     /**

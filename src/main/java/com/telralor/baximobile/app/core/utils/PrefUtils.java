@@ -196,6 +196,13 @@ public class PrefUtils {
     public boolean isDgTransPinSetup() { return flag("dg_pref_trans_pin_set_up"); }
     public void setDgTransPinSetup(boolean v) { put("dg_pref_trans_pin_set_up", v); }
 
+    /** The receipt printer's settings: print each receipt on its own, and print two copies. */
+    public boolean getPrinterAutoPrint() { return flag("dg_pref_printer_auto_print"); }
+    public void setPrinterAutoPrint(boolean v) { put("dg_pref_printer_auto_print", v); }
+
+    public boolean getPrinterDoubleReceipt() { return flag("dg_pref_printer_double_receipt"); }
+    public void setPrinterDoubleReceipt(boolean v) { put("dg_pref_printer_double_receipt", v); }
+
     public boolean getDgFirstLogin() { return flag("dg_pref_first_login"); }
     public void setDgFirstLogin(boolean v) { put("dg_pref_first_login", v); }
 
@@ -204,6 +211,12 @@ public class PrefUtils {
 
     public boolean getBiometricLogin() { return flag("dg_pref_biometric_login"); }
     public void setBiometricLogin(boolean v) { put("dg_pref_biometric_login", v); }
+
+    public boolean getPrinterAutoPrint() { return flag("dg_pref_printer_auto_print"); }
+    public void setPrinterAutoPrint(boolean v) { put("dg_pref_printer_auto_print", v); }
+
+    public boolean getPrinterDoubleReceipt() { return flag("dg_pref_printer_double_receipt"); }
+    public void setPrinterDoubleReceipt(boolean v) { put("dg_pref_printer_double_receipt", v); }
 
     public boolean getCanSkipAddress() { return flag("dg_pref_can_skip_address"); }
     public void setCanSkipAddress(boolean v) { put("dg_pref_can_skip_address", v); }
@@ -223,9 +236,10 @@ public class PrefUtils {
     public boolean getDgLoanTerms() { return flag("dg_pref_loan_terms"); }
     public void setDgLoanTerms(boolean v) { put("dg_pref_loan_terms", v); }
 
-    /** The platform the user last switched to; false until a switch is recorded. */
-    public boolean getPlatformSwitchStatus() { return flag("dg_pref_platform_switch"); }
-    public void setPlatformSwitchStatus(boolean v) { put("dg_pref_platform_switch", v); }
+    /** Who last switched platforms (the legacy username) and whether that switch finished. */
+    public kotlin.Pair<String, Boolean> getPlatformSwitchStatus() {
+        return new kotlin.Pair<>(text("pref_platform_switch_user"), flag("pref_platform_switch_done"));
+    }
 
     /** The payment option kept as default in the payment dialog (a DGPaymentOptionEnum name), or null. */
     public String getDefaultPaymentOption() { return string("dg_pref_default_payment_option"); }
@@ -323,7 +337,6 @@ public class PrefUtils {
     public void addSignupNotificationStatus(NotificationStatus v) { put("pref_signup_notification", v.name()); }
 
     public ProfileCompleteStatus getBVNStatus() { return status("pref_bvn_status", ProfileCompleteStatus.class, ProfileCompleteStatus.NONE); }
-    public ProfileCompleteStatus getBvnStatus() { return getBVNStatus(); }
     public void addBVNStatus(ProfileCompleteStatus v) { put("pref_bvn_status", v.name()); }
 
     public ProfileCompleteStatus getIdentityStatus() { return status("pref_identity_status", ProfileCompleteStatus.class, ProfileCompleteStatus.NONE); }
