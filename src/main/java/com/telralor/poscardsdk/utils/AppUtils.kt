@@ -1,15 +1,19 @@
 package com.telralor.poscardsdk.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import com.telralor.data.GenericResponse
 import com.telralor.data.InjectionKeyData
@@ -23,15 +27,12 @@ import com.telralor.repository.RepositoryUtils
 import java.text.NumberFormat
 import java.util.UUID
 
-import unnamed.TextFormatter
-import android.app.Activity
-import android.widget.ImageView
-import androidx.databinding.BindingAdapter
-import androidx.fragment.app.FragmentTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+import unnamed.TextFormatter
 
 object AppUtils {
     const val ERROR_CODE_KEY_INJECTION_LOWERCASE = "cp01"
