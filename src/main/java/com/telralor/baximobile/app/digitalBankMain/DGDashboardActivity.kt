@@ -1,5 +1,19 @@
 package com.telralor.baximobile.app.digitalBankMain
 
+import com.example.greenlotto.ui.home.GreenLottoHomeFragment
+import com.telralor.android.terminal.availableTerminal.AvailableTerminalFragment
+import com.telralor.android.terminal.requestTerminal.TerminalRequestFragment
+import com.telralor.baximobile.app.core.models.DGUserEntity
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
+import com.telralor.baximobile.app.setlotto.ui.dashboard.LottoDashboardFragment
+import com.telralor.baximobile.app.setlotto.utils.SetLottoConstants
+import com.telralor.mobile.android.datamodule.generics.ServiceDetails
+import com.telralor.mobile.android.datamodule.generics.greenloto.GreenLotoInitData
+import com.telralor.mobile.android.datamodule.lotto.SetLottoInitData
+import com.telralor.mobile.android.datamodule.terminalModel.TerminalInitData
+import com.telralor.utilities.GreenLottoConstants
+import com.telralor.utilities.UtilityBaseFragment
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -130,7 +144,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DatePickerFragment.OnDateSelectedListener, BaseFragment.BaseFragmentListener,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
-    DGFriendsFragment.FragmentInteractionListener {
+    DGFriendsFragment.FragmentInteractionListener, UtilityBaseFragment.UtilityFragmentInteraction {
 
     lateinit var binding: ActivityDgdashboardBinding
     val prefUtils by lazy { PrefUtils(this) }
@@ -283,8 +297,9 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             else LauncherUtil.showPopUp(this, "Upgrade to Pro",
                 "Baxi IMS feature is not available to your current plan. Upgrade to Baxi Pro to enable this feature.",
                 "Upgrade", "Close", ImsPartnerTypesAction(this), ImsDoNothingAction(this))
-            // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status, "Set Lotto"
-            // LottoDashboardFragment and "Green Lotto" GreenLottoHomeFragment (written with those parts).
+            "Set Lotto" -> user?.let { showFragment(LottoDashboardFragment.newInstance(setLottoInitData(it), true)) }
+            "Green Lotto" -> user?.let { showFragment(GreenLottoHomeFragment.newInstance(greenLottoInitData(it), true)) }
+            // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status (written with that part).
             else -> Unit
         }
     }
@@ -429,11 +444,15 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         showFragment(DGDeviceInfoFragment())
     }
 
-    /** Opens TerminalRequestFragment (written with the terminal module). */
-    override fun openRequestNewTerminalFragment() {}
+    /** The terminals on offer, to order one. */
+    override fun openRequestNewTerminalFragment() {
+        utilityUser()?.let { showFragment(TerminalRequestFragment.newInstance(terminalInitData(it))) }
+    }
 
-    /** Opens AvailableTerminalFragment (written with the terminal module). */
-    override fun openTerminalStatusFragment() {}
+    /** The terminals the agent has ordered, with each order's progress. */
+    override fun openTerminalStatusFragment() {
+        utilityUser()?.let { showFragment(AvailableTerminalFragment.newInstance(terminalInitData(it))) }
+    }
 
     override fun onDeviceManager() {
         showFragment(DeviceManagerFragment())
@@ -646,5 +665,54 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             binding.dgdashViewpager.currentItem != 0 -> goBackHome()
             else -> super.onBackPressed()
         }
+    }
+
+    // ---- the lotto, terminal and payment-method screens (UtilityFragmentInteraction) ----------
+
+    private fun fullName(user: DGUserEntity) = listOf(user.firstName, user.lastName).joinToString(" ")
+
+    private fun terminalInitData(user: DGUserEntity) = TerminalInitData(user.virtualAccountNumber, user.bankName,
+        user.id, user.username, fullName(user), 0.0, user.token)
+
+    /** Stakes are paid as the games' own services; payouts go to the wallet ("1") through their payout services. */
+    private fun setLottoInitData(user: DGUserEntity) = SetLottoInitData(user.id, user.username, fullName(user), 0.0,
+        user.token, SetLottoConstants.LOTTO_TRANSACTION_ID, "TS100", "1", "1")
+
+    private fun greenLottoInitData(user: DGUserEntity) = GreenLotoInitData(user.id, user.username, fullName(user), 0.0,
+        user.token, GreenLottoConstants.LOTTO_TRANSACTION_ID, "TS107", 1)
+
+    /** A screen over the tabs; with gotoDash the screens open before it are closed first. */
+    override fun openFragment(fragL: Fragment?, gotoDash: Boolean) {
+        if (gotoDash) clearScreens()
+        fragL?.let { showFragment(it) }
+    }
+
+    override fun closeFragment(count: Int) {
+        repeat(count) { supportFragmentManager.popBackStack() }
+    }
+
+    override fun gotoDetails(requestId: String?, date: String?) {
+        showFragment(DGTransactionDetailsFragment.newInstance(requestId, false, date))
+    }
+
+    /** No screen of these modules prints. */
+    override fun printReceipt(model: Any?) {}
+
+    override fun onTerminalOpenPartnerType() = onStartPartnerTypes()
+
+    override fun onTerminalOpenKYC() = openKYC()
+
+    override fun onTerminalDialUSSD(code: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$code")))
+    }
+
+    override fun onTerminalFundWallet() = onFundWallet()
+
+    override fun onPending(data: ServiceDetails) {
+        showFragment(DGStatusServicePendingFragment.newInstance(data))
+    }
+
+    override fun onFailed(data: ServiceDetails) {
+        showFragment(DGStatusServiceFailedFragment.newInstance(data.serviceType, data.requestId, data.desc))
     }
 }
