@@ -248,7 +248,12 @@ public final class LottoRoutes {
             lotto.drawDue();
             String type = serviceType(call);
             String date = call.str("date");
-            LocalDate day = date == null || date.isBlank() ? LocalDate.now() : LocalDate.parse(date.trim(), DAY);
+            LocalDate day;
+            try {
+                day = LocalDate.parse(String.valueOf(date).trim(), DAY);
+            } catch (java.time.format.DateTimeParseException e) {
+                day = LocalDate.now();
+            }
             List<Object> result = new ArrayList<>();
             for (Draw d : lotto.draws) {
                 if (!d.game.serviceType.equals(type) || !d.at.toLocalDate().equals(day)) continue;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.telralor.android.terminal.data.TerminalDeviceModel
 import com.telralor.android.terminal.databinding.FragmentTerminalCheckoutBinding
 import com.telralor.android.terminal.success.TerminalOrderSuccessfulFragment
@@ -29,9 +29,9 @@ class TerminalCheckoutFragment : UtilityBaseFragment(),
 
     private lateinit var binding: FragmentTerminalCheckoutBinding
 
-    // A Hilt view model: this fragment has no Hilt base of its own, so it is made by the host
-    // activity's factory.
-    private val viewmodel: PaymentMethodViewModel by activityViewModels()
+    // A Hilt view model: this fragment has no Hilt base of its own, so the host activity's factory
+    // makes it.
+    private val viewmodel: PaymentMethodViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +61,7 @@ class TerminalCheckoutFragment : UtilityBaseFragment(),
 
     private fun process(pin: String) {
         val request = TerminalRequest(device?.id, 1, Utility.getRequestId(), 1)
-        viewmodel.loading.observe(viewLifecycleOwner) { toggleBusyDialog(true) }
+        viewmodel.loading.observe(viewLifecycleOwner) { toggleBusyDialog(it) }
         viewmodel.response.observe(viewLifecycleOwner) { source ->
             val result = source?.data
             when {

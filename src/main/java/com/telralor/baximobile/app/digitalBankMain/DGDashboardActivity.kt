@@ -681,10 +681,13 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     private fun greenLottoInitData(user: DGUserEntity) = GreenLotoInitData(user.id, user.username, fullName(user), 0.0,
         user.token, GreenLottoConstants.LOTTO_TRANSACTION_ID, "TS107", 1)
 
-    /** A screen over the tabs; with gotoDash the screens open before it are closed first. */
+    /**
+     * A screen over the current one, which keeps its view: the payment screens hand their result
+     * back to the screen below them. With gotoDash the screens open before it are closed first.
+     */
     override fun openFragment(fragL: Fragment?, gotoDash: Boolean) {
         if (gotoDash) clearScreens()
-        fragL?.let { showFragment(it) }
+        fragL?.let { LauncherUtil.addReplaceFragment(supportFragmentManager, it, R.id.frag_container, true) }
     }
 
     override fun closeFragment(count: Int) {
