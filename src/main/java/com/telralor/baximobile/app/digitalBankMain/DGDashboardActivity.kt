@@ -25,6 +25,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -682,12 +683,16 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         user.token, GreenLottoConstants.LOTTO_TRANSACTION_ID, "TS107", 1)
 
     /**
-     * A screen over the current one, which keeps its view: the payment screens hand their result
-     * back to the screen below them. With gotoDash the screens open before it are closed first.
+     * The next screen of a flow; a dialog screen (the payment method) shows over the one that
+     * opened it, which takes its result. With gotoDash the screens open before are closed first.
      */
     override fun openFragment(fragL: Fragment?, gotoDash: Boolean) {
         if (gotoDash) clearScreens()
-        fragL?.let { LauncherUtil.addReplaceFragment(supportFragmentManager, it, R.id.frag_container, true) }
+        when (fragL) {
+            is DialogFragment -> fragL.show(supportFragmentManager, fragL.javaClass.simpleName)
+            null -> Unit
+            else -> showFragment(fragL)
+        }
     }
 
     override fun closeFragment(count: Int) {
