@@ -43,7 +43,8 @@ public final class StandInServer {
             PurchaseRoutes::register,
             LottoRoutes::register,
             TerminalRoutes::register,
-            UssdRoutes::register
+            UssdRoutes::register,
+            CardRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
