@@ -39,7 +39,11 @@ public final class StandInServer {
             SettingsRoutes::register,
             CoreRoutes::register,
             FeeRoutes::register,
-            TransferRoutes::register
+            TransferRoutes::register,
+            PurchaseRoutes::register,
+            LottoRoutes::register,
+            TerminalRoutes::register,
+            UssdRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
