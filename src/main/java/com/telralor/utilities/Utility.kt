@@ -418,7 +418,7 @@ object Utility {
         }
     }
 
-    fun <T : View> attachView(view: View, id: Int): T? {
+    fun <T : View?> attachView(view: View, id: Int): T? {
         return try {
             // The lazy value is read straight away. The result is null when no view has that id.
             val itemView: T by lazy {

@@ -78,6 +78,7 @@ import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHi
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.StatementFragment
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment
@@ -363,8 +364,9 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         dialog.show()
     }
 
-    /** Opens DGVirtualCardHistoryFragment (written with the virtual card part). */
-    override fun onVoucher() {}
+    override fun onVoucher() {
+        showFragment(DGVirtualCardHistoryFragment())
+    }
 
     override fun findAgents() {
         showFragment(FindMeFragment())

@@ -98,7 +98,7 @@ class DGKYCDynamicFormsFragment: KYCBaseFragment() {
     }
 
     // Calls on process status
-    private fun onProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus) {
+    private fun onProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus<*>) {
         toggleBusyDialog(false)
         when(status) {
             is DGGenericStatus.Success -> handleSuccessResponse(data)

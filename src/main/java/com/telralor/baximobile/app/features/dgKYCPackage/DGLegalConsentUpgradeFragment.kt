@@ -128,7 +128,7 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
         /**
          * Every status hides the busy dialog, but only Failed and Success act further.
          */
-        private fun onSubmitStatus(fragment: DGLegalConsentUpgradeFragment, data: HashMap<String, Any>, status: DGGenericStatus?){
+        private fun onSubmitStatus(fragment: DGLegalConsentUpgradeFragment, data: HashMap<String, Any>, status: DGGenericStatus<*>?){
             fragment.toggleBusyDialog(false)
 
             if (status is DGGenericStatus.Failed) {

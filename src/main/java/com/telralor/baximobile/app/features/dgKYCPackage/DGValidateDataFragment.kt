@@ -184,7 +184,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus) {
+    private fun handleProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 // The section is marked COMPLETED before navigating, with 0 steps when there is no
@@ -266,7 +266,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleSignupStatus(request: DGSignUpRequest, status: DGGenericStatus) {
+    private fun handleSignupStatus(request: DGSignUpRequest, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 this.logEvent("signup_status", FirebaseEventModel(username = request.username, status = "successful", phone = request.phoneNumber))
@@ -302,7 +302,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleSubmitCodeStatus(otpCode: String, username: String, fromSignup: Boolean, status: DGGenericStatus) {
+    private fun handleSubmitCodeStatus(otpCode: String, username: String, fromSignup: Boolean, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Failed -> {
                 DGServerErrorHandler.handleAnonServerError(requireContext(), status.error, {

@@ -77,7 +77,7 @@ class DGEarnedRewardsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener
         }
     }
 
-    private fun onReferralsStatus(status: DGGenericStatus){
+    private fun onReferralsStatus(status: DGGenericStatus<*>){
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).apply {
             isRefreshing = false
         }

@@ -126,7 +126,7 @@ class DGPayWithTransferReportFragment : BaseFragment(),
 
         setObservers()
 
-        utilityViewModel.historyDate.observe(viewLifecycleOwner,
+        utilityViewModel.getHistoryDate().observe(viewLifecycleOwner,
             { date ->
                 if (DGTransactionFragment.ACTIVE_FRAGMENT != 4) return@observe
                 if (date?.source != DatePickerSourceEnum.PWT_DATE) return@observe

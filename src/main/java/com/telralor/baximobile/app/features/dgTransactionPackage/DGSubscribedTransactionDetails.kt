@@ -221,7 +221,7 @@ class DGSubscribedTransactionDetails: Fragment(){
 
     }
 
-    private fun sendStatusResult(user: DGUserEntity, status: DGGenericStatus) {
+    private fun sendStatusResult(user: DGUserEntity, status: DGGenericStatus<*>) {
         // The busy dialog is hidden before the result is handled; a retry shows it again through
         // sendStatusRequest.
         toggleBusyDialog(false)

@@ -192,7 +192,7 @@ class DGSubscribedTransactionHistory : Fragment(),
 
     private fun handleSubscribedTransResult(
         entity: DGUserEntity,
-        refresh: Boolean, result: DGGenericStatus
+        refresh: Boolean, result: DGGenericStatus<*>
     ) {
         binding.refreshLayout.isRefreshing = false
         when (result) {
@@ -225,7 +225,7 @@ class DGSubscribedTransactionHistory : Fragment(),
 
     private fun handleUpdateStatusResult(
         item: DGSubscribedTransDataItem?, entity: DGUserEntity,
-        status: DGGenericStatus
+        status: DGGenericStatus<*>
     ) {
         // The dialog is dismissed before the status is checked, so it also closes for statuses
         // that are ignored.

@@ -102,7 +102,7 @@ class DGSweepReportFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
     }
 
     private fun onCancelScheduledSweepResult(
-        userId: String, scheduledRequestId: String, pin: String, status: DGGenericStatus
+        userId: String, scheduledRequestId: String, pin: String, status: DGGenericStatus<*>
     ) {
         // The busy dialog is hidden before either outcome is handled.
         toggleBusyDialog(false)
@@ -318,7 +318,7 @@ class DGSweepReportFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
     // Define observers here
     private fun setObservers() {
-        utilityViewModel.historyDate.observe(viewLifecycleOwner) {
+        utilityViewModel.getHistoryDate().observe(viewLifecycleOwner) {
             onHistoryDateChanged(it)
         }
 

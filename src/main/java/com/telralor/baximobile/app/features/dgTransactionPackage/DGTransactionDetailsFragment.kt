@@ -112,42 +112,15 @@ class DGTransactionDetailsFragment : BaseFragment() {
         arguments?.getBoolean(AUTO_CLOSE) ?: false
     }
 
-    private val mdate: String? by lazy {
+    internal val mdate: String? by lazy {
         arguments?.getString(DATE)
     }
 
-    private val viewModel: DGViewModel by lazy {
+    internal val viewModel: DGViewModel by lazy {
         ViewModelProvider(this)[DGViewModel::class.java]
     }
 
-    private val authViewModel: AuthViewModel by viewModels()
-
-    /**
-     * Each support action runs only after checkSubscription, and requireView() is read when the
-     * action runs, so it throws if the view is gone by then.
-     */
-    val menuItemClickListener = PopupMenu.OnMenuItemClickListener { item ->
-        when (item.itemId) {
-            R.id.generate_mail -> checkSubscription {
-                listener?.onSendMailSupport(
-                    requestId, transactionEntity, requireView()
-                )
-            }
-
-            R.id.wha_support -> checkSubscription {
-                listener?.onWhatAppSupport(requestId, transactionEntity, requireView())
-            }
-
-            R.id.call_support -> checkSubscription {
-                listener?.onPlaceCallSupport()
-            }
-
-            else -> return@OnMenuItemClickListener false
-        }
-        // True is returned for all three known items whether or not the subscription check lets
-        // the action through. Unknown ids return false so the popup treats them as unhandled.
-        true
-    }
+    internal val authViewModel: AuthViewModel by viewModels()
 
     interface TransactionDetailsListener {
         fun onReportTransaction(ref: String?, date: String?)
@@ -161,7 +134,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
     }
 
     private fun assignCardDetails(cardDetail: DGCardDetails?, view: View) {
-        val cardLayout = Utility.attachView(view, R.id.card_layout)
+        val cardLayout = Utility.attachView<View>(view, R.id.card_layout)
 
         // With no card details the whole card section is hidden and no field is filled.
         if (cardDetail == null) {
@@ -199,7 +172,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
      * first. Null data or a null requestId does nothing; an unknown requestId creates a new record
      * instead.
      */
-    private fun checkAndUpdateTrans(dgTransactionData: DGTransactionData?) {
+    internal fun checkAndUpdateTrans(dgTransactionData: DGTransactionData?) {
         if (dgTransactionData == null) return
         val requestId = dgTransactionData.requestId ?: return
         lifecycleScope.launch {
@@ -236,9 +209,9 @@ class DGTransactionDetailsFragment : BaseFragment() {
         if (isPrimaryUser() || isAdminSecondaryUser())
             listener?.onPrintData(transactionData, true)
         else checkUserClaims(
-            privilege = "User.CanPrintReceipt",
-            haveRight = { listener?.onPrintData(transactionData, true) },
-            noRight = ({ startPINValidation() })
+            permission = "User.CanPrintReceipt",
+            positiveAction = { listener?.onPrintData(transactionData, true) },
+            negativeAction = ({ startPINValidation() })
         )
     }
 
@@ -275,7 +248,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
      * transData is tolerated: no icon is set, the status text becomes null, and the service id
      * comes from transactionEntity.
      */
-    private fun decideView(transData: DGTransactionData?) {
+    internal fun decideView(transData: DGTransactionData?) {
 
         // Shared view of the raw details, used for narration, serviceData and validationData. Some
         // branches cast the same raw transData.details to a different type instead, such as
@@ -679,7 +652,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
             )
             R.id.mn_live_chat -> listener?.onLiveChat()
             R.id.mn_call -> listener?.onPlaceCallSupport()
-            R.id.mn_report_transaction -> listener?.onReportTransaction(transactionData?.requestId, transactionData?.transactionDate)
+            R.id.mn_report_transaction -> listener?.onReportTransaction(transactionData?.requestId, transactionData?.date)
         }
         // Every click counts as handled, including ids not matched above.
         return@OnMenuItemClickListener true
@@ -716,11 +689,11 @@ class DGTransactionDetailsFragment : BaseFragment() {
         // The request waits until the fragment is resumed, and the coroutine is cancelled when the
         // view lifecycle owner is destroyed.
         lifecycleScope.launchWhenResumed {
-            viewModel.getTransactionDetails(token, requestId)
+            loadTransactionDetails(requestId, token)
         }
     }
 
-    private fun handleGetDetailsError(error: DGErrorModel?, retry: () -> Unit) {
+    internal fun handleGetDetailsError(error: DGErrorModel?, retry: () -> Unit) {
         // A response code of "01" or the message "transaction not found" (in any case) counts as a
         // missing transaction, not a server error.
         if (error != null &&
@@ -743,12 +716,12 @@ class DGTransactionDetailsFragment : BaseFragment() {
     private fun initView() {
         // Views are looked up as nullable, so a layout without a button just skips its handler.
         requireView().findViewById<ImageButton?>(R.id.report_btn)?.setOnClickListener {
-            val loggedInUsername = getLoggedInUsername()
+            val loggedInUsername = loggedInUsername
             val ref = transactionData?.transactionRef
             val serviceName = Utils.getServiceName(transactionData?.transactionServiceId)
             logEvent(
                 "click_report_issue",
-                FirebaseEventModel(loggedInUsername, serviceName = serviceName, transactionRef = ref)
+                FirebaseEventModel(loggedInUsername, serviceName = serviceName, ref = ref)
             )
             showPopupMenu()
         }
@@ -1529,7 +1502,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         val data = Utils.genericClassCast(transData?.payload, PanTransferResponse::class.java)
         // The flipper is passed only so the layout gets the parent's layout params. attachToRoot
         // is false because the view is inserted at a fixed index at the end.
-        val vi = LayoutInflater.from(getNonNullContext(this))
+        val vi = LayoutInflater.from(getNonNullContext())
             .inflate(
                 R.layout.view_dg_details_remit,
                 requireView().findViewById<LinearLayoutCompat>(R.id.viewflipper),
@@ -1677,7 +1650,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         dgTransResponse: DGBillerDetailPin?, transData: DGTransactionData?, narration: String?,
         category_name: String?
     ) {
-        val vi = LayoutInflater.from(getNonNullContext(this))
+        val vi = LayoutInflater.from(getNonNullContext())
             .inflate(
                 R.layout.view_dg_details_pin,
                 requireView().findViewById<LinearLayoutCompat>(R.id.viewflipper),
@@ -2053,7 +2026,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
 
         assignCardDetails(transData?.cardDetail, viewStub)
         // toggleVisibility is called here without ?., so it takes a nullable receiver.
-        if (isFailed(transData?.status)) {
+        if (transData?.status.isFailed()) {
             // show message label and tv
             message_text.toggleVisibility(true)
             message_tv.toggleVisibility(true)
@@ -2271,7 +2244,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
       // fields at "N/A", a formatted default or empty text rather than throwing.
       val response = Utils.genericClassCast(data?.mobileResponse, TransactionPrepaidResponse::class.java)
       val responserawOutput=  response?.rawOutput
-      val discoAgentResponse=  Utils.genericClassCast(response?.userData, DiscoAgentResponse::class.java)
+      val discoAgentResponse=  Utils.genericClassCast(response?.UserData, DiscoAgentResponse::class.java)
         // Null and empty are treated alike and both show "N/A".
         tarrif?.text = responserawOutput?.tariff.let {
             if (it.isNullOrEmpty()) "N/A"
@@ -2333,7 +2306,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
 
         // Only a failed status reveals the service message row, with "N/A" when no message came
         // back.
-        if (isFailed(transData?.status)) {
+        if (transData?.status.isFailed()) {
             // toggleVisibility is called here without a safe call on a nullable view, so it takes
             // a nullable receiver.
             bsstText.toggleVisibility(true)
@@ -2662,7 +2635,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         // is not attached yet. It is inserted at a fixed position at the end of this method.
         val view = inflater.inflate(
             R.layout.view_dg_details_topup,
-            this.view.findViewById<LinearLayoutCompat>(R.id.viewflipper),
+            requireView().findViewById<LinearLayoutCompat>(R.id.viewflipper),
             false
         )
 
@@ -2753,15 +2726,15 @@ class DGTransactionDetailsFragment : BaseFragment() {
             accountNumberView ?. text =
                     transData?.extraWithPWTPayload?.payloads ?. accountNumber ?: "N/A"
         }
-        val statusViewText = transData?.status ?.let { capitalizeWords(it) }
+        val statusViewText = transData?.status ?.let { it.capitalizeWords() }
         statusView ?. setText(statusViewText)
         dateView ?. setText(DateUtils.formatDateTime(transData?.date))
         amountView ?. setText(
             Utils.formatCurrency(transData?.amount)
         )
         phoneView ?. setText(data ?. phone)
-        planView ?. setText(data ?. plan ?. let { capitalizeWords(it) })
-        descriptionView ?. setText(narration ?. let { capitalizeWords(it) })
+        planView ?. setText(data ?. plan ?. let { it.capitalizeWords() })
+        descriptionView ?. setText(narration ?. let { it.capitalizeWords() })
         referenceView ?. setText(transData?.transactionRef)
 
         showLogo(serviceId, logoView)
@@ -2792,7 +2765,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
                val jambRegData: TransactionPrepaidResponse?  = Utils.genericClassCast(data?.mobileResponse, TransactionPrepaidResponse::class.java)
                // The customer is read from the userData nested inside the same cast response.
                val customerData : DGNameVerifierResponse.DGNameVerifierData.DGNameVerifierUser? = Utils.genericClassCast(
-                   jambRegData?.userData,
+                   jambRegData?.UserData,
                    DGNameVerifierResponse.DGNameVerifierData.DGNameVerifierUser::class.java
                )
 
@@ -2819,7 +2792,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         assignCardDetails(cardDetails, view)
         // The flipper must already hold at least three children. Otherwise addView at index 3
         // throws an IndexOutOfBoundsException.
-        this.view.findViewById<LinearLayoutCompat>(R.id.viewflipper)?. addView(view, 3)
+        requireView().findViewById<LinearLayoutCompat>(R.id.viewflipper)?. addView(view, 3)
 
     }
 
@@ -3062,7 +3035,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         // In auto-close mode with loaded data, the status icon replaces the service logo. Status
         // matches case-insensitively, and any value other than successful or failed gets the
         // attention icon. The service logo is used only while transactionData is null.
-        val image = if (isAutoClose()) {
+        val image = if (isAutoClose) {
             transactionData?.let {
                 when (it.status?.lowercase()) {
                     "successful" -> R.drawable.ic_trans_success_image
@@ -3095,7 +3068,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
     }
 
     private fun showPopupMenu() {
-        val popupMenu = PopupMenu(getNonNullContext(this), requireView().findViewById<ImageButton>(R.id.report_btn))
+        val popupMenu = PopupMenu(getNonNullContext(), requireView().findViewById<ImageButton>(R.id.report_btn))
         popupMenu.setOnMenuItemClickListener(menuItemListener)
         popupMenu.inflate(R.menu.contact_support_menu)
 
@@ -3117,7 +3090,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
     }
 
     private fun startPINValidation() {
-        PINDialogFragment(PinValidationListener(this))
+        PINDialogFragment(PinValidationCallback(this))
             .show(
                 parentFragmentManager,
                 "pinDialog"
@@ -3127,25 +3100,25 @@ class DGTransactionDetailsFragment : BaseFragment() {
     fun createTransaction() {
         val userId = PrefUtils(requireContext()).getDgUserId() ?: ""
 
-        // The record is built for local storage only and flagged unSavedRecord. Missing data
+        // The record is built for local storage only and flagged isLocal. Missing data
         // becomes empty strings and a zero amount, and the reference is a random 5-character
         // string.
         val localTransaction = DGTransactionEntity(
-            recordId = "",
+            id = "",
             userId = userId,
-            reference = RandomString(5).nextString(),
+            secUserId = "",
+            transactionRef = RandomString(5).nextString(),
             requestId = requestId ?: (transactionEntity?.requestId ?: ""),
-            transactionServiceId = transactionData?.transactionServiceId ?: "",
-            amount = transactionData?.amount ?: 0.0,
+            serviceId = transactionData?.transactionServiceId ?: "",
+            transactionAmount = transactionData?.amount ?: 0.0,
             transactionDate = DateUtils.fromOffSetDateTime(OffsetDateTime.now()) ?: "",
-            localDate = OffsetDateTime.now(),
+            offsetTransDate = OffsetDateTime.now(),
             transactionDescription = transactionData?.transactionDescription ?: "",
-            status = transactionData?.status ?: "",
-            lastApi = DateUtils.fromOffSetDateTime(OffsetDateTime.now()) ?: "",
+            transactionStatusString = transactionData?.status ?: "",
+            updatedAt = DateUtils.fromOffSetDateTime(OffsetDateTime.now()) ?: "",
             valueGiven = transactionData?.valueGiven,
             paymentStatus = transactionData?.paymentStatus,
-            unSavedRecord = true,
-            promoCode = ""
+            isLocal = true
         )
 
         lifecycleScope.launch {
@@ -3266,7 +3239,7 @@ private fun DGTransactionDetailsFragment.onSendRequestStatus(
     authToken: String,
     requestId: String?,
     date: String,
-    status: DGGenericStatus,
+    status: DGGenericStatus<*>,
 ) {
     toggleBusyDialog(false)
     when (status) {

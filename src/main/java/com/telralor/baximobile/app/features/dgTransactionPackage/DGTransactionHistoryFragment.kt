@@ -190,7 +190,7 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
     }
 
     private fun setObservers() {
-        utilityViewModel.historyDate.observe(viewLifecycleOwner){
+        utilityViewModel.getHistoryDate().observe(viewLifecycleOwner){
             // Null emissions are ignored.
             it ?: return@observe
 

@@ -100,10 +100,10 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.selectedDate.text =
             "EOD for ${selectedDate.month} ${selectedDate.dayOfMonth}, ${selectedDate.year}"
 
-        if (getUser().businessAddress.isNullOrEmpty()) {
+        if (user.businessAddress.isNullOrEmpty()) {
             binding.address.toggleVisibility(false)
         } else {
-            binding.address.text = getUser().businessAddress
+            binding.address.text = user.businessAddress
         }
         binding.fabBtn.setOnClickListener {
             createFloatingPopup()
@@ -112,7 +112,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         initObservers()
         // Only date picks tagged EOD_DATE are handled here. A pick with no start date falls back
         // to today.
-        utilityViewModel.historyDate.observe(viewLifecycleOwner) {
+        utilityViewModel.getHistoryDate().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.EOD_DATE) {
                 val date = it.dateFrom?.toLocalDate() ?: LocalDate.now()
                 fetchTransaction(date)
@@ -121,8 +121,8 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // On first show selectedFilterId is still null, so the opening count request is unfiltered
         // and covers today only.
         eodTransactionViewmodel.getEndOfDayTransactionsCount(
-            selectedDate.format(DateUtils.patterFormatter),
-            selectedDate.format(DateUtils.patterFormatter), if (selectedFilterId == -100) null else selectedFilterId
+            selectedDate.format(DateUtils.datePatternFormatter),
+            selectedDate.format(DateUtils.datePatternFormatter), if (selectedFilterId == -100) null else selectedFilterId
         )
 
     }
@@ -204,7 +204,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         val date = DateUtils.formatDOBI(Date(dateTime)).let {
             LocalDate.parse(
                 it,
-                DateUtils.patterFormatter
+                DateUtils.datePatternFormatter
             )
         }
 
@@ -231,8 +231,8 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         val searchData = EodTransactionSearchData(date, filteredId)
         eodTransactionViewmodel.fetchTransaction(searchData)
         eodTransactionViewmodel.getEndOfDayTransactionsCount(
-            date.format(DateUtils.patterFormatter),
-            date.format(DateUtils.patterFormatter), filteredId
+            date.format(DateUtils.datePatternFormatter),
+            date.format(DateUtils.datePatternFormatter), filteredId
         )
     }
 
@@ -281,7 +281,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         lifecycleScope.launchWhenResumed {
-            transactionUtilityViewModel.selectedDate.collectLatest {
+            transactionUtilityViewModel.getSelectedDate().collectLatest {
                displayDate(it)
             }
         }
@@ -316,7 +316,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun sendEnOfDayStatement() {
         toggleBusyDialog(true)
         val formattedDate =
-            selectedDate.format(DateUtils.patterFormatter)
+            selectedDate.format(DateUtils.datePatternFormatter)
         eodTransactionViewmodel.sendEODStatementViaMail(formattedDate, null, selectedFilterId)
             .observe(viewLifecycleOwner) {
                 // The busy dialog is hidden on the first emission of any status.

@@ -121,7 +121,7 @@ class NewTransactionDisputeFragment : BaseFragment() {
     private fun setObservers() {
         // This model is shared with the activity, so picks made through the activity's selection
         // screen arrive here.
-        utilityViewModel.searchValueLiveData.observe(
+        utilityViewModel.getSearchValueLiveData().observe(
             viewLifecycleOwner
         ) { handleSpinnerSelection(it) }
     }
@@ -211,7 +211,7 @@ class NewTransactionDisputeFragment : BaseFragment() {
             }
         }
 
-        private fun NewTransactionDisputeFragment.handleNameEnquiryStatus(status: DGGenericStatus) {
+        private fun NewTransactionDisputeFragment.handleNameEnquiryStatus(status: DGGenericStatus<*>) {
             toggleBusyDialog(false)
             when (status) {
                 is DGGenericStatus.Failed -> {
@@ -237,7 +237,7 @@ class NewTransactionDisputeFragment : BaseFragment() {
             goBack()
         }
 
-        private fun NewTransactionDisputeFragment.handleProceedStatus(status: DGGenericStatus) {
+        private fun NewTransactionDisputeFragment.handleProceedStatus(status: DGGenericStatus<*>) {
             toggleBusyDialog(false)
             when (status) {
                 is DGGenericStatus.Failed -> showError(
@@ -251,7 +251,7 @@ class NewTransactionDisputeFragment : BaseFragment() {
             }
         }
 
-        private fun NewTransactionDisputeFragment.handleBanksStatus(status: DGGenericStatus) {
+        private fun NewTransactionDisputeFragment.handleBanksStatus(status: DGGenericStatus<*>) {
             when (status) {
                 is DGGenericStatus.Failed -> {
                     showError(status.error?.respDescription ?: status.error?.respMessage ?: "Error fetching banks")

@@ -18,7 +18,7 @@ class PinValidationCallback(
     }
 
     companion object {
-        fun onPinStatus(fragment: DGTransactionDetailsFragment, status: DGGenericStatus) {
+        fun onPinStatus(fragment: DGTransactionDetailsFragment, status: DGGenericStatus<*>) {
             with(fragment) {
                 toggleBusyDialog(false)
                 when (status) {

@@ -105,7 +105,7 @@ class StatementFragment : BaseFragment() {
         }
     }
 
-    private fun handleSendStatementStatus(status: DGGenericStatus) {
+    private fun handleSendStatementStatus(status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Failed -> {
                 toggleBusyDialog(false)

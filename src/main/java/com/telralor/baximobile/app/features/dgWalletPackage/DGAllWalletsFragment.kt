@@ -75,7 +75,7 @@ class DGAllWalletsFragment : BaseFragment() {
 
         // viewLifecycleOwner removes this observer when the view is destroyed, so it never touches
         // a dead view.
-        utilityViewModel.walletType.observe(viewLifecycleOwner, ::onWalletTypeChanged)
+        utilityViewModel.getWalletType().observe(viewLifecycleOwner, ::onWalletTypeChanged)
         requireView().findViewById<TextView>(R.id.date_range_btn)?.setOnClickListener(::onDateRangeClicked)
     }
 

@@ -179,7 +179,7 @@ class DGCommissionWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
 
         // The date picker sets this shared LiveData, so only picks tagged COMMISSION_WALLET are
         // handled here and picks made for other screens are ignored.
-        utilityViewModel.historyDate.observe(
+        utilityViewModel.getHistoryDate().observe(
             viewLifecycleOwner
         ) { data: HistoryDatePickerModel? ->
             data?.let { model ->

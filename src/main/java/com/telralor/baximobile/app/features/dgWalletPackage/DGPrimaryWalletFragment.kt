@@ -110,7 +110,7 @@ class DGPrimaryWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
          * @param binder The DGPrimaryWalletFragment instance.
          * @param listener The result of the balance refresh operation.
          */
-        fun relayBalanceResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus) {
+        fun relayBalanceResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus<*>) {
             // The spinner is stopped before the result is handled, so it stops on both success and
             // failure.
             binder.requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
@@ -135,7 +135,7 @@ class DGPrimaryWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
          * @param binder The DGPrimaryWalletFragment instance.
          * @param listener The result of the wallet history fetch operation.
          */
-        fun relayWalletHistoryResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus) {
+        fun relayWalletHistoryResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus<*>) {
             binder.requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             when (listener) {
                 is DGGenericStatus.Success<*> -> {
@@ -173,7 +173,7 @@ class DGPrimaryWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
          * @param binder The DGPrimaryWalletFragment instance.
          * @param listener The status of the secondary user balance fetch operation.
          */
-        fun relaySecondaryBalanceResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus) {
+        fun relaySecondaryBalanceResult(binder: DGPrimaryWalletFragment, listener: DGGenericStatus<*>) {
             binder.requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             when (listener) {
                 is DGGenericStatus.Success<*> -> {
@@ -255,7 +255,7 @@ class DGPrimaryWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         getWalletHistory()
 
         // Listen for date changes in the history section and update wallet history accordingly
-        utilityViewModel.historyDate.observe(
+        utilityViewModel.getHistoryDate().observe(
             viewLifecycleOwner,
             DGPrimaryWalletStatusObserver(this, 1)
         )

@@ -59,24 +59,24 @@ class IndexedChangeObserver(
         // Any index outside 0..19, negative ones included, falls through to the GreenLotto
         // bet-slip handler, so a new handler needs its own branch before else.
         when (index) {
-            0 -> LoanOTPFragment.onVerifyStatus(owner as LoanOTPFragment, data as LoanVerifyOTPRequest, value as GenericLocalResponseStatus)
-            1 -> MigrationActivity.onMigrationPartnerStatus(owner as MigrationActivity, data as String, value as DGGenericStatus)
-            2 -> MigrationActivity.onCreateUserStatus(owner as MigrationActivity, data as DGSignUpRequest, value as DGGenericStatus)
+            0 -> LoanOTPFragment.onVerifyStatus(owner as LoanOTPFragment, data as LoanVerifyOTPRequest, value as GenericLocalResponseStatus<*>)
+            1 -> MigrationActivity.onMigrationPartnerStatus(owner as MigrationActivity, data as String, value as DGGenericStatus<*>)
+            2 -> MigrationActivity.onCreateUserStatus(owner as MigrationActivity, data as DGSignUpRequest, value as DGGenericStatus<*>)
             // Roles are swapped here: owner is a Ref.ObjectRef and the fragment arrives as data.
             3 -> DeviceInfoFragment.onUniqueIdReady(owner as Ref.ObjectRef<*>, data as DeviceInfoFragment, value as String)
             4 -> KYCBaseFragment.onSearchResponse(owner as KYCBaseFragment, data as String, value as SpinnerModel)
             // Roles are swapped: owner carries the ReferralEntity and data the fragment.
             5 -> ReferralFragment.onVoucherConfirmed(owner as ReferralEntity, data as ReferralFragment, value as AnyLocalResponseStatus)
             6 -> SecUserLoginActivity.onSecUserStatus(owner as SecUserLoginActivity, data as SecUserLoginRequest, value as SecUserStatus)
-            7 -> NewSecUserAccountFragment.onEnableAgentResult(owner as NewSecUserAccountFragment, data as String, value as GenericLocalResponseStatus)
+            7 -> NewSecUserAccountFragment.onEnableAgentResult(owner as NewSecUserAccountFragment, data as String, value as GenericLocalResponseStatus<*>)
             8 -> NewSecUserAccountFragment.onCreateUserResult(owner as NewSecUserAccountFragment, data as CreateSecondaryUserRequest, value as SecUserStatus)
-            9 -> EditSecUserFragment.onUserUpdated(owner as EditSecUserFragment, data as UpdateSecUserRequest, value as DGGenericStatus)
-            10 -> ManageUserFragment.onWalletStatusResult(owner as ManageUserFragment, data as String, value as DGGenericStatus)
-            11 -> ManageUserFragment.onAdminStatusResult(owner as ManageUserFragment, data as MakeSecUserAdminRequest, value as DGGenericStatus)
-            12 -> UpdatePermissionsFragment.onUpdatePermissionsResult(owner as UpdatePermissionsFragment, data as SecondaryUserPermissionRequest, value as DGGenericStatus)
-            13 -> CreateOutletFragment.onSubmitOutletStatus(owner as CreateOutletFragment, data as CreateOutletRequest, value as DGGenericStatus)
-            14 -> ReportCardTransactionsActivity.onReportTransactionStatus(owner as ReportCardTransactionsActivity, data as CardTransaction, value as GenericLocalResponseStatus)
-            15 -> ReportCardTransactionsActivity.onCardTransactionsStatus(owner as ReportCardTransactionsActivity, data as TransactionAdapter, value as GenericLocalResponseStatus)
+            9 -> EditSecUserFragment.onUserUpdated(owner as EditSecUserFragment, data as UpdateSecUserRequest, value as DGGenericStatus<*>)
+            10 -> ManageUserFragment.onWalletStatusResult(owner as ManageUserFragment, data as String, value as DGGenericStatus<*>)
+            11 -> ManageUserFragment.onAdminStatusResult(owner as ManageUserFragment, data as MakeSecUserAdminRequest, value as DGGenericStatus<*>)
+            12 -> UpdatePermissionsFragment.onUpdatePermissionsResult(owner as UpdatePermissionsFragment, data as SecondaryUserPermissionRequest, value as DGGenericStatus<*>)
+            13 -> CreateOutletFragment.onSubmitOutletStatus(owner as CreateOutletFragment, data as CreateOutletRequest, value as DGGenericStatus<*>)
+            14 -> ReportCardTransactionsActivity.onReportTransactionStatus(owner as ReportCardTransactionsActivity, data as CardTransaction, value as GenericLocalResponseStatus<*>)
+            15 -> ReportCardTransactionsActivity.onCardTransactionsStatus(owner as ReportCardTransactionsActivity, data as TransactionAdapter, value as GenericLocalResponseStatus<*>)
             16 -> TransactionDetailsFragment.onWorkInfo(owner as TransactionDetailsFragment, data as CronServiceDetail, value as WorkInfo)
             // data is only null-checked, not cast, so a null data throws before the handler runs.
             17 -> TransactionDetailsFragment.onCancelStatus(owner as TransactionDetailsFragment, data!!, value as GenericResponseStatus)

@@ -70,7 +70,7 @@ class LoanHistoryDetailsFragment : BaseFragment() {
     private fun handleLoanBalanceStatus(
         showDialog: Boolean,
         action: ((RepaymentBalanceData?) -> Unit),
-        status: GenericLocalResponseStatus
+        status: GenericLocalResponseStatus<*>
     ) {
         // The busy dialog is dismissed on every emitted status, before branching, so it never
         // stays up after an error.
@@ -180,7 +180,7 @@ class LoanHistoryDetailsFragment : BaseFragment() {
 
     }
 
-    private fun handlePaymentStatus(status: GenericLocalResponseStatus) {
+    private fun handlePaymentStatus(status: GenericLocalResponseStatus<*>) {
         toggleBusyDialog(false)
         when (status) {
             is GenericLocalResponseStatus.OnError -> {

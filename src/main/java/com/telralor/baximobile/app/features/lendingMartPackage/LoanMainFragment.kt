@@ -140,7 +140,7 @@ class LoanMainFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
     }
 
 
-    private fun onEligibilityStatus(status: GenericLocalResponseStatus) {
+    private fun onEligibilityStatus(status: GenericLocalResponseStatus<*>) {
         binding.refreshLayout.isRefreshing = false
         when (status) {
             is GenericLocalResponseStatus.OnError -> {

@@ -101,7 +101,7 @@ class ConfirmDetailsFragment : BaseSecFragment(R.layout.fragment_confirm_sec_use
         }
     }
 
-    private fun handleRequestStatus(status: DGGenericStatus) {
+    private fun handleRequestStatus(status: DGGenericStatus<*>) {
         // The busy dialog closes for every status, even those that are neither Failed nor Success.
         toggleBusyDialog(false)
         if (status is DGGenericStatus.Failed) {

@@ -114,7 +114,7 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
             arguments = bundle
         }
 
-        private fun onOutletsFetched(fragment: EditSecUserFragment, status: DGGenericStatus) {
+        private fun onOutletsFetched(fragment: EditSecUserFragment, status: DGGenericStatus<*>) {
             fragment.apply {
                 toggleBusyDialog(false)
                 when(status){
@@ -126,7 +126,7 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
             }
         }
 
-        private fun onUserUpdated(fragment: EditSecUserFragment, data: UpdateSecUserRequest, status: DGGenericStatus) {
+        private fun onUserUpdated(fragment: EditSecUserFragment, data: UpdateSecUserRequest, status: DGGenericStatus<*>) {
             fragment.apply {
                 toggleBusyDialog(false)
                 when(status){

@@ -42,7 +42,7 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         viewModel.getAllOutletsPolicy(secUserId).observe(viewLifecycleOwner,::onFetchPolicyStatus)
     }
 
-    private fun onFetchPolicyStatus(status: DGGenericStatus){
+    private fun onFetchPolicyStatus(status: DGGenericStatus<*>){
         toggleBusyDialog(false)
         when(status) {
             is DGGenericStatus.Success -> {
@@ -104,7 +104,7 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         viewModel.updateSecondaryUserOutletsPolicy(request).observe(viewLifecycleOwner,::onUpdatePolicyStatus)
     }
 
-    private fun onUpdatePolicyStatus(status: DGGenericStatus){
+    private fun onUpdatePolicyStatus(status: DGGenericStatus<*>){
         toggleBusyDialog(false)
         when(status) {
             is DGGenericStatus.Success -> {

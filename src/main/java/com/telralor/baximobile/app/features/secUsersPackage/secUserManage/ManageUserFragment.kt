@@ -72,7 +72,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
 
     private fun onAdminStatusResult(
         request: MakeSecUserAdminRequest,
-        data: DGGenericStatus
+        data: DGGenericStatus<*>
     ) {
         toggleBusyDialog(false)
 
@@ -124,7 +124,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
     }
 
     private fun onAccountStatusResult(
-        data: DGGenericStatus
+        data: DGGenericStatus<*>
     ) {
         toggleBusyDialog(false)
 
@@ -176,7 +176,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         }
     }
 
-    private fun onWalletStatusResult(primaryUserId: String, data: DGGenericStatus) {
+    private fun onWalletStatusResult(primaryUserId: String, data: DGGenericStatus<*>) {
         toggleBusyDialog(false)
 
         when (data) {

@@ -92,7 +92,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
             )
         }
 
-    private fun onPermissionsStatus(status: DGGenericStatus) {
+    private fun onPermissionsStatus(status: DGGenericStatus<*>) {
         toggleBusyDialog(false)
         when (status) {
             is DGGenericStatus.Success -> {

@@ -277,16 +277,16 @@ class WalletSweepFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        utilityViewModel.searchValueLiveData.observe(viewLifecycleOwner) { model ->
+        utilityViewModel.getSearchValueLiveData().observe(viewLifecycleOwner) { model ->
             selectedBank = banks.find { it.bankname.equals(model.name, true) }
             binding.bankTextview.text = model.name
         }
-        utilityViewModel.date.observe(viewLifecycleOwner) { data ->
+        utilityViewModel.getDate().observe(viewLifecycleOwner) { data ->
             if (data?.source == DatePickerSourceEnum.WALLET_SWEEP)
                 // The date label is not updated here; it is refreshed once the time is picked.
                 scheduleDate = data?.offsetDateTime
         }
-        utilityViewModel.time.observe(viewLifecycleOwner) { data ->
+        utilityViewModel.getTime().observe(viewLifecycleOwner) { data ->
             if (data?.source == DatePickerSourceEnum.WALLET_SWEEP) {
                 // The time only applies to a date picked first; with no date, scheduleDate stays
                 // null and walletSweep rejects an auto sweep.
@@ -353,22 +353,22 @@ class WalletSweepFragment : BaseFragment() {
 
         val model = NewSweepRequestModel(
             requestId = Utils.getRequestId(),
-            sweeps = listOf(
+            sweepRequests = listOf(
                 SweepRequest(
-                    clientSessionId = user.id,
-                    accountNumber = if (sweepType?.value == "Sweep to Bank") binding.acctTv.text.toString() else null,
+                    agentId = user.id,
+                    bankAccount = if (sweepType?.value == "Sweep to Bank") binding.acctTv.text.toString() else null,
                     bankCode = if (sweepType?.value == "Sweep to Bank") selectedBank?.bankcode else null,
                     bankName = if (sweepType?.value == "Sweep to Bank") selectedBank?.bankname else null,
                     channelId = 1,
-                    clientId = user.id,
+                    destinationAgentId = user.id,
                     frequency = sweepFreq,
-                    userIds = sweepUser?.let { listOf(it.userId) },
-                    transactionReferences = listOf(),
-                    schedulerDate = if (autoSweep) DateUtils.newFormatOffsetDateTime(scheduleDate) else null,
-                    walletSweepLimit = withdrawalLogic.enteredAmount.takeIf { it != 0.0 },
-                    sweepType = "$sweepFreq Sweep From ${sweepUser?.userName}"
+                    sourceAgentIds = sweepUser?.let { listOf(it.userId) },
+                    sourceOutletIds = null,
+                    startDateTime = if (autoSweep) DateUtils.newFormatOffsetDateTime(scheduleDate) else null,
+                    sweepLimit = withdrawalLogic.enteredAmount.takeIf { it != 0.0 },
+                    description = "$sweepFreq Sweep From ${sweepUser?.userName}"
                 )
-            ), sweepOption = sweepType?.model
+            ), sweepType = sweepType?.model
         )
         // The PIN reaches the view model only in the form returned by EncryptionUtil.encodeData.
         initiateWalletSweep(EncryptionUtil.encodeData(binding.transPinEt.text.toString()), model)
