@@ -6,5 +6,6 @@ package com.telralor.baximobile.app.core.models
 data class LoanRequirementsModel(
     val title: String,
     val value: String = "",
-    val status: Boolean,
+    val status: Boolean? = null,
+    val isTitle: Boolean = false,
 )

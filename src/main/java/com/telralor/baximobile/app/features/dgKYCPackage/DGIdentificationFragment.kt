@@ -169,7 +169,7 @@ class DGIdentificationFragment : KYCBaseFragment() {
             enterDetailsDialog(h, label, field.value.orEmpty())
 
             // The dialog does not block, so the label is stored before any input is confirmed.
-            kycUtilsViewModel.setIdLabel(h)
+            kycUtilsViewModel.idLabel = h
         } else {
             selectedChild.icon = null
             selectedChild.backgroundTintList =

@@ -40,7 +40,7 @@ class DGKYCDynamicFormsFragment: KYCBaseFragment() {
                 if(sectionData?.steps?:0 > 1) {
                     // Marks step 1 of this section as completed before the OTP screen opens.
                     val status = DGKYCFormStatus(1, tag, DGFormState.COMPLETED)
-                    kycUtilsViewModel.formStatus = status
+                    kycUtilsViewModel.setFormStatus(status)
                     navigate(FragmentKYCOTP.newInstance("An OTP has been sent to the phone number found in your BVN details. " +
                             "Enter OTP below.", req))
                 }
@@ -52,7 +52,7 @@ class DGKYCDynamicFormsFragment: KYCBaseFragment() {
                 val status = DGKYCFormStatus(kycUtilsViewModel.formStep,
                     kycUtilsViewModel.kycFormsItem?.key ?: "",
                     DGFormState.COMPLETED)
-                kycUtilsViewModel.formStatus = status
+                kycUtilsViewModel.setFormStatus(status)
                 navigate(DGSuccessFragment())
             }
             else -> {

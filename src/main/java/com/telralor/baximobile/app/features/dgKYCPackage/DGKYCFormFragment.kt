@@ -193,7 +193,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                         Utils.genericClassListCast(it.data?.data, DGKYCSectionsResponse::class.java)
                     // Null data or null entries reduce to an empty or shorter list.
                     sections = mData?.filterNotNull() ?: listOf()
-                    binding.kycFormHolder.adapter = getKYCLogic()?.setSectionAdapter(sections) {
+                    binding.kycFormHolder.adapter = kycUtilsViewModel.kycBusinessLogic?.setSectionAdapter(sections) {
                         onItemClick(it)
                     }
                     // Each section adds up to 2 to check(), one for approved and one for
@@ -315,10 +315,10 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 is DGGenericStatus.Success -> {
                     val formLists =
                         Utils.genericClassListCast(it.data?.data, DGKYCFormsItem::class.java)
-                    kycUtilsViewModel.formItem = (formLists?.filterNotNull() ?: listOf()).first()
+                    kycUtilsViewModel.setFormItem((formLists?.filterNotNull() ?: listOf()).first())
                     // formItem comes from the null-filtered list, while formList keeps the cast
                     // result as returned.
-                    kycUtilsViewModel.formList = formLists
+                    kycUtilsViewModel.setFormList(formLists)
                     action?.invoke()
                 }
 

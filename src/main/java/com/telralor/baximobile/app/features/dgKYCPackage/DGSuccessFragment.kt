@@ -53,7 +53,7 @@ class DGSuccessFragment: KYCBaseFragment() {
         }else {
             when (sectionKey()) {
                 "identification" -> {
-                    binding.tvHeadline.text = kycUtilsViewModel.getIdLabel() + " validated successfully"
+                    binding.tvHeadline.text = kycUtilsViewModel.idLabel + " validated successfully"
                     // More than one step means an upload follows; missing section data counts as 0
                     // steps and gives "PROCEED".
                     binding.btnLogin.text = if((sectionData()?.steps ?: 0) > 1) "PROCEED TO UPLOAD" else "PROCEED"
@@ -87,13 +87,13 @@ class DGSuccessFragment: KYCBaseFragment() {
             if(bundle?.containsKey("trader_type") == true)
                 upgradeAccount(
                     (if (kycLevelIdNullable() == null) user.actualKycLevel else kycLevelId()).toString(),
-                    kycUtilsViewModel.getTraderType().toString()
+                    kycUtilsViewModel.traderType.toString()
                 )
             else upgradeAccount("${kycLevelId()}")
-        }else if(sectionKey() == "identification" && kycUtilsViewModel.getFormStep() == 1 && (sectionData()?.steps ?: 0) > 1) {
+        }else if(sectionKey() == "identification" && kycUtilsViewModel.formStep == 1 && (sectionData()?.steps ?: 0) > 1) {
             // The step moves to 2 before the camera opens, so this branch, which needs step 1, is
             // not taken again on a later press.
-            kycUtilsViewModel.setFormStep(2)
+            kycUtilsViewModel.formStep = 2
             openCameraScreen()
         }
         else goBack()

@@ -72,7 +72,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
     }
 
     private fun resendSubmit(map: HashMap<String,Any?>, dgUserId: String, migrationToken: String?) {
-        toggleBusyDialog(true, busyText = "Resending OTP...")
+        toggleBusyDialog(true, "Resending OTP...")
         kycViewModel.submitKYCForms(
             map,
             sectionKey().orEmpty(),
@@ -144,7 +144,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
         // Step 2 must be set before the request, because the same formStep value is passed as the
         // step argument.
         kycUtilsViewModel.formStep = 2
-        toggleBusyDialog(true, busyText = "Processing...")
+        toggleBusyDialog(true, "Processing...")
 
         kycViewModel.getKYCFormLists(
             sectionKey().orEmpty(),
@@ -178,7 +178,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
                         Utils.genericClassListCast(formItemResp?.data, DGKYCFormsItem::class.java)
                     val context = formItemList?.filterNotNull().orEmpty()
 
-                    kycUtilsViewModel.formItem = context.first()
+                    kycUtilsViewModel.setFormItem(context.first())
 
                     val bundle = bundleOf(
                         "kyc_otp" to otpCode,

@@ -82,12 +82,12 @@ class KYCLevelActivity : DGBaseActivity() {
         // read from user at that point.
         lifecycleScope.launchWhenResumed {
             newKYCAdapter = NewKYCLevelAdapter(
-                mActualKycLevelId = user.actualKycLevel,isKycFormSelection = false,
+                kycLevel = user.actualKycLevel,isBenefit = false,
             ) {
                 // A null level id keeps the previous viewmodel.kycLevelId. A non-numeric id makes
                 // toInt() throw.
                 it?.kycLevelId?.let { levelId -> viewmodel.kycLevelId = levelId.toInt() }
-                viewmodel.response = it
+                viewmodel.setResponse(it)
                 showFragment(DGKYCFormFragment.newInstance(false), true)
             }
 

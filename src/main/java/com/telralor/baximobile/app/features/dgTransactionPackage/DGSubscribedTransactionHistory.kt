@@ -77,7 +77,7 @@ class DGSubscribedTransactionHistory : Fragment(),
         // still installs an empty adapter, so stale rows never remain.
         val transHistList = (data?.filterNotNull()?.sortedBy { it.nextDate } ?: emptyList())
 
-        toggleVisibility(binding.noDataView, transHistList.isEmpty())
+        binding.noDataView.toggleVisibility(transHistList.isEmpty())
 
         val adapter =
             DGSubscribedTransactionAdapter(

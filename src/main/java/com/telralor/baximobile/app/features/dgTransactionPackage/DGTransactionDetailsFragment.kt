@@ -287,7 +287,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         // "successful" is shown as "Success". Any other status only has its first character
         // capitalised.
         requireView().findViewById<MaterialTextView>(R.id.trans_status).text =
-            transData?.status?.let { if (it.lowercase() == "successful") "Success" else capitalizeFirstCharOnly(it) }
+            transData?.status?.let { if (it.lowercase() == "successful") "Success" else it.capitalizeFirstCharOnly() }
 
         // The id on the transaction data wins; the stored entity's id is only a fallback. This id
         // picks the branch below.

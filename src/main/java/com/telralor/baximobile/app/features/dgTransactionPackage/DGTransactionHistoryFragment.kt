@@ -127,11 +127,11 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
 
         requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.setOnClickListener {
             // The button stays disabled only for the duration of the synchronous print call.
-            requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { button -> toggleEnable(button, false) }
+            requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { button -> button.toggleEnable(false) }
             printTransList()
-            requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { button -> toggleEnable(button, true) }
+            requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { button -> button.toggleEnable(true) }
         }
-        requireView().findViewById<View>(R.id.date_filter)?.let { toggleVisibility(it, true) }
+        requireView().findViewById<View>(R.id.date_filter)?.let { it.toggleVisibility(true) }
         setObservers()
     }
 
@@ -153,7 +153,7 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
                     // Re-evaluated on every load-state change, so the empty card reflects items
                     // loaded so far, not the server total.
                     requireView().findViewById<CardView>(R.id.no_data_view)?.let { view ->
-                        toggleVisibility(view, adapter.itemCount==0)
+                        view.toggleVisibility(adapter.itemCount==0)
                     }
                 }
         }
@@ -219,13 +219,13 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
 
         dgViewModel.isFilter.observe(viewLifecycleOwner) { q ->
             if (q.isNullOrEmpty()) {
-                requireView().findViewById<TextView>(R.id.display_text)?.let { toggleVisibility(it, false) }
-                requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { toggleVisibility(it, false) }
+                requireView().findViewById<TextView>(R.id.display_text)?.let { it.toggleVisibility(false) }
+                requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { it.toggleVisibility(false) }
             } else {
                 transDescription = q
                 requireView().findViewById<TextView>(R.id.display_text)?.text = q
-                requireView().findViewById<TextView>(R.id.display_text)?.let { toggleVisibility(it, true) }
-                requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { toggleVisibility(it, true) }
+                requireView().findViewById<TextView>(R.id.display_text)?.let { it.toggleVisibility(true) }
+                requireView().findViewById<FloatingActionButton>(R.id.fab_print_btn)?.let { it.toggleVisibility(true) }
             }
         }
     }

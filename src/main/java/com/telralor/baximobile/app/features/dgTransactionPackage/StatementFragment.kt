@@ -90,7 +90,7 @@ class StatementFragment : BaseFragment() {
         }
 
         val confirmString = getString(R.string.statement_confirm)
-        showMessage(confirmString, { callBack() }, confirmText = "Continue", closeOnOkayClick = true)
+        showMessage(confirmString, { callBack() }, btnText = "Continue")
 
     }
 

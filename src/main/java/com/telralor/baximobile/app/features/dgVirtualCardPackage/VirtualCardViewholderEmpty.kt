@@ -10,7 +10,7 @@ import com.telralor.baximobile.app.core.others.BaseViewHolder
  */
 class VirtualCardViewholderEmpty(itemView: View) : BaseViewHolder<DGVirtualCards>(itemView) {
     init {
-        toggleClickable(itemView, false)
+        itemView.toggleClickable(false)
     }
 
     override fun bind(item: DGVirtualCards?) {

@@ -11,7 +11,7 @@ import com.telralor.baximobile.app.core.others.BaseViewHolder
  */
 class VirtualCardViewholderLoading(itemView: View) : BaseViewHolder<DGVirtualCards>(itemView) {
     init {
-        toggleClickable(itemView, false)
+        itemView.toggleClickable(false)
     }
 
     override fun bind(item: DGVirtualCards?) {

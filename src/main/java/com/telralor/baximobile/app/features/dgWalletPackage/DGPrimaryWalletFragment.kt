@@ -71,7 +71,7 @@ class DGPrimaryWalletFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 .observe(viewLifecycleOwner, DGPrimaryWalletStatusObserver(this, 2))
         } else {
             balanceViewmodel.getWalletBalance(
-                isRefresh = refresh
+                refresh = refresh
             ).observe(viewLifecycleOwner, DGPrimaryWalletStatusObserver(this, 3))
         }
 

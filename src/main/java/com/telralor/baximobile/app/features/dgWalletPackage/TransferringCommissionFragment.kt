@@ -126,13 +126,13 @@ class TransferringCommissionFragment : BaseFragment() {
                         it.token,
                         "",
                         DGRequestDataV2(
-                            customerId = id,
-                            transReference = "TS41",
-                            entryMode = "commission",
-                            endpoint = requestId,
-                            amount = amount,
+                            recipientId = id,
+                            transactionServiceId = "TS41",
+                            walletType = "commission",
+                            requestId = requestId,
+                            transactionAmount = amount,
                             transactionDate = requestDate,
-                            narration = "Commission to Main Account",
+                            transactionDescription = "Commission to Main Account",
                             latitude = latitude,
                             longitude = longitude
                         )
@@ -195,13 +195,13 @@ class TransferringCommissionFragment : BaseFragment() {
                         it.token,
                         "",
                         DGRequestDataV2(
-                            customerId = id,
-                            transReference = "TS41",
-                            entryMode = "reward",
-                            endpoint = requestId,
-                            amount = amount,
+                            recipientId = id,
+                            transactionServiceId = "TS41",
+                            walletType = "reward",
+                            requestId = requestId,
+                            transactionAmount = amount,
                             transactionDate = requestDate,
-                            narration = "Reward to main Account",
+                            transactionDescription = "Reward to main Account",
                             latitude = latitude,
                             longitude = longitude
                         )

@@ -71,7 +71,7 @@ class AgreementLabel @JvmOverloads constructor(
     /**
      * A missing or unchecked checkbox reads as not agreed.
      */
-    override fun getValue(): Boolean = checkBox?.isChecked ?: false
+    override val value: Boolean get() = checkBox?.isChecked ?: false
 
     init {
 

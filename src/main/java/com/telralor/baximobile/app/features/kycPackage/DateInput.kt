@@ -78,7 +78,7 @@ class DateInput @JvmOverloads constructor(
      * Returns an empty string when no date is set; stored dates use formatDOBI, not the display
      * format.
      */
-    override fun getValue(): String = if (dobDate != null) {
+    override val value: String get() = if (dobDate != null) {
         DateUtils.formatDOBI(DateTimeUtils.toDate(dobDate?.toInstant()))
     } else ""
 

@@ -37,7 +37,7 @@ class SpinnerInput @JvmOverloads constructor(
     /**
      * If item_tv is absent this returns the string "null", not an empty value.
      */
-    override fun getValue(): String = itemTextView?.text.toString()
+    override val value: String get() = itemTextView?.text.toString()
 
     /**
      * Fresh ids so several SpinnerInputs in one layout do not share the layout's fixed child ids.

@@ -109,7 +109,7 @@ class StateSpinnerInput @JvmOverloads constructor(context: Context, attrSet: Att
      * Yields "<state> :: <lga>", e.g. state "A" and LGA "B" give "A :: B". An unpicked part prints
      * as "null".
      */
-    override fun getValue(): String {
+    override val value: String get() {
         return "${selectedLga?.name} :: $selectedLgaName"
     }
 

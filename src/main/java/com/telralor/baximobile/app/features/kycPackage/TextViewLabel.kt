@@ -25,7 +25,7 @@ class TextViewLabel(context: Context, attrSet: AttributeSet? = null, defStyleAtt
         textView?.id = generateViewId()
     }
 
-    override fun getValue(): String {
+    override val value: String get() {
         return ""
     }
 

@@ -195,9 +195,9 @@ class LoanHistoryDetailsFragment : BaseFragment() {
                 LauncherUtil.showPopUp(
                     requireContext(),
                     "Payment Status",
-                    message = response?.message.toString(),
-                    confirmText = "Ok",
-                    cancelText = "",
+                    response?.message.toString(),
+                    "Ok",
+                    "",
                     { navigate() },
                     {}
                 )
@@ -215,11 +215,11 @@ class LoanHistoryDetailsFragment : BaseFragment() {
         LauncherUtil.showPopUp(
             requireContext(),
             "Info",
-            message = "You are about to repay ${
+            "You are about to repay ${
                 Utils.formatCurrency(loanHistoryData?.repaymentAmount.toSafeAmount())
             }.",
-            confirmText = "Continue",
-            cancelText = "Cancel",
+            "Continue",
+            "Cancel",
             {
                 // The repayment goes ahead only when the wallet balance covers the full repayment
                 // amount; an equal balance is enough, otherwise nothing is sent and a snackbar is

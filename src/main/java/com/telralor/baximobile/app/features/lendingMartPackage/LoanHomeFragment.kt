@@ -309,8 +309,8 @@ class LoanHomeFragment : BaseFragment() {
             purpose,
             productId,
             username,
-            referralId = referrerId,
-            tenure = tenureId
+            referralID = referrerId,
+            tenureId = tenureId
         )
         listener?.onGetLoanOffers(payload)
     }
@@ -347,8 +347,8 @@ class LoanHomeFragment : BaseFragment() {
                     "You are currently not eligible for the ${tempoMax.productName} \"${tempoMax.productDesc}\" product.",
                     "",
                     "Cancel",
-                    onNegativeCallback = {},
-                    onPositiveCallback = {}
+                    actionSecondary = {},
+                    actionPrimary = {}
                 )
             } else if (amt <= BigDecimal.ZERO && selectedProduct?.agent_max_affordability != 0.0) {
                 LauncherUtil.showPopUp(
@@ -357,8 +357,8 @@ class LoanHomeFragment : BaseFragment() {
                     "Please enter a valid amount",
                     "",
                     "Cancel",
-                    onNegativeCallback = {},
-                    onPositiveCallback = {}
+                    actionSecondary = {},
+                    actionPrimary = {}
                 )
             } else {
                 selectedProduct?.let {
@@ -386,8 +386,8 @@ class LoanHomeFragment : BaseFragment() {
                                     "You are currently not eligible for the ${tempoMax.productName} \"${tempoMax.productDesc}\" product.",
                                     "",
                                     "Cancel",
-                                    onNegativeCallback = {},
-                                    onPositiveCallback = {}
+                                    actionSecondary = {},
+                                    actionPrimary = {}
                                 )
                             } else {
                                 LauncherUtil.showPopUp(
@@ -399,8 +399,8 @@ class LoanHomeFragment : BaseFragment() {
                                     }",
                                     "",
                                     "Cancel",
-                                    onNegativeCallback = {},
-                                    onPositiveCallback = {})
+                                    actionSecondary = {},
+                                    actionPrimary = {})
                             }
                         } else if (!validateCheckBox()) {
                             return
@@ -418,8 +418,8 @@ class LoanHomeFragment : BaseFragment() {
                             }",
                             "",
                             "Cancel",
-                            onNegativeCallback = {},
-                            onPositiveCallback = {}
+                            actionSecondary = {},
+                            actionPrimary = {}
                         )
                     }
                 } ?: kotlin.run {
@@ -429,8 +429,8 @@ class LoanHomeFragment : BaseFragment() {
                         "Invalid product",
                         "",
                         "Cancel",
-                        onNegativeCallback = {},
-                        onPositiveCallback = {}
+                        actionSecondary = {},
+                        actionPrimary = {}
                     )
                 }
 
@@ -479,8 +479,8 @@ class LoanHomeFragment : BaseFragment() {
                         requireContext(),
                         "Error",
                         status.error?.message.toString(), "Ok", "",
-                        onPositiveCallback = ::doNothing,
-                        onNegativeCallback = ::doNothing
+                        actionPrimary = ::doNothing,
+                        actionSecondary = ::doNothing
                     )
                     // A failed verification clears the referral field, so a later proceed sends no
                     // referral id.

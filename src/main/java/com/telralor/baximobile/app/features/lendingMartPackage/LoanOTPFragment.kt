@@ -141,19 +141,19 @@ class LoanOTPFragment : Fragment() {
                     R.id.authOTP -> {
                         isOtpAuth = true
                         requireView().findViewById<OtpView>(R.id.otp_view)?.let {
-                            toggleVisibility(it, true)
+                            it.toggleVisibility(true)
                         }
                         requireView().findViewById<EditText>(R.id.pin_view)?.let {
-                            toggleVisibility(it, false)
+                            it.toggleVisibility(false)
                         }
                     }
                     R.id.authTransPin -> {
                         isOtpAuth = false
                         requireView().findViewById<EditText>(R.id.pin_view)?.let {
-                            toggleVisibility(it, true)
+                            it.toggleVisibility(true)
                         }
                         requireView().findViewById<OtpView>(R.id.otp_view)?.let {
-                            toggleVisibility(it, false)
+                            it.toggleVisibility(false)
                         }
                     }
                     else -> {}
@@ -257,17 +257,17 @@ class LoanOTPFragment : Fragment() {
     }
 
     /**
-     * The inner toggleEnable(view, Boolean) calls resolve to the imported extension, not to this
+     * The inner view.toggleEnable(Boolean) calls resolve to the imported extension, not to this
      * one-argument method.
      */
     private fun toggleEnable(value: Boolean) {
         when (value) {
             true -> {
-                requireView().findViewById<TextView>(R.id.resend_tv)?.let { toggleEnable(it,true) }
+                requireView().findViewById<TextView>(R.id.resend_tv)?.let { it.toggleEnable(true) }
                 toggleVisibility(requireView().findViewById<TextView>(R.id.count_down_tv), false)
             }
             false -> {
-                requireView().findViewById<TextView>(R.id.resend_tv)?.let { toggleEnable(it,false) }
+                requireView().findViewById<TextView>(R.id.resend_tv)?.let { it.toggleEnable(false) }
                 toggleVisibility(requireView().findViewById<TextView>(R.id.count_down_tv), true)
             }
         }

@@ -159,9 +159,9 @@ class LoanOffersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 descTitle?.toggleVisibility(false)
                 val mList = mutableListOf<LoanReq>()
                 mList.add(LoanReq(
-                    isOkay = false,
+                    isTitle = false,
                     desc = items?.reason ?: "You are not eligible for this offer. Please complete more transactions to qualify",
-                    null
+                    status = false
                 ))
 
                 mList

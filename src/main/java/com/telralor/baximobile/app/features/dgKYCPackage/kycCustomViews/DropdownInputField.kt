@@ -22,11 +22,9 @@ class DropdownInputField(
     /**
      * Reads the current text of the input, or an empty string when the layout has no edit text.
      */
-    override val value: String
-        get() = binding.dropdownTextInput.editText?.textString() ?: ""
+    override fun getValue(): String = binding.dropdownTextInput.editText?.textString() ?: ""
 
-    override val isRequired: Boolean
-        get() = required
+    override fun isRequired(): Boolean = required
 
     private val binding: CustomViewDropdownBinding = CustomViewDropdownBinding.inflate(LayoutInflater.from(context), this, true)
 

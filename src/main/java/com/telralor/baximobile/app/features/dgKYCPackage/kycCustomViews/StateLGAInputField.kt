@@ -118,7 +118,7 @@ class StateLGAInputField(
     }
 
 
-    override fun getKey(): String {
+    override val key: String get() {
         return fieldKey
     }
 

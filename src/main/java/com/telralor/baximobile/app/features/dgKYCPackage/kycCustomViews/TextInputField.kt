@@ -110,7 +110,7 @@ class TextInputField(
         }
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         return fieldKey
     }
 

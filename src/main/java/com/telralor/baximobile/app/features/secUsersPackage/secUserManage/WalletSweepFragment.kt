@@ -334,13 +334,13 @@ class WalletSweepFragment : BaseFragment() {
             toast("Validate account details to continue")
             return
         }
-        if (!isValidTransactionPIN(binding.transPinEt.text.toString())) {
+        if (!binding.transPinEt.text.toString().isValidTransactionPIN()) {
             toast("Invalid transaction Pin")
             return
         }
         // A sweep limit is required only for bank sweeps.
         if (sweepType?.value == "Sweep to Bank") {
-            if (!isValidWalletSweepLimit(binding.sweepLimit.text.toString())) {
+            if (!binding.sweepLimit.text.toString().isValidWalletSweepLimit()) {
                 toast("Enter Wallet Sweep Limit")
                 return
             }
