@@ -84,6 +84,14 @@ public final class Accounts {
         public String securityNumber;
         public int securityCodeStatus = 1;
         public final List<Device> devices = new ArrayList<>();
+        /** A secondary user: the agent who made it, its outlet, its permissions (claims), whether it is
+         *  an admin of its outlet, enabled, and whether its wallet is locked. */
+        public String primaryUserId;
+        public String outletId;
+        public final List<String> claims = new ArrayList<>();
+        public boolean secAdmin;
+        public boolean enabled = true;
+        public boolean walletLocked;
 
         User(String id, String username) {
             this.id = id;
@@ -231,7 +239,9 @@ public final class Accounts {
         m.put("status", 1);
         m.put("agent_code", "AG" + u.id);
         m.put("security_code_status", u.securityCodeStatus);
-        m.put("user_claims", new ArrayList<String>());
+        m.put("user_claims", new ArrayList<>(u.claims));
+        m.put("primary_user_id", u.primaryUserId);
+        m.put("is_sec_admin", u.secAdmin);
         return m;
     }
 }

@@ -43,7 +43,11 @@ public final class StandInServer {
             PurchaseRoutes::register,
             LottoRoutes::register,
             TerminalRoutes::register,
-            UssdRoutes::register
+            UssdRoutes::register,
+            ReportRoutes::register,
+            LoanRoutes::register,
+            VirtualCardRoutes::register,
+            SecUserRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -1,0 +1,178 @@
+package com.telralor.standin;
+
+import com.google.gson.JsonObject;
+import com.telralor.standin.Accounts.User;
+import com.telralor.standin.StandInServer.Call;
+import com.telralor.standin.StandInServer.Reply;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The lending service: what an agent may borrow (a cap that grows with the KYC level, less what
+ * the agent still owes), loan requests within that cap, the OTP that accepts an offer and pays the
+ * loan into the main wallet, the agent's loans, and repayment from the main wallet. Replies use
+ * the service's envelope {status, message, data}.
+ */
+public final class LoanRoutes {
+
+    /** The most an agent may owe at KYC level 1; level n may owe n times as much. */
+    static final double CAP_PER_LEVEL = 20_000;
+    static final double INTEREST = 0.05;
+
+    public static final class Loan {
+        public long id;
+        public String userId;
+        public double amount;
+        public double interest;
+        public String createdAt = OffsetDateTime.now().toString();
+        /** "requested" until the OTP accepts it, then "active", then "repaid". */
+        public String status = "requested";
+    }
+
+    public static final class Loans {
+        final AtomicInteger ids = new AtomicInteger(500);
+        public final Map<Long, Loan> byId = new ConcurrentHashMap<>();
+
+        public double owed(String userId) {
+            double sum = 0;
+            for (Loan l : byId.values()) if (l.userId.equals(userId) && "active".equals(l.status)) sum += l.amount + l.interest;
+            return sum;
+        }
+
+        public double eligible(User u) {
+            return Math.max(0, CAP_PER_LEVEL * Math.max(1, u.kycLevel) - owed(u.id));
+        }
+    }
+
+    static Reply ams(int code, boolean ok, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", ok);
+        m.put("statusCode", code);
+        m.put("message", message);
+        m.put("data", data);
+        return new Reply(code, m);
+    }
+
+    static void register(StandInServer s) {
+        Accounts a = s.state(Accounts.class, Accounts::new);
+        Wallets wallets = s.state(Wallets.class, Wallets::new);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
+        Loans loans = s.state(Loans.class, Loans::new);
+
+        s.route("POST", "/api/loan/eligibility", call -> {
+            User u = a.find(call.str("agentId"));
+            if (u == null) return ams(404, false, "Unknown agent", null);
+            double max = loans.eligible(u);
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("id", 1);
+            product.put("productName", "Quick Loan");
+            product.put("productDesc", "Working capital for agents");
+            product.put("minAmount", 1000.0);
+            product.put("maxAmount", CAP_PER_LEVEL * 3);
+            product.put("agent_max_affordability", max);
+            product.put("interestRate", INTEREST * 100);
+            product.put("tenures", List.of(Map.of("id", 1, "name", "30 days", "duration", 30)));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("creditscore", 600);
+            d.put("durations", List.of(Map.of("id", 1, "name", "30 days", "duration", 30)));
+            d.put("generalEligibility", Map.of("eligible", max > 0, "rating", 3, "rules", List.of(), "score", 600));
+            d.put("isBvnVerified", u.bvn != null);
+            d.put("lmartAgentId", Integer.parseInt(u.id));
+            d.put("loanBalance", loans.owed(u.id));
+            d.put("products", List.of(product));
+            d.put("purposes", List.of("Business", "Stock", "Others"));
+            d.put("randomOffers", List.of());
+            d.put("notifications", List.of());
+            d.put("eligible", max > 0);
+            return ams(200, true, max > 0 ? "Eligible" : "Not eligible", d);
+        });
+
+        s.route("POST", "/api/loan/request", call -> {
+            User u = a.find(call.str("agentId"));
+            if (u == null) return ams(404, false, "Unknown agent", null);
+            double amount = call.json().get("amount").getAsDouble();
+            double max = loans.eligible(u);
+            if (amount <= 0) return ams(400, false, "Enter an amount", null);
+            if (amount > max) return ams(400, false, String.format("The amount is above your eligible amount of N%,.2f", max), null);
+            Loan l = new Loan();
+            l.id = loans.ids.incrementAndGet();
+            l.userId = u.id;
+            l.amount = amount;
+            l.interest = Math.round(amount * INTEREST * 100) / 100.0;
+            loans.byId.put(l.id, l);
+            return ams(200, true, "Loan requested", Map.of("id", l.id));
+        });
+
+        s.route("POST", "/api/loan/otp/generate", call -> {
+            Loan l = loans.byId.get(call.json().get("offerId").getAsLong());
+            if (l == null || !"requested".equals(l.status)) return ams(404, false, "No such offer", null);
+            a.sendCode("loan", a.find(l.userId).username, 6);
+            return ams(200, true, "OTP sent", null);
+        });
+
+        s.route("POST", "/api/loan/otp/verify", call -> {
+            JsonObject b = call.json();
+            Loan l = loans.byId.get(b.get("offerId").getAsLong());
+            if (l == null || !"requested".equals(l.status)) return ams(404, false, "No such offer", null);
+            User u = a.find(l.userId);
+            if (!a.useCode("loan", u.username, AuthRoutes.str(b, "otp"))) return ams(400, false, "Invalid OTP", null);
+            if (l.amount > loans.eligible(u)) return ams(400, false, "The amount is above your eligible amount", null);
+            l.status = "active";
+            wallets.credit(u.id, l.amount);
+            ledger.record(null, u.id, "TS120", "Loan disbursement", l.amount, 0, "main", Ledger.SUCCESSFUL, "Loan paid into your wallet");
+            return ams(200, true, "Loan disbursed", Map.of("id", l.id));
+        });
+
+        s.route("GET", "/api/loan/history/{agentId}", call -> {
+            User u = a.find(call.vars.get("agentId"));
+            if (u == null) return ams(404, false, "Unknown agent", null);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Loan l : loans.byId.values()) {
+                if (!l.userId.equals(u.id) || "requested".equals(l.status)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", l.id);
+                m.put("agent_id", Integer.parseInt(u.id));
+                m.put("amount", l.amount);
+                m.put("interest", l.interest);
+                m.put("repaymentAmount", l.amount + l.interest);
+                m.put("repaymentStatus", "repaid".equals(l.status) ? "paid" : "pending");
+                m.put("status", l.status);
+                m.put("isDisbursed", "1");
+                m.put("created_at", l.createdAt);
+                m.put("tenure", "30 days");
+                list.add(m);
+            }
+            return ams(200, true, "Loan history", Map.of("history", list));
+        });
+
+        s.route("POST", "/api/loan/repayment/single", call -> {
+            User u = a.find(call.str("agent_id"));
+            Loan l = loans.byId.get(call.json().get("loan_id").getAsLong());
+            if (u == null || l == null || !l.userId.equals(u.id)) return ams(404, false, "No such loan", null);
+            return repay(wallets, ledger, u, l);
+        });
+
+        s.route("POST", "/api/loan/repayment/balance", call -> {
+            User u = a.find(call.str("agent_id"));
+            if (u == null) return ams(404, false, "Unknown agent", null);
+            return ams(200, true, "Balance", Map.of("walletBalance", wallets.of(u.id).available, "loanBalance", loans.owed(u.id)));
+        });
+    }
+
+    /** The whole repayment comes from the main wallet, or nothing does. */
+    static Reply repay(Wallets wallets, Ledger ledger, User u, Loan l) {
+        if (!"active".equals(l.status)) return ams(400, false, "This loan is not outstanding", null);
+        double due = l.amount + l.interest;
+        if (!wallets.debit(u.id, due)) return ams(400, false, "Insufficient wallet balance", null);
+        l.status = "repaid";
+        ledger.record(null, u.id, "TS121", "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loan repaid");
+        return ams(200, true, "Loan repaid", null);
+    }
+
+    private LoanRoutes() {}
+}

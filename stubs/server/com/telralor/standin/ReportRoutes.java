@@ -1,0 +1,165 @@
+package com.telralor.standin;
+
+import com.telralor.standin.Accounts.User;
+import com.telralor.standin.StandInServer.Call;
+import com.telralor.standin.StandInServer.Reply;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The reports over the shared Ledger: the agent's transaction history (newest first, in pages,
+ * within a date range, for the agent or for one of the agent's secondary users), the transaction
+ * types it can be filtered by, the day's counts and totals by payment status, the end-of-day list,
+ * and the statements sent by mail (kept in Mailbox, as the user would receive them).
+ */
+public final class ReportRoutes {
+
+    /** Filter types: each groups service ids. */
+    static final String[][] TYPES = {{"1", "Transfers"}, {"2", "Commission and rewards"}, {"3", "Virtual card"}, {"4", "Bills and airtime"}};
+
+    static int typeOf(String serviceId) {
+        switch (serviceId == null ? "" : serviceId) {
+            case "TS1": case "TS2": case "TS39": case "TS117": return 1;
+            case "TS41": return 2;
+            case "TS4": case "TS59": return 3;
+            default: return 4;
+        }
+    }
+
+    /** The statements the agents asked for by mail: what, for whom and the address it went to. */
+    public static final class Mailbox {
+        public final List<Map<String, Object>> sent = new CopyOnWriteArrayList<>();
+    }
+
+    static void register(StandInServer s) {
+        Accounts a = s.state(Accounts.class, Accounts::new);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
+        Mailbox mail = s.state(Mailbox.class, Mailbox::new);
+
+        s.route("GET", "/api/transactions/v1/transactions", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            User owner = subject(a, u, call.query.get("agent_id"));
+            if (owner == null) return Reply.fail(403, "T403", "Not one of your users");
+            OffsetDateTime from = time(call.query.get("from")), to = time(call.query.get("to"));
+            List<Ledger.Txn> list = new ArrayList<>();
+            for (Ledger.Txn t : ledger.of(owner.id)) {
+                OffsetDateTime at = OffsetDateTime.parse(t.createdAt);
+                if (from != null && at.isBefore(from) || to != null && at.isAfter(to)) continue;
+                list.add(0, ledger.find(t.requestId));
+            }
+            return Reply.ok(page(list, call, owner.id));
+        });
+
+        s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (String[] t : TYPES) types.add(Map.of("id", Integer.parseInt(t[0]), "name", t[1]));
+            List<Map<String, Object>> statuses = List.of(Map.of("id", 1, "name", "Successful"),
+                    Map.of("id", 0, "name", "Pending"), Map.of("id", 2, "name", "Failed"));
+            return Reply.ok(Map.of("stmt_txn_type", types, "stmt_payment_status", statuses));
+        });
+
+        s.route("GET", "/api/transactions/v1/transactions/stat/summary", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            LocalDate from = LocalDate.parse(call.query.get("from")), to = LocalDate.parse(call.query.get("to"));
+            String type = call.query.get("transaction_type_id");
+            Map<String, Map<String, Object>> by = new LinkedHashMap<>();
+            for (String st : new String[]{Ledger.SUCCESSFUL, Ledger.FAILED, Ledger.PENDING, "reversed"}) {
+                by.put(st, new LinkedHashMap<>(Map.of("volume", 0, "value", 0.0)));
+            }
+            for (Ledger.Txn t : ledger.of(u.id)) {
+                LocalDate day = OffsetDateTime.parse(t.createdAt).toLocalDate();
+                if (day.isBefore(from) || day.isAfter(to)) continue;
+                if (type != null && typeOf(t.serviceId) != Integer.parseInt(type)) continue;
+                Map<String, Object> c = by.get(ledger.find(t.requestId).status);
+                c.put("volume", (Integer) c.get("volume") + 1);
+                c.put("value", (Double) c.get("value") + t.amount);
+            }
+            return Reply.ok(Map.of("payment_status", by));
+        });
+
+        s.route("GET", "/api/transactions/v1/upgrade/agent/eod/transactions", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            LocalDate day = LocalDate.parse(call.query.get("date"));
+            String type = call.query.get("transaction_type_id");
+            List<Ledger.Txn> list = new ArrayList<>();
+            for (Ledger.Txn t : ledger.of(u.id)) {
+                if (!OffsetDateTime.parse(t.createdAt).toLocalDate().equals(day)) continue;
+                if (type != null && typeOf(t.serviceId) != Integer.parseInt(type)) continue;
+                list.add(0, ledger.find(t.requestId));
+            }
+            return Reply.ok(page(list, call, u.id));
+        });
+
+        s.route("POST", "/api/transactions/v1/upgrade/agent/eod/transactions/email", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            LocalDate.parse(call.query.get("date"));
+            return send(mail, u, "End of day " + call.query.get("date"), u.email);
+        });
+
+        s.route("POST", "/api/wallet/agent/account-statement/email", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            LocalDate from = LocalDate.parse(call.str("from_date")), to = LocalDate.parse(call.str("to_date"));
+            if (from.isAfter(to)) return Reply.fail(400, "S101", "The start date is after the end date");
+            String email = call.str("email");
+            return send(mail, u, "Statement " + from + " to " + to, email == null ? u.email : email);
+        });
+    }
+
+    /** The caller, or the secondary user named by agent_id when that user belongs to the caller. */
+    static User subject(Accounts a, User u, String agentId) {
+        if (agentId == null || agentId.isEmpty() || agentId.equals(u.id)) return u;
+        User x = a.find(agentId);
+        return x != null && u.id.equals(x.primaryUserId) ? x : null;
+    }
+
+    private static Reply send(Mailbox mail, User u, String what, String email) {
+        if (email == null || email.isBlank()) return Reply.fail(400, "S102", "No e-mail address on the account");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("user_id", u.id);
+        m.put("subject", what);
+        m.put("email", email);
+        mail.sent.add(m);
+        return Reply.ok(null);
+    }
+
+    private static OffsetDateTime time(String s) {
+        return s == null || s.isBlank() ? null : OffsetDateTime.parse(s);
+    }
+
+    /** One page of a list, newest first, in the paginator's shape the app reads. */
+    static Map<String, Object> page(List<Ledger.Txn> list, Call call, String userId) {
+        int perPage = Math.max(1, Integer.parseInt(call.query.getOrDefault("per_page", "50")));
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+        int from = Math.min(list.size(), (page - 1) * perPage), to = Math.min(list.size(), from + perPage);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Ledger.Txn t : list.subList(from, to)) {
+            Map<String, Object> m = Ledger.view(t);
+            m.put("id", t.requestId);
+            m.put("agent_id", userId);
+            m.put("transaction_ref", t.requestId);
+            m.put("updated_at", t.createdAt);
+            m.put("transaction_type_id", typeOf(t.serviceId));
+            m.put("transaction_type", Map.of("id", typeOf(t.serviceId), "name", TYPES[typeOf(t.serviceId) - 1][1]));
+            rows.add(m);
+        }
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("current_page", page);
+        p.put("data", rows);
+        p.put("per_page", perPage);
+        p.put("last_page", Math.max(1, (list.size() + perPage - 1) / perPage));
+        p.put("total", list.size());
+        return p;
+    }
+
+    private ReportRoutes() {}
+}

@@ -1,0 +1,228 @@
+package com.telralor.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telralor.standin.Accounts.User;
+import com.telralor.standin.StandInServer.Call;
+import com.telralor.standin.StandInServer.Reply;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * An agent's outlets and secondary users: outlets made and renamed by the agent, secondary users
+ * made for an outlet with their permissions (claims), which only their agent may read or change;
+ * enabling, wallet locks, outlet admins; a secondary user's login (refused once disabled) carries
+ * its permissions, and the gateway applies them (may) where a secondary user acts.
+ */
+public final class SecUserRoutes {
+
+    public static final class Outlet {
+        public String id;
+        public String ownerId;
+        public String name;
+        public String address;
+    }
+
+    public static final class Outlets {
+        final AtomicInteger ids = new AtomicInteger(10);
+        public final Map<String, Outlet> byId = new ConcurrentHashMap<>();
+    }
+
+    /** A primary agent may do everything; a secondary user only what its claims allow. */
+    public static boolean may(User u, String claim) {
+        return u.primaryUserId == null || u.claims.contains(claim);
+    }
+
+    public static Reply notAllowed() {
+        return Reply.fail(403, "P403", "You do not have permission for this service");
+    }
+
+    static void register(StandInServer s) {
+        Accounts a = s.state(Accounts.class, Accounts::new);
+        Outlets outlets = s.state(Outlets.class, Outlets::new);
+        Wallets wallets = s.state(Wallets.class, Wallets::new);
+
+        s.route("GET", "/api/core/outlets", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Outlet o : outlets.byId.values()) if (o.ownerId.equals(u.id)) list.add(view(a, o));
+            return Reply.ok(list);
+        });
+
+        s.route("POST", "/api/core/outlets", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            if (u.primaryUserId != null) return notAllowed();
+            String name = call.str("name");
+            if (name == null || name.isBlank()) return Reply.fail(400, "O101", "Enter the outlet's name");
+            Outlet o = new Outlet();
+            o.id = String.valueOf(outlets.ids.incrementAndGet());
+            o.ownerId = u.id;
+            o.name = name;
+            o.address = call.str("address");
+            outlets.byId.put(o.id, o);
+            return Reply.ok(view(a, o));
+        });
+
+        s.route("PUT", "/api/core/outlets/{id}", call -> {
+            User u = a.byBearer(call);
+            Outlet o = outlets.byId.get(call.vars.get("id"));
+            if (u == null) return AuthRoutes.unauthorized();
+            if (o == null || !o.ownerId.equals(u.id)) return Reply.fail(404, "O404", "No such outlet");
+            o.name = call.str("name");
+            o.address = call.str("address");
+            return Reply.ok(view(a, o));
+        });
+
+        s.route("GET", "/api/core/outlets/{outletId}/users", call -> {
+            User u = a.byBearer(call);
+            Outlet o = outlets.byId.get(call.vars.get("outletId"));
+            if (u == null) return AuthRoutes.unauthorized();
+            if (o == null || !o.ownerId.equals(u.id)) return Reply.fail(404, "O404", "No such outlet");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User x : a.users.values()) if (o.id.equals(x.outletId)) list.add(secUser(wallets, x));
+            return Reply.ok(list);
+        });
+
+        s.route("POST", "/api/core/account/create-secondary", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            if (u.primaryUserId != null) return notAllowed();
+            JsonObject b = call.json();
+            String username = AuthRoutes.str(b, "username");
+            Outlet o = outlets.byId.get(String.valueOf(AuthRoutes.str(b, "outlet_id")));
+            if (username == null || username.isBlank()) return Reply.fail(400, "U101", "Enter a username");
+            if (a.find(username) != null) return Reply.fail(400, "U102", "This username is taken");
+            if (o == null || !o.ownerId.equals(u.id)) return Reply.fail(404, "O404", "No such outlet");
+            User x = a.create(username);
+            x.primaryUserId = u.id;
+            x.outletId = o.id;
+            x.password = AuthRoutes.str(b, "password");
+            x.email = AuthRoutes.str(b, "email");
+            x.phone = AuthRoutes.str(b, "phone_number");
+            x.firstName = AuthRoutes.str(b, "first_name");
+            x.lastName = AuthRoutes.str(b, "last_name");
+            x.type = "secondary";
+            x.secAdmin = b.has("is_admin") && b.get("is_admin").getAsBoolean();
+            x.transactionPin = u.transactionPin;
+            setClaims(x, b.get("claims"));
+            return Reply.ok(secUser(wallets, x));
+        });
+
+        s.route("GET", "/api/core/account/get-secondary-user-claims/{userId}", call -> {
+            User x = mine(a, call, call.vars.get("userId"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            return Reply.ok(new ArrayList<>(x.claims));
+        });
+
+        s.route("POST", "/api/core/account/update-secondary-user-claims", call -> {
+            User x = mine(a, call, call.str("user_id"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            setClaims(x, call.json().get("claims"));
+            return Reply.ok(new ArrayList<>(x.claims));
+        });
+
+        s.route("GET", "/api/core/account/get-user-claims", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            return Reply.ok(new ArrayList<>(u.claims));
+        });
+
+        s.route("POST", "/api/core/account/toggle-secondary-user-status/{user_id}", call -> {
+            User x = mine(a, call, call.vars.get("user_id"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            x.enabled = !x.enabled;
+            if (!x.enabled) a.tokens.values().removeIf(t -> t == x);
+            return Reply.ok(Map.of("status", x.enabled));
+        });
+
+        s.route("POST", "/api/core/outlets/{id}/users/{userId}/update-admin-status", call -> {
+            User x = mine(a, call, call.vars.get("userId"));
+            if (x == null || !call.vars.get("id").equals(x.outletId)) return Reply.fail(404, "U404", "Not one of your users");
+            x.secAdmin = call.json().get("status").getAsBoolean();
+            return Reply.ok(Map.of("status", x.secAdmin));
+        });
+
+        s.route("POST", "/api/transactions/v1/secondary/user/lock", call -> {
+            User x = mine(a, call, userIdOf(call));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            x.walletLocked = !x.walletLocked;
+            return Reply.ok(Map.of("locked", x.walletLocked));
+        });
+
+        s.route("POST", "/api/transactions/v1/secondary/user/balance", call -> {
+            User x = mine(a, call, userIdOf(call));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            Wallets.Wallet w = wallets.of(x.id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("main", Map.of("balance", w.available, "locked", x.walletLocked));
+            m.put("commission", Map.of("balance", w.commission, "locked", x.walletLocked));
+            m.put("rewards", Map.of("balance", w.reward, "locked", x.walletLocked));
+            return Reply.ok(m);
+        });
+
+        s.route("POST", "/api/core/account/secondary-user-login", call -> {
+            User x = a.find(call.str("username"));
+            if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(call.str("password")))
+                return Reply.fail(401, "C101", "Invalid username or password");
+            if (!x.enabled) return Reply.fail(403, "C106", "Your account has been disabled");
+            return Reply.ok(a.userData(x, null));
+        });
+    }
+
+    /** The secondary user named, when it belongs to the caller. */
+    static User mine(Accounts a, Call call, String userId) {
+        User u = a.byBearer(call);
+        User x = userId == null ? null : a.find(userId);
+        return u != null && x != null && u.id.equals(x.primaryUserId) ? x : null;
+    }
+
+    private static String userIdOf(Call call) {
+        JsonObject b = call.json();
+        for (String k : new String[]{"user_id", "userId", "secondary_user_id"}) {
+            if (b.has(k) && !b.get(k).isJsonNull()) return b.get(k).getAsString();
+        }
+        return null;
+    }
+
+    private static void setClaims(User x, JsonElement claims) {
+        x.claims.clear();
+        if (claims != null && claims.isJsonArray()) for (JsonElement c : claims.getAsJsonArray()) x.claims.add(c.getAsString());
+    }
+
+    static Map<String, Object> view(Accounts a, Outlet o) {
+        int users = 0;
+        for (User x : a.users.values()) if (o.id.equals(x.outletId)) users++;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", o.id);
+        m.put("name", o.name);
+        m.put("address", o.address);
+        m.put("user_id", o.ownerId);
+        m.put("secondary_users_count", users);
+        return m;
+    }
+
+    static Map<String, Object> secUser(Wallets wallets, User x) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", x.id);
+        m.put("username", x.username);
+        m.put("email", x.email);
+        m.put("first_name", x.firstName);
+        m.put("last_name", x.lastName);
+        m.put("phone_number", x.phone);
+        m.put("status", x.enabled ? "1" : "0");
+        m.put("wallet_locked", x.walletLocked);
+        m.put("balance", String.valueOf(wallets.of(x.id).available));
+        m.put("outlet_id", x.outletId);
+        m.put("is_admin", x.secAdmin);
+        m.put("claims", new ArrayList<>(x.claims));
+        return m;
+    }
+
+    private SecUserRoutes() {}
+}
