@@ -10,6 +10,8 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class SelectableOptions(
+    @SerializedName("key")
+    val key: String?,
     @SerializedName("label")
     val label: String?,
     @SerializedName("fields")

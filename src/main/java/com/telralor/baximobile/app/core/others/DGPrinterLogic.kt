@@ -76,6 +76,19 @@ class DGPrinterLogic private constructor(private val activity: Activity) {
         if (mConnected && readerService?.stream != null) startPrinting() else connect()
     }
 
+    /** Prints plain lines (a list report) when a printer is connected; otherwise connects one first. */
+    fun printLines(lines: List<String>) {
+        val out = readerService?.stream
+        if (!mConnected || out == null) {
+            connect()
+            return
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            lines.forEach { printCustom(it, 0, 0, out) }
+            printNewLine(out)
+        }
+    }
+
     private fun connect() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter == null) {

@@ -445,6 +445,15 @@ object Utils {
         activity.startActivity(Intent.createChooser(intent, "Share"))
     }
 
+    /** Shares a text (the agent's referral code, for one) through the apps that take text. */
+    fun share(context: Context, text: String) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, text)
+        }
+        context.startActivity(Intent.createChooser(intent, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Opens a mail with this subject and text; view (when given) shows the snackbar if no mail app. */
     @JvmStatic
     fun sendMail(activity: Activity, subject: String, message: String?, view: View?) {

@@ -173,7 +173,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
             true,
             kycUtilsViewModel.traderType,
             kycLevelId,
-            token
+            token ?: ""
         ).observe(viewLifecycleOwner) {
             // Both the busy dialog and the pull-to-refresh indicator are cleared for either
             // outcome.
@@ -194,7 +194,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     // Null data or null entries reduce to an empty or shorter list.
                     sections = mData?.filterNotNull() ?: listOf()
                     binding.kycFormHolder.adapter = kycUtilsViewModel.kycBusinessLogic?.setSectionAdapter(sections) {
-                        onItemClick(it)
+                        it?.let(::onItemClick)
                     }
                     // Each section adds up to 2 to check(), one for approved and one for
                     // completed, so this holds only when every section is both. For example, 3
@@ -238,7 +238,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     // completed. Otherwise the BVN dialog is shown instead.
                     if (check(sections) >= 1) {
                         getForms(1){
-                            openSmileCameraScreen()
+                            openCameraScreen()
                         }
                     } else {
                         customDialog(R.layout.dialog_bvn_not_provided)

@@ -118,7 +118,7 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
                 fragment.kycUtilsViewModel.traderType,
                 formStep,
                 userId,
-                token,
+                token ?: "",
                 kycLevelId,
             ).observe(fragment.viewLifecycleOwner) { response ->
                 onSubmitStatus(fragment, data, response)

@@ -276,7 +276,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
             }
 
             is DGGenericStatus.Failed -> {
-                this.logEvent("login", FirebaseEventModel(username = request.username, status = "failed", reason = status.error?.respDescription, phone = request.phoneNumber))
+                this.logEvent("login", FirebaseEventModel(username = request.username, status = "failed", error = status.error?.respDescription, phone = request.phoneNumber))
                 LauncherUtil.showPopUp(
                     requireContext(),
                     "Error!",
@@ -315,7 +315,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
             is DGGenericStatus.Success -> {
                 val data = status.data as DGGenericResponse?
 
-                val response = Utils.genericClassCast<DGConfirmOTPResponse?>(data?.data, DGConfirmOTPResponse::class.java)
+                val response = Utils.genericClassCast(data?.data, DGConfirmOTPResponse::class.java)
 
                 // An empty code is stored when the response has no device code.
                 basePreference.addConnectCode(response?.deviceCode?:"")

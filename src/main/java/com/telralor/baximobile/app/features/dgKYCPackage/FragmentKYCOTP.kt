@@ -79,7 +79,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
             user.traderType,
             kycUtilsViewModel.formStep,
             dgUserId,
-            migrationToken,
+            migrationToken ?: "",
             kycLevelId(),
         ).observe(viewLifecycleOwner) { status ->
             toggleBusyDialog(false)
@@ -96,10 +96,10 @@ class FragmentKYCOTP: KYCBaseFragment() {
                     DGServerErrorHandler.handleAnonServerError(
                         requireContext(),
                         status.error,
-                        primaryAction = {
+                        pAction = {
                             resendBVNOTP(map)
                         },
-                        secondaryAction = {
+                        nAction = {
                             goBack()
                         }
                     )
@@ -161,10 +161,10 @@ class FragmentKYCOTP: KYCBaseFragment() {
                     DGServerErrorHandler.handleAnonServerError(
                         requireContext(),
                         status.error,
-                        primaryAction = {
+                        pAction = {
                             getForms()
                         },
-                        secondaryAction = {
+                        nAction = {
                             doNothing()
                         }
                     )

@@ -133,8 +133,6 @@ class CreditIncomingDetailsFragment : Fragment() {
         ).observe(viewLifecycleOwner) { status ->
             requireView().findViewById<ProgressBar>(com.telralor.baximobile.app.R.id.progressBar).visibility = View.GONE
             when (status) {
-                is DGGenericStatus.Loading -> {
-                }
                 is DGGenericStatus.Success -> {
                     // Flags the incoming request list for reload before leaving, since this
                     // request's status has just changed.
@@ -178,16 +176,13 @@ class CreditIncomingDetailsFragment : Fragment() {
         dgViewModel.declineTransactionCall(
             DeclineCreditIncoming(
                 "Not interested anymore",
-                status = "reject",
+                type = "reject",
             ),
-            requestId = (selectedRequest?.id ?: 0).toString(),
+            id = (selectedRequest?.id ?: 0).toString(),
         ).observe(viewLifecycleOwner) {
             requireView().findViewById<ProgressBar>(com.telralor.baximobile.app.R.id.progressBar).visibility =
                 View.GONE
             when (it) {
-                is DGGenericStatus.Loading -> {
-
-                }
                 is DGGenericStatus.Failed -> {
                     // Retry sends the decline request again with the same fixed reason.
                     DGServerErrorHandler.handleAnonServerError(

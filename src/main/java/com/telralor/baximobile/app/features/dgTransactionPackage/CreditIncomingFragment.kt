@@ -60,7 +60,7 @@ class CreditIncomingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             when (result) {
                 is DGGenericStatus.Success -> {
                     val incomingObject = Utils.genericClassCast(
-                        input = result.data,
+                        result.data,
                         CreditResponse::class.java
                     )
                     // A null payload leaves the list as it was. An empty list shows the
@@ -75,8 +75,8 @@ class CreditIncomingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
                     DGServerErrorHandler.handleAnonServerError(
                         context = requireContext(),
                         error = result.error,
-                        callback = ::doNothing,
-                        logoutCallback = ::doNothing
+                        pAction = ::doNothing,
+                        nAction = ::doNothing
                     )
                 }
             }

@@ -4,6 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.telralor.baximobile.app.core.models.DGTransactionEntity
+import androidx.recyclerview.widget.DiffUtil
+
+/** Transaction rows are the same row when their request ids match. */
+private val dgTransactionDiffCallback = object : DiffUtil.ItemCallback<DGTransactionEntity>() {
+    override fun areItemsTheSame(oldItem: DGTransactionEntity, newItem: DGTransactionEntity) = oldItem.requestId == newItem.requestId
+    override fun areContentsTheSame(oldItem: DGTransactionEntity, newItem: DGTransactionEntity) = oldItem == newItem
+}
 
 class DGTransactionAdapter(
     private val context: Context,

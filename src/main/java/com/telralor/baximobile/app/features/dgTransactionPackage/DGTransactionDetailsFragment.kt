@@ -575,7 +575,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
                     ),
                     serviceData,
                     transData,
-                    transData?.transactionServiceId
+                    transData?.transactionServiceId ?: ""
                 )
             }
 

@@ -117,10 +117,10 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.setOnRefreshListener(this)
         adapter = DGTransactionAdapter(requireContext(),
-            onClick = { dgTransactionEntity ->
+            action = { dgTransactionEntity ->
                 onClickItem(dgTransactionEntity)
             },
-            updateLogoCallback = { logo->
+            updateTransAction = { logo->
                 updateTransactionLogo(logo)
             })
         requireView().findViewById<RecyclerView>(R.id.trans_recycler_View)?.adapter = adapter

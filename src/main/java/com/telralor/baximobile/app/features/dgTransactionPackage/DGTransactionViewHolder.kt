@@ -34,7 +34,7 @@ class DGTransactionViewHolder(
 
     private fun handleImage(serviceId: String?, isFee: Boolean, serviceUrl: String?){
 
-        val drawableInt = Utils.dgGetImageFromServiceId(serviceId = serviceId, isFee, isCard = false)
+        val drawableInt = Utils.dgGetImageFromServiceId(serviceId = serviceId, isFee)
         this.logoImage?.setImageDrawable(ContextCompat.getDrawable(context,drawableInt))
     }
 

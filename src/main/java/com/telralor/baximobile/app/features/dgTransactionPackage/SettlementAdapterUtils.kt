@@ -20,6 +20,6 @@ object SettlementAdapterUtils {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.items_trans, parent, false )
 
-        return DGSettlement1ViewHolder(view,context,action)
+        return DGSettlement1ViewHolder(view,context) { it?.let(action) }
     }
 }

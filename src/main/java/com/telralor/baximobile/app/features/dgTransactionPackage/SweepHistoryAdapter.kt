@@ -4,6 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.telralor.baximobile.app.core.models.DGSweepHistoryEntity
+import androidx.recyclerview.widget.DiffUtil
+
+/** Sweep rows are the same row when their request ids match. */
+private val sweepHistoryDiffCallback = object : DiffUtil.ItemCallback<DGSweepHistoryEntity>() {
+    override fun areItemsTheSame(oldItem: DGSweepHistoryEntity, newItem: DGSweepHistoryEntity) = oldItem.requestId == newItem.requestId
+    override fun areContentsTheSame(oldItem: DGSweepHistoryEntity, newItem: DGSweepHistoryEntity) = oldItem == newItem
+}
 
 class SweepHistoryAdapter(val context: Context, private val onItemClick: (item: DGSweepHistoryEntity) -> Unit) :
     PagingDataAdapter<DGSweepHistoryEntity, DGSettlement1ViewHolder>(sweepHistoryDiffCallback){

@@ -27,7 +27,7 @@ class TransactionDisputeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
         // just swipes.
         binding.refreshLayout.isRefreshing = true
         // Bound to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
-        viewModel.disputeLog.observe(viewLifecycleOwner)
+        viewModel.getDisputeLog().observe(viewLifecycleOwner)
         {
             // Cleared on both success and failure.
             binding.refreshLayout.isRefreshing = false

@@ -88,7 +88,7 @@ class DGCardsAdapter(
             R.layout.item_virtual_card_loading -> VirtualCardViewholderLoading(cardView)
             R.layout.item_virtual_card_none -> VirtualCardViewholderNone(cardView, addAction)
             R.layout.item_virtual_card_with_data_back -> VirtualCardViewholderBack(cardView)
-            R.layout.item_virtual_card_with_data_front -> VirtualCardViewholderComplete(cardView, viewAction)
+            R.layout.item_virtual_card_with_data_front -> VirtualCardViewholderComplete(cardView) { it?.let(viewAction) }
             else ->  VirtualCardViewholderNone(cardView, addAction)
         }
 

@@ -329,6 +329,7 @@ class DGFundVirtualCardFragment : BaseFragment() {
                 val location = when (val locationStatus = LocationSingleton.getLocationObject()) {
                     is LocationStatus.RequestPermission -> null
                     is LocationStatus.Success -> locationStatus.location
+                    else -> null
                 }
                 // Closed by the observer in sendFundRequest or sendWithdrawRequest.
                 toggleBusyDialog(true, "Processing request...")
@@ -342,9 +343,10 @@ class DGFundVirtualCardFragment : BaseFragment() {
                 }
                 val request = DGFundVCCardRequest(
                     requestId = Utils.getRequestId(),
-                    destinationCardId = cardId,
+                    cardID = cardId,
                     amount = requestAmount,
-                    desc = if (transactionType == DGCardTransactionType.FUND_TYPE) "Virtual Card Funding" else "Virtual Card Withdrawal",
+                    narration = if (transactionType == DGCardTransactionType.FUND_TYPE) "Virtual Card Funding" else "Virtual Card Withdrawal",
+                    channel = 1,
                     longitude = location?.longD(),
                     latitude = location?.latD()
                 )
@@ -414,7 +416,7 @@ class DGFundVirtualCardFragment : BaseFragment() {
     }
 
     private fun refreshCardBalance(token: String?, cardId: String) {
-        dgViewModel.getCardBalance(token, true, cardId)
+        dgViewModel.getCardBalance(token ?: "", true, cardId)
     }
 
     private fun handleFundingSuccess(data: DGGenericResponse?, requestId: String?) {
@@ -429,23 +431,23 @@ class DGFundVirtualCardFragment : BaseFragment() {
             // The success text is built before the form is cleared.
             clearFormData()
             val serviceDetails = ServiceDetails(
-                serviceCode = if (transactionType == DGCardTransactionType.FUND_TYPE) "TS4" else "TS59",
-                serviceName = "",
-                serviceReference = requestId ?: "",
-                additionalMessage = successString,
+                serviceId = if (transactionType == DGCardTransactionType.FUND_TYPE) "TS4" else "TS59",
+                serviceType = "",
+                requestId = requestId ?: "",
+                successMessage = successString,
                 amount = amount,
-                transType = if (transactionType == DGCardTransactionType.FUND_TYPE) "Virtual Card Funding" else "Virtual Card Withdrawal",
-                state = "successful",
-                isVirtualCard = true,
-                transCategory = 2
+                desc = if (transactionType == DGCardTransactionType.FUND_TYPE) "Virtual Card Funding" else "Virtual Card Withdrawal",
+                status = "successful",
+                valueGiven = true,
+                paymentStatus = 1
             )
             listener?.onCardSuccessTrans(successString, serviceDetails)
         } else {
             LauncherUtil.showPopUpSoft(
                 context = requireContext(),
                 title = "ERROR",
-                message = data?.respDescription ?: data?.respMessage,
-                buttonText = "OK"
+                description = data?.respDescription ?: data?.respMessage,
+                positiveStr = "OK"
             ) { close() }
         }
     }

@@ -69,7 +69,7 @@ class KYCViewModel(private val repo: IDGRepo) : ViewModel() {
      * Not cached, so each call starts a new submission.
      */
     fun submitKYCForms(
-        data: HashMap<String, Any?>,
+        data: HashMap<String, Any>,
         formKey: String,
         traderType: Int,
         step: Int,
@@ -77,7 +77,7 @@ class KYCViewModel(private val repo: IDGRepo) : ViewModel() {
         auth: String,
         kycLevelId: Int
     ): LiveData<DGGenericStatus<DGGenericResponse>> {
-        return repo.submitKYCForms(data, formKey, traderType, step, userId, auth, kycLevelId)
+        return repo.submitKYCForms(HashMap(data), formKey, traderType, step, userId, auth, kycLevelId)
     }
 
 }

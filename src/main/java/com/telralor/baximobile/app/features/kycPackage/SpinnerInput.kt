@@ -32,7 +32,7 @@ class SpinnerInput @JvmOverloads constructor(
      */
     private val spinnerTitleTextView = view.attachView(R.id.spinner_title_tv) as TextView?
     private val itemTextView = view.attachView(R.id.item_tv) as TextView?
-    private val asteriskTextView = view.attachView(R.id.asterisk_tv)
+    private val asteriskTextView = view.attachView<View>(R.id.asterisk_tv)
 
     /**
      * If item_tv is absent this returns the string "null", not an empty value.

@@ -44,7 +44,7 @@ class StateSpinnerInput @JvmOverloads constructor(context: Context, attrSet: Att
         val internalScope = CoroutineScope(Dispatchers.Main)
         internalScope.launch(AppErrorHandler.handler) {
             val statesList = dbOps.insertStates()
-            initStates(statesList)
+            initStates(statesList?.toMutableList())
         }
     }
 

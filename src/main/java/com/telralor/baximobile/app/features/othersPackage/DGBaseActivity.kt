@@ -1,5 +1,7 @@
 package com.telralor.baximobile.app.features.othersPackage
 
+import com.telralor.baximobile.app.core.utils.Utils
+import com.telralor.baximobile.app.core.models.DGTransactionEntity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -115,6 +117,13 @@ open class DGBaseActivity : AppCompatActivity() {
     /** Prints a gateway transaction's receipt; reprint marks it as a copy. */
     fun basePrintData(data: DGTransactionData?, reprint: Boolean) {
         DGPrinterLogic.getInstance(this).printData(data, reprint)
+    }
+
+    /** Prints a list of transactions: its heading, then a line a transaction. */
+    fun basePrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {
+        DGPrinterLogic.getInstance(this).printLines(listOf(desc) + transList.map {
+            "${it.transactionDate} ${it.transactionDescription} ${Utils.formatCurrency(it.transactionAmount)} ${it.transactionStatusString}"
+        })
     }
 
     /** The screens' back button: the keyboard goes, then back as usual. */

@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.features.othersPackage
 
+import com.telralor.baximobile.app.features.dgKYCPackage.kycCustomViews.ViewsInteractor
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -54,7 +55,10 @@ abstract class KYCBaseFragment : BaseFragment() {
         val inputs = HashMap<String, Any>()
         for (item in kycUtilsViewModel.kycFormsList) {
             val key = item.key ?: continue
-            val value = item.value
+            // A field laid out for the item (tagged with its key) holds the answer; otherwise the
+            // item's own value stands.
+            val value = (view?.findViewWithTag<View>(key) as? ViewsInteractor)?.getValue()
+                ?.takeIf { it.isNotBlank() } ?: item.value
             if (value.isNullOrBlank()) {
                 if (item.required_for_upgrade.equals("true", ignoreCase = true)) {
                     LauncherUtil.showError(requireContext(), "${item.label ?: key} is required")

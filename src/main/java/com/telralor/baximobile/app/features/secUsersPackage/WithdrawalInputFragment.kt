@@ -100,7 +100,7 @@ class WithdrawalInputFragment :
             // Each emitted user rebinds the balance text and the click listener, so the balance
             // check always compares against the latest value. A null user id is queried as an
             // empty string.
-            viewModel.getSingleSecUser(userId ?: "").collectLatest { response ->
+            viewModel.getSingleSecUser(userId ?: "")?.collectLatest { response ->
                 setListener(response)
             }
         }

@@ -51,7 +51,6 @@ import java.util.Locale
 class DGSecUserLoginActivity : DGBaseActivity(),
     ConnectCodeFragment.ConnectionCodeListener, DGDeviceCodeFragment.DeviceCodeListener {
 
-    private lateinit var rootView: View
     private val appViewModel by lazy { ViewModelProvider(this)[AppViewModel::class.java] }
     private val prefUtils by lazy { PrefUtils(this) }
     private val dgViewModel by lazy { ViewModelProvider(this)[DGViewModel::class.java] }
@@ -296,9 +295,9 @@ class DGSecUserLoginActivity : DGBaseActivity(),
         toggleKeys(rootView)
         sendLoginRequest(
             DGSecUserLoginRequest(
-                accountTierReq = findViewById<TextInputEditText>(R.id.username_et)?.text.toString(),
+                username = findViewById<TextInputEditText>(R.id.username_et)?.text.toString(),
                 password = EncryptionUtil.encodeData(findViewById<TextInputEditText>(R.id.password_et)?.text.toString()),
-                connectionCode = prefUtils.connectCode
+                deviceCode = prefUtils.connectCode
             )
         )
     }
@@ -430,17 +429,17 @@ class DGSecUserLoginActivity : DGBaseActivity(),
         prefUtils.setSecUserName(secData?.secondaryAgentDetail?.username)
 
         SecUserAccountDetails(
-            sec_username = secData?.secondaryAgentDetail?.username.orEmpty(),
-            sec_base64Auth = secData?.base64Auth.orEmpty(),
-            sec_userPass = EncryptionUtil.encodeData(secUserPass),
-            connectCode = secData?.connectCode.orEmpty(),
+            secUsername = secData?.secondaryAgentDetail?.username.orEmpty(),
+            priBase64Pass = secData?.base64Auth.orEmpty(),
+            secBase64Pass = EncryptionUtil.encodeData(secUserPass),
+            otpCode = secData?.connectCode.orEmpty(),
             token = secData?.token.orEmpty(),
-            prim_username = secData?.primaryAgentDetail?.username.orEmpty(),
-            prim_firstName = secData?.secondaryAgentDetail?.firstName.orEmpty(),
-            prim_lastName = secData?.secondaryAgentDetail?.lastName.orEmpty(),
-            prim_phoneNumber = secData?.secondaryAgentDetail?.phoneNumber.orEmpty(),
-            prim_email = secData?.secondaryAgentDetail?.email.orEmpty(),
-            prim_business_name = "${secData?.primaryAgentDetail?.firstName} ${secData?.primaryAgentDetail?.lastName}"
+            priUsername = secData?.primaryAgentDetail?.username.orEmpty(),
+            firstname = secData?.secondaryAgentDetail?.firstName.orEmpty(),
+            lastname = secData?.secondaryAgentDetail?.lastName.orEmpty(),
+            phone = secData?.secondaryAgentDetail?.phoneNumber.orEmpty(),
+            email = secData?.secondaryAgentDetail?.email.orEmpty(),
+            primfullname = "${secData?.primaryAgentDetail?.firstName} ${secData?.primaryAgentDetail?.lastName}"
         ).let { appViewModel.addSecUserDetails(it) }
     }
 

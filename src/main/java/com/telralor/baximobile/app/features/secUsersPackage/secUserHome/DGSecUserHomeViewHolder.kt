@@ -24,7 +24,7 @@ class DGSecUserHomeViewHolder(itemView: View, action: () -> Unit): RecyclerView.
     }
 
     fun bindItem(item: Double?){
-        amountText?.text = Utils.formatCurrency(item = item)
+        amountText?.text = Utils.formatCurrency(item)
         // Labels depend on the card's position: 0 is total sales, 1 is sales today. Any other
         // position keeps the label it had before.
         when(layoutPosition){

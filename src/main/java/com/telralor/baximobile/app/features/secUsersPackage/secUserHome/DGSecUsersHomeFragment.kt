@@ -78,7 +78,7 @@ class DGSecUsersHomeFragment : Fragment() {
             viewModel.getSecUserAmounts()?.observe(viewLifecycleOwner) { amount ->
                 val dataList = listOf(amount?.balance, amount?.commissions)
                 // The list order must match the placeholder order. A null amount sends two nulls.
-                adapter?.refreshData(dataList)
+                adapter?.refreshData(dataList.map { it ?: 0.0 })
             }
         }
     }

@@ -62,7 +62,7 @@ class ConfirmDetailsFragment : BaseSecFragment(R.layout.fragment_confirm_sec_use
         // One chip per claim. With no claims the group stays empty.
         for (claim in request.claims) {
             val chip = Chip(requireContext())
-            chip.text = PermissionsFragment.toUserFriendlyName(claim)
+            chip.text = PermissionsFragment.run { claim.toUserFriendlyName() }
             chip.setTextColor(chipTextColor)
             chip.setChipBackgroundColor(colorList)
             featureContainer.addView(chip)

@@ -84,7 +84,7 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
     private fun initView() {
         // The admin option is shown only to a primary user.
         requireView().findViewById<MaterialCheckBox>(R.id.is_user_admin)
-            .toggleVisibility(isPrimaryUser())
+            .toggleVisibility(isPrimaryUser)
         requireView().findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener {
             parentFragmentManager.popBackStack()
         }

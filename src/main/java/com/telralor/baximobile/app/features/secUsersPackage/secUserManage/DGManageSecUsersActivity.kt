@@ -103,7 +103,7 @@ class DGManageSecUsersActivity : DGBaseActivity(), PolicyFragment.PolicyFragment
     fun loadOutlets() {
         toggleBusyDialog(true, "Initializing")
         // Observing with the activity as owner stops updates once the activity is destroyed.
-        viewModel.outlets.observe(this) { status ->
+        viewModel.getOutlets().observe(this) { status ->
             toggleBusyDialog(false)
             if (status is DGGenericStatus.Success) {
                 val data = (status.data as DGGenericResponse?)?.data
@@ -156,7 +156,7 @@ class DGManageSecUsersActivity : DGBaseActivity(), PolicyFragment.PolicyFragment
     }
 
     fun showFragment(fragment: Fragment, tag: String? = null) {
-        LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.fragment_container, tag)
+        LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.fragment_container, tag != null)
     }
 
 
@@ -460,7 +460,7 @@ class DGManageSecUsersActivity : DGBaseActivity(), PolicyFragment.PolicyFragment
         Utils.openContactPicker(this)
     }
 
-    override fun viewTransactionDetails(requestId: String?, isTimeOut: Boolean) {
+    fun viewTransactionDetails(requestId: String?, isTimeOut: Boolean) {
         showFragment(DGTransactionDetailsFragment.newInstance(requestId, isTimeOut))
     }
 

@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.features.secUsersPackage.secUserManage
 
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -56,10 +57,10 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
     private fun updateSecUserWithNewDetails() {
         toggleBusyDialog(true, "Updating secondary user")
         val data = UpdateSecUserRequest(
-            firstname = requireView().findViewById<TextInputEditText>(R.id.edit_outlet_name).text.toString(),
+            firstName = requireView().findViewById<TextInputEditText>(R.id.edit_outlet_name).text.toString(),
             lastName = requireView().findViewById<TextInputEditText>(R.id.edit_outlet_address).text.toString(),
             outletId = selectedOutletId,
-            userId = secUser?.userId
+            secondaryUserId = secUser?.userId
         )
         viewModel.updateSecUser(data).observe(viewLifecycleOwner) { onUserUpdated(this, data, it) }
     }
@@ -118,7 +119,7 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
             fragment.apply {
                 toggleBusyDialog(false)
                 when(status){
-                    is DGGenericStatus.Success -> Utils.genericClassListCast(status.data?.data,Outlet::class.java)?.filterNotNull().orEmpty().sortedBy{it.name}.also {
+                    is DGGenericStatus.Success -> Utils.genericClassListCast((status.data as DGGenericResponse?)?.data,Outlet::class.java)?.filterNotNull().orEmpty().sortedBy{it.name}.also {
                         addOutlets(it)
                     }
                     is DGGenericStatus.Failed -> Toast.makeText(requireContext(),status.error?.respMessage,Toast.LENGTH_SHORT).show()

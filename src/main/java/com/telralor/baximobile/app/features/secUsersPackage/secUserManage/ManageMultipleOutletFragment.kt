@@ -67,7 +67,7 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         }.filterNotNull()
 
         for (out in outlets)  {
-            out.isSelected = out.isSelected
+            out.selected = out.isSelected
 
         }
         this.outletsAdapter = OutletsPolicyAdapter(outlets,::updateLabel)
@@ -87,7 +87,7 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         else requireView().findViewById<TextView>(R.id.tv_outlet_no_assigned).text = "$count outlet selected"
     }
     fun updatePolicy(){
-        val outlets  = outletsAdapter?.items
+        val outlets  = outletsAdapter?.getItems()
         // With no adapter yet or an empty list, no request is made.
         if(outlets.isNullOrEmpty()) return
         // Only the first item's categoryId is sent, so every item is treated as belonging to one

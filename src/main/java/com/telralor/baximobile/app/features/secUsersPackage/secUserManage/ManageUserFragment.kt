@@ -63,8 +63,8 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         // tied to the view lifecycle, so a callback stops once the view is destroyed.
         viewModel.makeSecUserAdmin(
             outletId = secondaryUser?.outletId ?: "",
-            secondaryUserId = userId ?: "",
-            requestBody = request
+            secUserId = userId ?: "",
+            request = request
         ).observe(viewLifecycleOwner) { resource ->
             onAdminStatusResult(request, resource)
         }
@@ -169,8 +169,8 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         toggleBusyDialog(true, "$str user's wallet")
 
         viewModel.lockSecUserWallet(
-            primaryUserId = primaryUserId,
-            secondaryUserId = userId ?: ""
+            userId = primaryUserId,
+            secUserId = userId ?: ""
         ).observe(viewLifecycleOwner) { data ->
             onWalletStatusResult(primaryUserId, data)
         }
@@ -214,7 +214,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         val adminStatus = !switchMakeUserAdmin.isChecked
 
         val request = MakeSecUserAdminRequest(
-            isAdmin = adminStatus
+            status = adminStatus
         )
 
         LauncherUtil.showPopUp(
@@ -270,7 +270,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
     }
 
     private fun toggleAdminPolicy() {
-        if (isPrimaryUser()) {
+        if (isPrimaryUser) {
             requireView().findViewById<ConstraintLayout>(R.id.make_admin_layout).toggleVisibility(true)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.make_admin_layout).toggleVisibility(false)
@@ -278,7 +278,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
     }
 
     private fun toggleManagePolicy() {
-        if (isPrimaryUser() || secondaryUser?.isAdmin == true) {
+        if (isPrimaryUser || secondaryUser?.isAdmin == true) {
             requireView().findViewById<ConstraintLayout>(R.id.account_features_layout).toggleVisibility(true)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.account_features_layout).toggleVisibility(false)
@@ -286,7 +286,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
     }
 
     private fun toggleOutletPolicy() {
-        if (isPrimaryUser() || secondaryUser?.isAdmin == true) {
+        if (isPrimaryUser || secondaryUser?.isAdmin == true) {
             requireView().findViewById<ConstraintLayout>(R.id.multiple_outlet_layout).toggleVisibility(true)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.multiple_outlet_layout).toggleVisibility(false)
@@ -351,14 +351,14 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         // Collection pauses while the fragment is not resumed. Each emitted user replaces
         // secondaryUser and resets all three switches.
         lifecycleScope.launchWhenResumed {
-            viewModel.getSingleSecUser(userId ?: "").collectLatest { user ->
+            viewModel.getSingleSecUser(userId ?: "")?.collectLatest { user ->
                 secondaryUser = user
                 setListener(user)
             }
         }
 
         // This runs before the user has loaded, so secondaryUser is null here and only
-        // isPrimaryUser() decides. Later updates re-run only toggleOutletPolicy.
+        // isPrimaryUser decides. Later updates re-run only toggleOutletPolicy.
         toggleManagePolicy()
         requireView().findViewById<ConstraintLayout>(R.id.make_admin_layout)?.setOnClickListener(listener)
         requireView().findViewById<ConstraintLayout>(R.id.multiple_outlet_layout)?.setOnClickListener(listener)

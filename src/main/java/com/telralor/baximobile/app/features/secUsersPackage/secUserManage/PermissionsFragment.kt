@@ -76,7 +76,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
 
     private fun fetchPermissions() {
         toggleBusyDialog(true, "Fetching permissions")
-        viewModel.userPermissions.observe(
+        viewModel.getUserPermissions().observe(
             viewLifecycleOwner
         ) {
             onPermissionsStatus(it)

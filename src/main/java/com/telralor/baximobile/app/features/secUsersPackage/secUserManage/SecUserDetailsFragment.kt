@@ -83,7 +83,7 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
             // A null userId is passed on as an empty string rather than skipping the lookup.
             val wallet = secUserViewModelLazy.value.getSingleSecUser(userId.orEmpty())
 
-            wallet.collectLatest {
+            wallet?.collectLatest {
                 setListener(it)
             }
         }
@@ -184,7 +184,7 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
                     // On failure the balance is reset to the formatted null amount and the server
                     // description is shown, with a fixed message as fallback.
                     target.requireView().findViewById<TextView>(R.id.balance).text =
-                        Utils.formatCurrency(null)
+                        Utils.formatCurrency(null as Double?)
                     LauncherUtil.showSnackbar(
                         target.requireView(),
                         status.error?.respDescription ?: "Failed to fetch balances"

@@ -69,7 +69,7 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
     private fun initializeUsers(secondaryUserInfo : List<SecondaryUserInfo>?){
         // The adapter is rebuilt on every emitted list. A row click opens the details screen; the
         // second callback opens the edit screen.
-        adapter = SecUsersAdapter(secondaryUserInfo,::openUserDetails){userInfo ->
+        adapter = SecUsersAdapter(secondaryUserInfo.orEmpty(),::openUserDetails){userInfo ->
             openEditSecUser(userInfo)
         }
 
@@ -84,7 +84,7 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
         lifecycleScope.launchWhenResumed {
             // collectLatest drops any unfinished handling of an older list when a newer one
             // arrives.
-            viewModel.getSecondaryUserFromDB(userOutletId,searchQuery).collectLatest { data ->
+            viewModel.getSecondaryUserFromDB(userOutletId,searchQuery)?.collectLatest { data ->
                 initializeUsers(data)
             }
         }

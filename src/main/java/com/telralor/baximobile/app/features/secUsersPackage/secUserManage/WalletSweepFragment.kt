@@ -169,7 +169,7 @@ class WalletSweepFragment : BaseFragment() {
         }
         binding.sweepLimit.addTextChangedListener(
             CustomAmountEditTextLifeCycleAware(binding.sweepLimit, lifecycle, true) {
-                withdrawalLogic.amount = it
+                withdrawalLogic.setAmount(it)
             })
         binding.acctTv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -248,8 +248,8 @@ class WalletSweepFragment : BaseFragment() {
             binding.accountNameText.text = "..."
             val request = DGNameEnqueryRequest(
                 accountnumber = accountNumber,
-                sortcode = selectedBank?.bankcode,
-                sessionId = basePreference.userObject.id
+                bankcode = selectedBank?.bankcode,
+                userid = basePreference.userObject.id
             )
             viewModel.nameEnquiry(basePreference.userObject.token, request)
                 .observe(viewLifecycleOwner) { status ->
@@ -290,7 +290,7 @@ class WalletSweepFragment : BaseFragment() {
             if (data?.source == DatePickerSourceEnum.WALLET_SWEEP) {
                 // The time only applies to a date picked first; with no date, scheduleDate stays
                 // null and walletSweep rejects an auto sweep.
-                scheduleDate = scheduleDate?.withHour(data?.hour)?.withMinute(data?.minute)
+                scheduleDate = scheduleDate?.withHour(data?.hour ?: 0)?.withMinute(data?.minute ?: 0)
                 binding.dateTv.text = DateUtils.formatOffsetDate1(scheduleDate)
             }
         }

@@ -174,7 +174,7 @@ class WithdrawalConfirmationFragment:
         lifecycleScope.launchWhenResumed {
             // With no user id nothing is loaded, so the withdraw button never gets a click
             // listener.
-            viewModel.getSingleSecUser(userId ?: return@launchWhenResumed).collectLatest {
+            viewModel.getSingleSecUser(userId ?: return@launchWhenResumed)?.collectLatest {
                 setListener(it)
             }
         }

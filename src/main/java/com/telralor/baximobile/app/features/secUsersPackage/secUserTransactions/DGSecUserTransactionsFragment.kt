@@ -36,7 +36,7 @@ class DGSecUserTransactionsFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
 
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again by initView when the view is recreated.
-        dgViewModel.secUserTransHistory.observe(viewLifecycleOwner, Observer { pagedList ->
+        dgViewModel.getSecUserTransHistory().observe(viewLifecycleOwner, Observer { pagedList ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             requireView().findViewById<CardView>(R.id.no_data_view) ?.toggleVisibility(pagedList == null || pagedList.isEmpty())
             adapter?.submitList(pagedList)

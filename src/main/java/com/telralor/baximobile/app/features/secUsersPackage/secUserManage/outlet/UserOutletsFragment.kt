@@ -105,7 +105,7 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
         view!!.findViewById<RecyclerView>(R.id.rv_outlets).adapter = outletAdapter
 
         // The create button is hidden for secondary admins.
-        view!!.findViewById<FloatingActionButton>(R.id.outlet_create_fab)?.toggleVisibility(!isSecAdmin())
+        view!!.findViewById<FloatingActionButton>(R.id.outlet_create_fab)?.toggleVisibility(!isSecAdmin)
         updateInfoText()
 
         view!!.findViewById<TextView>(R.id.refreshTv)?.setOnClickListener { refreshAllDetails() }
@@ -138,7 +138,7 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
         // launchWhenResumed only runs the collection while the fragment is resumed. Within one
         // call, collectLatest drops a pending list when a newer one arrives from the same query.
         lifecycleScope.launchWhenResumed {
-            viewModel.getOutletsFromDB(query).collectLatest {
+            viewModel.getOutletsFromDB(query)?.collectLatest {
                 outletAdapter.submitList(it)
                 // Totals are computed only for the empty query, so the summary always covers every
                 // outlet, not the filtered subset the search shows.
@@ -172,7 +172,7 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
             val dateFilterView = LayoutInflater.from(requireContext()).inflate(R.layout.view_sec_user_search_layout, null, false)
             dateFromTv = dateFilterView.attachView(R.id.date_from_btn) as TextView?
             dateToTv = dateFilterView.attachView(R.id.date_to_btn) as TextView?
-            val searchTv = dateFilterView.attachView(R.id.search_btn)
+            val searchTv = dateFilterView.attachView<View>(R.id.search_btn)
 
             dateFromTv?.text = dateFrom
             dateToTv?.text = dateTo
