@@ -74,6 +74,12 @@ public final class Accounts {
         public boolean phoneVerified;
         public boolean passwordExpired;
         public int kycLevel = 1;
+        /** The partner package (1 agent, 2 agent plus, 3 pro) and, for a merchant, its business. */
+        public int partnerTypeId = 1;
+        public String businessName;
+        public Integer businessCategoryId;
+        /** The KYC form answers the agent sent, by form key. */
+        public final Map<String, Map<String, Object>> kycForms = new ConcurrentHashMap<>();
         public String bvn;
         /** The account's level needs a BVN before the agent may go on. */
         public boolean bvnRequired;
@@ -235,6 +241,8 @@ public final class Accounts {
         m.put("kyc_level", u.kycLevel);
         m.put("actual_kyc_level_id", u.kycLevel);
         m.put("kyc_mode", 4);
+        m.put("partner_type_id", u.partnerTypeId);
+        m.put("partner_type_name", KycRoutes.PACKAGES[u.partnerTypeId - 1][1]);
         m.put("registration_bvn", u.bvn);
         m.put("status", 1);
         m.put("agent_code", "AG" + u.id);

@@ -47,7 +47,9 @@ public final class StandInServer {
             ReportRoutes::register,
             LoanRoutes::register,
             VirtualCardRoutes::register,
-            SecUserRoutes::register
+            SecUserRoutes::register,
+            WalletRoutes::register,
+            KycRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

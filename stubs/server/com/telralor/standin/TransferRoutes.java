@@ -162,6 +162,7 @@ public final class TransferRoutes {
         }));
 
         s.route("POST", "/api/transactions/v1/upgrade/transactions/wallet-to-wallet", call -> Payments.refusing(() -> {
+            if (WalletRoutes.COMMISSION_MOVE.equals(call.str("transaction_service_id"))) return WalletRoutes.move(s, pay, call);
             User u = pay.agent(call);
             pay.checkPin(u, call);
             JsonObject b = call.json();

@@ -1,0 +1,155 @@
+package com.telralor.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telralor.standin.Accounts.User;
+import com.telralor.standin.StandInServer.Reply;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * KYC and packages: the partner packages, each tied to a KYC level; the forms each level asks for
+ * (sections, then their fields), the answers the agent sends for them; and the upgrade, which
+ * moves the agent to a package only once every form of its level has been answered, raising the
+ * KYC level with it. An agent may also become a merchant of a business category.
+ */
+public final class KycRoutes {
+
+    /** Package id, name and the KYC level it needs. */
+    static final String[][] PACKAGES = {{"1", "Baxi Agent", "1"}, {"2", "Baxi Agent Plus", "2"}, {"3", "Baxi Pro", "3"}};
+    /** The sections each level asks for: key, name, level. */
+    static final String[][] SECTIONS = {{"personal_details", "Personal details", "2"}, {"business_details", "Business details", "3"}};
+    /** The fields of each section: section key, field key, label, options (| separated) or null. */
+    static final String[][] FIELDS = {
+            {"personal_details", "home_address", "Home address", null},
+            {"personal_details", "means_of_id", "Means of identification", "National ID|Voter's card|Passport"},
+            {"business_details", "business_name", "Business name", null},
+            {"business_details", "business_address", "Business address", null}};
+    static final String[][] CATEGORIES = {{"1", "Retail"}, {"2", "Hospitality"}, {"3", "Transport"}};
+
+    static void register(StandInServer s) {
+        Accounts a = s.state(Accounts.class, Accounts::new);
+
+        s.route("GET", "/api/core/account/all-partner-types", call -> {
+            if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] p : PACKAGES) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", Integer.parseInt(p[0]));
+                m.put("partner_type_id", Integer.parseInt(p[0]));
+                m.put("partner_type_name", p[1]);
+                m.put("partner_type_order", Integer.parseInt(p[0]));
+                m.put("kyc_level_id", Integer.parseInt(p[2]));
+                m.put("kyc_level_name", "Level " + p[2]);
+                m.put("partner_type_features", List.of());
+                m.put("trader_types", List.of());
+                list.add(m);
+            }
+            return Reply.ok(list);
+        });
+
+        s.route("GET", "/api/kyc-updater/forms/form-list", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            int level = Integer.parseInt(call.query.getOrDefault("KycLevel", "2"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] sec : SECTIONS) {
+                if (Integer.parseInt(sec[2]) > level) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("key", sec[0]);
+                m.put("name", sec[1]);
+                m.put("description", sec[1]);
+                m.put("steps", 1);
+                m.put("completed", u.kycForms.containsKey(sec[0]));
+                m.put("approved", u.kycForms.containsKey(sec[0]));
+                list.add(m);
+            }
+            return Reply.ok(list);
+        });
+
+        s.route("GET", "/api/kyc-updater/forms", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String key = call.query.get("FormKey");
+            Map<String, Object> answers = u.kycForms.getOrDefault(key, Map.of());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] f : FIELDS) {
+                if (!f[0].equals(key)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("key", f[1]);
+                m.put("label", f[2]);
+                m.put("type", f[3] == null ? "text" : "dropdown");
+                m.put("options", f[3] == null ? null : List.of(f[3].split("\\|")));
+                m.put("value", answers.get(f[1]));
+                m.put("completed", answers.containsKey(f[1]));
+                m.put("required_for_upgrade", "true");
+                list.add(m);
+            }
+            if (list.isEmpty()) return Reply.fail(404, "K404", "No such form");
+            return Reply.ok(list);
+        });
+
+        s.route("POST", "/api/kyc-updater/forms", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String key = call.query.get("FormKey");
+            JsonObject b = call.json();
+            Map<String, Object> answers = new LinkedHashMap<>();
+            for (String[] f : FIELDS) {
+                if (!f[0].equals(key)) continue;
+                JsonElement v = b.get(f[1]);
+                if (v == null || v.isJsonNull() || v.getAsString().isBlank()) return Reply.fail(400, "K101", f[2] + " is required");
+                answers.put(f[1], v.getAsString());
+            }
+            if (answers.isEmpty()) return Reply.fail(404, "K404", "No such form");
+            u.kycForms.put(key, answers);
+            return Reply.ok(null);
+        });
+
+        s.route("GET", "/api/core/account/upgrade", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            int id = Integer.parseInt(call.query.get("PartnerTypeId"));
+            if (id < 1 || id > PACKAGES.length) return Reply.fail(404, "K404", "No such package");
+            int level = Integer.parseInt(PACKAGES[id - 1][2]);
+            for (String[] sec : SECTIONS) {
+                if (Integer.parseInt(sec[2]) <= level && !u.kycForms.containsKey(sec[0]))
+                    return Reply.fail(400, "C104", "Complete " + sec[1] + " to move to " + PACKAGES[id - 1][1]);
+            }
+            u.partnerTypeId = id;
+            u.kycLevel = Math.max(u.kycLevel, level);
+            return Reply.ok(a.profile(u));
+        });
+
+        s.route("GET", "/api/core/account/merchants/categories", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] c : CATEGORIES) list.add(Map.of("category_id", Integer.parseInt(c[0]), "category", c[1]));
+            return Reply.ok(list);
+        });
+
+        s.route("POST", "/api/core/account/upgrade-agent-to-merchant", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            JsonObject b = call.json();
+            String name = AuthRoutes.str(b, "business_name");
+            int category = b.has("business_category_id") && !b.get("business_category_id").isJsonNull() ? b.get("business_category_id").getAsInt() : 0;
+            if (name == null || name.isBlank()) return Reply.fail(400, "M101", "Enter your business name");
+            if (category < 1 || category > CATEGORIES.length) return Reply.fail(400, "M102", "Choose a business category");
+            u.businessName = name;
+            u.businessCategoryId = category;
+            Map<String, Object> user = new LinkedHashMap<>(a.profile(u));
+            user.put("category_id", category);
+            user.put("category_name", CATEGORIES[category - 1][1]);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("user", user);
+            m.put("resp_code", "00");
+            m.put("resp_description", "You are now a merchant");
+            m.put("resp_message", "You are now a merchant");
+            return new Reply(200, m);
+        });
+    }
+
+    private KycRoutes() {}
+}
