@@ -69,7 +69,7 @@ class KYCViewModel(private val repo: IDGRepo) : ViewModel() {
      * Not cached, so each call starts a new submission.
      */
     fun submitKYCForms(
-        data: HashMap<String, Any>,
+        data: HashMap<String, out Any?>,
         formKey: String,
         traderType: Int,
         step: Int,

@@ -77,13 +77,13 @@ class WithdrawalConfirmationFragment:
         val latitude = location?.lat()
 
         val withdrawRequest = DGRequestDataV2(
-            trnsxType = 1,
+            paymentMethod = 1,
             requestId = requestId,
             transactionAmount = withdrawAmount,
-            transactionTimeStamp = date,
+            transactionDate = date,
             transactionDescription = remarks,
-            transactionType = productId,
-            merchantId = mid,
+            transactionServiceId = productId,
+            recipientId = mid,
             latitude = latitude,
             longitude = longitude
         )
