@@ -116,19 +116,19 @@ class DGSignupWithBVNFragment : BaseFragment() {
     }
 
     private fun initDrawable() {
-        progressDrawable = getProgressBarDrawable(requireContext())
+        progressDrawable = requireContext().getProgressBarDrawable()
         (progressDrawable as? Animatable)?.start()
 
         // A single empty state set matches every view state, so the primary colour is used for the
         // end icons and the spinner whatever their state.
         val colorStates = ColorStateList(
             arrayOf(intArrayOf()),
-            intArrayOf(fetchPrimaryColor(requireActivity()))
+            intArrayOf(requireActivity().fetchPrimaryColor())
         )
-        view?.findViewById<TextInputLayout?>(R.id.username_text)?.endIconTintList = colorStates
-        view?.findViewById<TextInputLayout?>(R.id.email_text)?.endIconTintList = colorStates
-        view?.findViewById<TextInputLayout?>(R.id.phone_text)?.endIconTintList = colorStates
-        view?.findViewById<TextInputLayout?>(R.id.ref_code_text)?.endIconTintList = colorStates
+        view?.findViewById<TextInputLayout?>(R.id.username_text)?.setEndIconTintList(colorStates)
+        view?.findViewById<TextInputLayout?>(R.id.email_text)?.setEndIconTintList(colorStates)
+        view?.findViewById<TextInputLayout?>(R.id.phone_text)?.setEndIconTintList(colorStates)
+        view?.findViewById<TextInputLayout?>(R.id.ref_code_text)?.setEndIconTintList(colorStates)
         progressDrawable?.setTintList(colorStates)
     }
 
@@ -309,12 +309,12 @@ class DGSignupWithBVNFragment : BaseFragment() {
             val request = DGSignUpWithBVNRequest(
                 bvn = bvn,
                 email = email,
-                image = base64Image,
+                imageData = base64Image,
                 password = password,
                 referralCode = refCode,
-                userName = username,
-                phoneNumber = phone,
-                deviceToken = fcmToken
+                username = username,
+                phone = phone,
+                firebaseToken = fcmToken
             )
 
             submitData(request)
@@ -325,7 +325,7 @@ class DGSignupWithBVNFragment : BaseFragment() {
         // The view model belongs to the activity, so it keeps the last value and is shared with
         // other screens. Results tagged with any other source are ignored so that another screen's
         // camera result is not taken here.
-        utilityViewModel.imageBitmap.observe(viewLifecycleOwner) { bitmapData ->
+        utilityViewModel.getImageBitmap().observe(viewLifecycleOwner) { bitmapData ->
             if (bitmapData?.source != EnumCameraSource.SOURCE_FROM_SIGNUP_WITH_BVN) return@observe
             if (bitmapData.bitmap != null) {
                 requireView().findViewById<ProgressBar>(R.id.image_progress)?.toggleVisibility(true)
@@ -369,7 +369,7 @@ class DGSignupWithBVNFragment : BaseFragment() {
             }
         }
 
-        utilityViewModel.contactPickerData.observe(viewLifecycleOwner) { contactPickerData ->
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner) { contactPickerData ->
             if (contactPickerData?.source != ContactPickerSourceEnum.SIGNUP_BVN) return@observe
 
             var number: String? = Utils.pickPhoneFromContact(contactPickerData.intent, requireActivity())
@@ -390,13 +390,13 @@ class DGSignupWithBVNFragment : BaseFragment() {
                 toggleCustomBusyDialog(false)
                 if (status is DGGenericStatus.Failed) {
                     LauncherUtil.showPopUp(
-                        context = requireContext(),
-                        title = "Error!",
-                        message = status.error?.respDescription,
-                        positiveBtnText = "Try Again",
-                        negativeBtnText = "Cancel",
-                        positiveAction = { sendRequest() },
-                        negativeAction = { doNothing() }
+                        requireContext(),
+                        "Error!",
+                        status.error?.respDescription,
+                        "Try Again",
+                        "Cancel",
+                        { sendRequest() },
+                        { doNothing() }
                     )
                 } else if (status is DGGenericStatus.Success) {
                     // The username is read again from the field at the time of success and passed
@@ -540,7 +540,7 @@ class DGSignupWithBVNFragment : BaseFragment() {
     private fun validateReferral(refcode: String) {
         view?.findViewById<TextInputLayout?>(R.id.ref_code_text)?.endIconMode = TextInputLayout.END_ICON_CUSTOM
         view?.findViewById<TextInputLayout?>(R.id.ref_code_text)?.endIconDrawable = progressDrawable
-        appViewModel.getUserDetailFromServer(referralCode = refcode).observe(viewLifecycleOwner) { status ->
+        appViewModel.getUserDetailFromServer(identifier = refcode).observe(viewLifecycleOwner) { status ->
             if (status is DGGenericStatus.Success) {
                 val data = Utils.genericClassCast(status.data, DGUserData::class.java)
                 viewValidation = ViewValidation.NONE
