@@ -390,13 +390,13 @@ class DGSignupWithBVNFragment : BaseFragment() {
                 toggleCustomBusyDialog(false)
                 if (status is DGGenericStatus.Failed) {
                     LauncherUtil.showPopUp(
-                        requireContext(),
-                        "Error!",
-                        status.error?.respDescription,
-                        "Try Again",
-                        "Cancel",
-                        { sendRequest() },
-                        { doNothing() }
+                        context = requireContext(),
+                        title = "Error!",
+                        body = status.error?.respDescription,
+                        primaryActionText = "Try Again",
+                        secondaryActionText = "Cancel",
+                        actionPrimary = { sendRequest() },
+                        actionSecondary = { doNothing() }
                     )
                 } else if (status is DGGenericStatus.Success) {
                     // The username is read again from the field at the time of success and passed

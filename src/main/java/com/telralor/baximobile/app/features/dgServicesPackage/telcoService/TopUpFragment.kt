@@ -488,7 +488,7 @@ class TopUpFragment : BaseFragment() {
             prefUtils,
             accountBalance = telcoLogic.mWalletBalanceModel?.availableBalance,
             rewardBalance = telcoLogic.mWalletBalanceModel?.rewardBalance,
-            onProceed = { optionEnum ->
+            { optionEnum ->
                 onPaymentOptionSelected(optionEnum)
             },
             getServiceFee = { amountView, progressView ->
