@@ -137,7 +137,7 @@ public final class AuthRoutes {
             return Reply.ok(a.profile(u));
         });
 
-        // Setting a PIN needs the account password (the Password query) and a six-digit PIN.
+        // Setting a PIN: digits only; changing one needs the account password (the Password query).
         s.route("POST", "/api/core/account/set-login-pin", call -> setPin(a, call, true));
         s.route("POST", "/api/core/account/set-transaction-pin", call -> setPin(a, call, false));
 
@@ -233,8 +233,11 @@ public final class AuthRoutes {
     private static Reply setPin(Accounts a, StandInServer.Call call, boolean login) {
         User u = a.byBearer(call);
         if (u == null) return unauthorized();
+        // A first PIN needs only the session; replacing one needs the account password too.
+        String current = login ? u.loginPin : u.transactionPin;
         String password = Accounts.decode(call.query.get("Password"));
-        if (password == null || !password.equals(u.password)) return Reply.fail(400, "C101", "Incorrect password");
+        if (current != null && (password == null || !password.equals(u.password)))
+            return Reply.fail(400, "C101", "Incorrect password");
         String pin = Accounts.decode(call.header("Pin"));
         if (pin == null || !pin.matches("\\d{4,6}")) return Reply.fail(400, "C114", "PIN must be digits");
         if (login) u.loginPin = pin; else u.transactionPin = pin;

@@ -123,7 +123,7 @@ class ConnectCodeFragment : Fragment() {
         }
 
         // A code delivered to the view model is submitted right away
-        appViewModel.otpCode.observe(viewLifecycleOwner, Observer {
+        appViewModel.getOtpCode().observe(viewLifecycleOwner, Observer {
             submitCode(it)
         })
 
@@ -154,6 +154,7 @@ class ConnectCodeFragment : Fragment() {
                         // Try Again repeats the same request with the same credentials.
                         handleError(status.error, { requestCode() })
                     }
+                    null -> {}
                 }
             }
         })
@@ -189,6 +190,7 @@ class ConnectCodeFragment : Fragment() {
                     is ConnectDeviceStatus.OnError -> {
                         handleError(status.error, { submitCode(otpCode) } )
                     }
+                    null -> {}
                 }
             }
         })

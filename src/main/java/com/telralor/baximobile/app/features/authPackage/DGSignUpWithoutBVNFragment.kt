@@ -28,6 +28,7 @@ import com.telralor.baximobile.app.core.models.PolicyTermsModel
 import com.telralor.baximobile.app.core.models.SpinnerModel
 import com.telralor.baximobile.app.core.models.ViewValidation
 import com.telralor.baximobile.app.core.utils.LauncherUtil
+import com.telralor.baximobile.app.core.utils.PrefUtils
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.databinding.FragmentSignUpBinding
 import com.telralor.baximobile.app.features.dgKYCPackage.DGValidateDataFragment
@@ -78,6 +79,8 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     private fun initView() {
+        termsAccepted = PrefUtils(requireContext()).dgTermsConditions
+        binding.tvCheckbox.isChecked = termsAccepted
         val focus = View.OnFocusChangeListener { v, hasFocus -> onInputFocusChanged(v, hasFocus) }
         binding.usernameEt.onFocusChangeListener = focus
         binding.emailEt.onFocusChangeListener = focus

@@ -1,0 +1,99 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
+import com.telralor.baximobile.app.features.authPackage.DGActivityOTP;
+import com.telralor.baximobile.app.features.authPackage.DGLoginActivity;
+import com.telralor.baximobile.app.features.authPackage.DGPreSignupActivity;
+import com.telralor.baximobile.app.features.authPackage.DGSignUpSuccessFragment;
+import com.telralor.baximobile.app.features.authPackage.DGSignUpWithoutBVNFragment;
+import com.telralor.baximobile.app.features.introPackage.DGIntroActivity;
+import com.telralor.baximobile.app.features.migration.MigrationActivity;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
+import com.telralor.standin.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs A1, A2 with A4 and A5, A6: from the launcher to an account that can log in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobsTest {
+
+    /** A1: the launcher keeps a push payload and opens the intro, whose carousel shows the server's ads. */
+    @Test
+    public void launchOpensTheIntroWithTheAdsAndThePushMessage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.launch(new Intent(Ui.context(), SplashScreenActivity.class)
+                    .putExtra("title", "Promo").putExtra("body", "Cash out is free today"));
+            assertEquals(DGIntroActivity.class, app.current.getClass());
+            assertTrue(app.texts().toString(), Ui.shows(app, "Send money"));
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Cash out is free today"));
+        }
+    }
+
+    /** A2, A5, A4: sign up without a BVN, accept the terms, confirm the phone by OTP. */
+    @Test
+    public void signUpThenConfirmThePhoneByOtp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.launch(new Intent(Ui.context(), DGIntroActivity.class));
+            Ui.press(app, R.id.signup_btn);
+            assertEquals(DGPreSignupActivity.class, app.current.getClass());
+            assertNotNull(Ui.fragment(app, DGSignUpWithoutBVNFragment.class));
+
+            Ui.type(app, R.id.username_et, "adaobi2024");
+            Ui.type(app, R.id.email_et, "ada@mail.example");
+            Ui.type(app, R.id.phone_et, "08031234567");
+            Ui.type(app, R.id.password_et, "Secret123");
+            Ui.type(app, R.id.confirm_password_et, "Secret123");
+            Ui.press(app, R.id.signup_btn);
+            // The terms come first (A5); agreeing returns to the form.
+            assertNotNull(Ui.fragment(app, PolicyFragment.class));
+            Ui.press(app, R.id.agree_btn);
+            Ui.press(app, R.id.signup_btn);
+
+            assertEquals(DGActivityOTP.class, app.current.getClass());
+            Accounts.User user = Ui.accounts(app).find("adaobi2024");
+            assertNotNull(user);
+            String otp = Ui.accounts(app).sentCodes.get("phone:adaobi2024");
+            Ui.type(app, R.id.otp_view, otp);
+            app.follow();
+
+            assertNotNull(Ui.fragment(app, DGSignUpSuccessFragment.class));
+            assertTrue(user.phoneVerified);
+            assertEquals(1, user.devices.size());
+        }
+    }
+
+    /** A6: a legacy account is refused at login and upgraded: old password, then the code sent by SMS; the login screen follows. */
+    @Test
+    public void aLegacyAccountMigratesToTheGateway() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User old = Ui.accounts(app).create("oldagent01");
+            old.password = "Legacy123";
+            old.phone = "08030000001";
+            old.accountSource = "old";
+
+            app.launch(new Intent(Ui.context(), DGLoginActivity.class));
+            Ui.type(app, R.id.username_et, "oldagent01");
+            Ui.type(app, R.id.password_et, "Legacy123");
+            Ui.press(app, R.id.btn_login);
+            Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+            assertEquals(MigrationActivity.class, app.current.getClass());
+
+            Ui.type(app, R.id.password_tv, "Legacy123");
+            Ui.press(app, R.id.validate_btn);
+            Ui.type(app, R.id.code_et, Ui.accounts(app).sentCodes.get("migration:oldagent01"));
+            Ui.press(app, R.id.submit_btn);
+            Ui.press(app, R.id.continue_btn);
+
+            assertEquals("new", old.accountSource);
+            assertEquals(DGLoginActivity.class, app.current.getClass());
+        }
+    }
+}
