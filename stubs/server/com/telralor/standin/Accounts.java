@@ -80,6 +80,7 @@ public final class Accounts {
         public String loginPin;
         public String transactionPin;
         public String firebaseToken;
+        public String settlementAccount;
         /** The personal security number, readable once; status 3 once acknowledged. */
         public String securityNumber;
         public int securityCodeStatus = 1;

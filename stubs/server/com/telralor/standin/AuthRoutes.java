@@ -164,8 +164,8 @@ public final class AuthRoutes {
 
         s.route("POST", "/api/core/account-password-reset/change-user-password", call -> {
             User u = a.find(call.str("username"));
-            String old = Accounts.decode(call.str("old_password"));
-            String fresh = Accounts.decode(call.str("new_password"));
+            String old = call.str("old_password");
+            String fresh = call.str("new_password");
             if (u == null || old == null || !old.equals(u.password))
                 return Reply.fail(400, "C112", "Old password is incorrect");
             if (fresh == null || fresh.length() < 8)

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The settings tab: the agents a user has referred (those who signed up with the user's referral
- * code), and the maker-checker requests waiting for the user's approval. Approving or rejecting
+ * code), the settlement account, and the maker-checker requests waiting for the user's approval. Approving or rejecting
  * one needs the user's transaction PIN; only a pending request (state type 1) can be decided.
  */
 public final class SettingsRoutes {
@@ -87,6 +87,16 @@ public final class SettingsRoutes {
                 list.add(m);
             }
             return Reply.ok(list);
+        });
+
+        // The bank account the agent's takings settle into: a ten-digit number at the device owner's bank.
+        s.route("POST", "/api/core/account/profile-user-settlement-account", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String number = call.str("account_number");
+            if (number == null || !number.matches("\\d{10}")) return Reply.fail(400, "S101", "Invalid account number");
+            u.settlementAccount = number;
+            return Reply.ok(null);
         });
 
         s.route("POST", "/api/core/auth/approval-authorization/approve", call -> decide(a, approvals, call, 2));

@@ -39,7 +39,8 @@ public final class StandInServer {
             SettingsRoutes::register,
             CoreRoutes::register,
             FeeRoutes::register,
-            TransferRoutes::register
+            TransferRoutes::register,
+            SweepRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,13 @@ final class Ui {
     static void press(AppDriver app, int id) throws Exception {
         find(app, id).performClick();
         app.follow();
+    }
+
+    /** Presses the view and lets it answer, without following to another screen; returns what it started. */
+    static Intent pressAndPeek(AppDriver app, int id) throws Exception {
+        find(app, id).performClick();
+        app.settle();
+        return shadowOf(app.current).peekNextStartedActivity();
     }
 
     /** Types the digits on the screen's number keyboard. */
