@@ -40,7 +40,11 @@ public final class StandInServer {
             CoreRoutes::register,
             FeeRoutes::register,
             TransferRoutes::register,
-            SweepRoutes::register
+            SweepRoutes::register,
+            PurchaseRoutes::register,
+            LottoRoutes::register,
+            TerminalRoutes::register,
+            UssdRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
