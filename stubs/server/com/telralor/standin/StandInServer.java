@@ -38,7 +38,13 @@ public final class StandInServer {
             HomeRoutes::register,
             SettingsRoutes::register,
             FeeRoutes::register,
-            TransferRoutes::register
+            TransferRoutes::register,
+            PurchaseRoutes::register,
+            BillsRoutes::register,
+            VoucherRoutes::register,
+            FundingRoutes::register,
+            AccountOpeningRoutes::register,
+            RemitRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

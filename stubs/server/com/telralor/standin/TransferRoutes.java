@@ -74,7 +74,14 @@ public final class TransferRoutes {
                 this.currency = currency;
                 this.rate = rate;
                 this.partners = partners;
+                institutions.add(Map.of("id", code + "-BANK", "name", name + " Bank", "countryCode", code,
+                        "currencyCode", currency, "receiveMethod", "mobile_money_bank"));
+                institutions.add(Map.of("id", code + "-CASH", "name", "Cash Pick-up", "countryCode", code,
+                        "currencyCode", currency, "receiveMethod", "cash_pickup"));
             }
+
+            /** The remittance institutions besides the mobile-money partners: a bank and cash pick-up. */
+            final List<Map<String, Object>> institutions = new ArrayList<>();
         }
 
         public final Map<String, Country> countries = new LinkedHashMap<>();
@@ -241,6 +248,7 @@ public final class TransferRoutes {
                 m.put("receiveMethod", "wallet");
                 list.add(m);
             }
+            list.addAll(c.institutions);
             return Reply.ok(list);
         };
         s.route("GET", "/api/account/intl-transfer/baxi-remit/countries/{countryCode}/receiving-institutions", institutions);
