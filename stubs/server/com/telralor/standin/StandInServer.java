@@ -44,7 +44,8 @@ public final class StandInServer {
             VoucherRoutes::register,
             FundingRoutes::register,
             AccountOpeningRoutes::register,
-            RemitRoutes::register
+            RemitRoutes::register,
+            CoreRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -105,7 +105,7 @@ class DGLocalDataSourceImpl(val context: Context) {
 
     fun addSecondaryUser(data: SecondaryUserInfo?) {
         CoroutineScope(IO).launch {
-            addSecondaryUserTask(data, this@DGLocalDataSourceImpl)
+            addSecondaryUserAction(data)
         }
     }
 
@@ -222,7 +222,8 @@ class DGLocalDataSourceImpl(val context: Context) {
     suspend fun getUserLiveData(): LiveData<DGUserEntity>? {
         return try {
             withContext(IO) {
-                var result = dgDatabase.userDao().getUsersDataLivedata()
+                @Suppress("UNCHECKED_CAST")
+                var result = dgDatabase.userDao().getUsersDataLivedata() as LiveData<DGUserEntity>?
                 // This only tests the value present now, before anyone has observed the LiveData.
                 if (result?.value == null) {
                     result = MutableLiveData<DGUserEntity>().apply {
@@ -273,7 +274,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         // A null update is dropped before any coroutine is started.
         data ?: return
         CoroutineScope(IO).launch {
-            insertAppUpdatesTask(data, this@DGLocalDataSourceImpl)
+            insertAppUpdatesAction(data)
         }
     }
 
@@ -317,7 +318,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         // An empty list starts no coroutine.
         if (data.isNotEmpty()) {
             CoroutineScope(IO).launch(AppErrorHandler.handler) {
-                insertTransactionTask(data, this@DGLocalDataSourceImpl)
+                insertTransactionAction(data)
             }
         }
     }
@@ -399,7 +400,7 @@ class DGLocalDataSourceImpl(val context: Context) {
      */
     suspend fun getOutlets(query: String, userId: String): Flow<List<OutletInfo?>?> {
         return withContext(IO) {
-            getOutletsTask(query, this@DGLocalDataSourceImpl, userId)
+            getOutletsAction(query, userId)
         }
     }
 
@@ -517,11 +518,11 @@ class DGLocalDataSourceImpl(val context: Context) {
         return withContext(IO) { dgDatabase.notificationDao().getNotificationById(id) }
     }
 
-    suspend fun getAllNotifications(): Flow<MutableList<NotificationEntity>> {
+    suspend fun getAllNotifications(): Flow<List<NotificationEntity>> {
         return withContext(IO) { dgDatabase.notificationDao().getAllNotifications() }
     }
 
-    suspend fun getAllStates(): LiveData<MutableList<DGStatesLGA>>? {
+    suspend fun getAllStates(): LiveData<List<DGStatesLGA>>? {
         return try {
             withContext(IO) {
                 var states = dgDatabase.dgStatesDao().getStates()
@@ -540,7 +541,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
-    suspend fun getAllStatesList(): MutableList<DGStatesLGA>? {
+    suspend fun getAllStatesList(): List<DGStatesLGA>? {
         return try {
             withContext(IO) {
                 var states = dgDatabase.dgStatesDao().getStatesList()
@@ -557,7 +558,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
-    suspend fun insertStates(): MutableList<DGStatesLGA>? {
+    suspend fun insertStates(): List<DGStatesLGA>? {
         return try {
             withContext(IO) {
                 // Inserts the asset rows on every call, whatever is already stored, then returns
@@ -579,13 +580,13 @@ class DGLocalDataSourceImpl(val context: Context) {
 
     public fun updateSecondaryUser(data: SecondaryUserInfo?) {
         CoroutineScope(IO).launch {
-            updateSecondaryUserTask(data, this@DGLocalDataSourceImpl)
+            updateSecondaryUserAction(data)
         }
     }
 
     public fun updateOutletSummary(data: List<OutletSummary>) {
         CoroutineScope(IO).launch {
-            updateOutletSummaryTask(data, this@DGLocalDataSourceImpl)
+            updateOutletSummaryAction(data)
         }
     }
 
@@ -634,7 +635,7 @@ class DGLocalDataSourceImpl(val context: Context) {
             // All outlet rows are written in one Room transaction, so a failure part-way leaves
             // none of them stored.
             dgDatabase.withTransaction {
-                addOutletInfoTransaction(this@DGLocalDataSourceImpl, data)
+                addOutletInfoAction(data.filterNotNull())
             }
         }
     }
@@ -658,7 +659,7 @@ class DGLocalDataSourceImpl(val context: Context) {
         outletId: String
     ): Flow<List<SecondaryUserInfo?>> {
         return withContext(IO) {
-            getSecondaryUsersTask(query, this@DGLocalDataSourceImpl, outletId)
+            getSecondaryUsersAction(query, outletId)
         }
     }
 
@@ -668,4 +669,15 @@ class DGLocalDataSourceImpl(val context: Context) {
         }
     }
 
+    companion object {
+        @Volatile
+        private var INSTANCE: DGLocalDataSourceImpl? = null
+
+        /** One instance for the application; callers may also build their own. */
+        @Deprecated("Build DGLocalDataSourceImpl(context) where it is needed")
+        fun getInstance(context: Context): DGLocalDataSourceImpl =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: DGLocalDataSourceImpl(context.applicationContext).also { INSTANCE = it }
+            }
+    }
 }

@@ -123,8 +123,8 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGExchangeRateRequest
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGFundVCCardRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGUserIDRequest
-import com.telralor.mobile.android.datamodule.virtualcardmodel.DGVirtualCardImageRequest
+import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
+import com.telralor.baximobile.app.core.models.DGVirtualCardImageRequest
 import com.telralor.networkhandler.NetworkUtils
 import com.telralor.utilities.printErrorDebugOnly
 import kotlinx.coroutines.CoroutineScope
@@ -440,7 +440,7 @@ class DGRemoteDataSourceImpl {
         gateway<DGGenericResponse> { transferToPhone(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun wallet2AccountTransfer(auth: String, pin: String, data: DGWalletToAccountRequest2) =
-        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.amount), data) }
+        gateway<DGGenericResponse> { wallet2AccountTransfer(bearer(auth), pin, amount(data.transactionAmount), data) }
 
     fun getCardConfig(auth: String, pin: String, data: DGRequestDataV2) =
         gateway<DGGenericResponse> { getCardPaymentConfigs(bearer(auth), pin, amount(data.transactionAmount), data) }
@@ -730,7 +730,7 @@ class DGRemoteDataSourceImpl {
         gateway { updateSecondaryUserPermissions(bearer(token), request) }
 
     /** The sub-user's transactions from the legacy service, by name. */
-    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse?>) -> Unit) =
+    fun getSecUserTransaction(secUsername: String, action: (GenericLocalResponseStatus<SecUserTransResponse>) -> Unit) =
         appDataSource.getSecUserTransaction(secUsername, action)
 
     /**

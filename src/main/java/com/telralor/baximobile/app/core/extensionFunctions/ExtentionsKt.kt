@@ -142,7 +142,8 @@ fun <T : View> attachView(view: View, id: Int): T? = try {
     null
 }
 
-/** The same lookup called on the view that holds the child. */
+/** The same lookup, for callers that start from the view. */
+@JvmName("attachViewOf")
 fun <T : View> View.attachView(id: Int): T? = attachView(this, id)
 
 fun String.capitalizeAll(): String = toUpperCase(Locale.getDefault())
