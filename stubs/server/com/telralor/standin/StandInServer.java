@@ -37,6 +37,7 @@ public final class StandInServer {
             MigrationRoutes::register,
             HomeRoutes::register,
             SettingsRoutes::register,
+            CoreRoutes::register,
             FeeRoutes::register,
             TransferRoutes::register,
             PurchaseRoutes::register,
@@ -45,7 +46,8 @@ public final class StandInServer {
             FundingRoutes::register,
             AccountOpeningRoutes::register,
             RemitRoutes::register,
-            CoreRoutes::register
+            CoreRoutes::register,
+            TransferRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
