@@ -32,6 +32,8 @@ public final class StandInServer {
     /** The areas whose routes this server serves; each adds its own with register(server). */
     private static final List<Consumer<StandInServer>> AREAS = List.of(
             AdsRoutes::register,
+,
+            CoreRoutes::register,
             AuthRoutes::register,
             DeviceRoutes::register,
             MigrationRoutes::register,
@@ -47,7 +49,11 @@ public final class StandInServer {
             AccountOpeningRoutes::register,
             RemitRoutes::register,
             CoreRoutes::register,
-            TransferRoutes::register
+            TransferRoutes::register,
+            PurchaseRoutes::register,
+            LottoRoutes::register,
+            TerminalRoutes::register,
+            UssdRoutes::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
