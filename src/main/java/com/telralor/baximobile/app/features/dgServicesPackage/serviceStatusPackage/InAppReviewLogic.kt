@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
-import com.telralor.baximobile.app.core.extensionFunctions.ActivityTaskCallback
 import com.telralor.utilities.printErrorDebugOnly
 
 /**
@@ -22,7 +21,7 @@ object InAppReviewLogic {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         try {
             ReviewManagerFactory.create(activity).requestReviewFlow()
-                .addOnCompleteListener(ActivityTaskCallback(activity, 0))
+                .addOnCompleteListener { handleReviewResult(activity, it) }
         } catch (e: Exception) {
             e.printErrorDebugOnly()
         }
