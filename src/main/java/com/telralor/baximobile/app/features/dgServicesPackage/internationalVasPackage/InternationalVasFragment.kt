@@ -695,7 +695,7 @@ class InternationalVasFragment : BaseFragment() {
             accountNumber = binding.internationalVasSummary.phoneNumber.text.toString(),
             amount = selectedProduct?.amount,
             cardInfo = cardInfo,
-            selectedPackage = operator,
+            extraPayload = operator,
             phoneNumber = binding.internationalVasSummary.phoneNumber.text.toString(),
             productId = selectedProduct?.id,
             requestId = Utils.getRequestId(),

@@ -90,7 +90,7 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
         return billerViewmodel.cashoutMFSViaOTP(cashoutModel).observe(viewLifecycleOwner, this::onResendResult)
     }
 
-    private fun onResendResult(status: DGGenericStatus){
+    private fun onResendResult(status: DGGenericStatus<*>){
         if(status is DGGenericStatus.Failed){
             DGServerErrorHandler.handleAnonServerError(requireContext(), status.error, {}, {})
         }
@@ -182,7 +182,7 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
         }
     }
 
-    private fun onRedeemResult(status: DGGenericStatus){
+    private fun onRedeemResult(status: DGGenericStatus<*>){
         // Hides the busy dialog before branching, so it is dismissed on failure, success and
         // unparsable data alike.
         toggleBusyDialog(false)

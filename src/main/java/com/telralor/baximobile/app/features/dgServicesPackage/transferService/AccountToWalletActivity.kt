@@ -24,6 +24,7 @@ import com.telralor.baximobile.app.core.extensionFunctions.toggleEnable
 import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.DGBillerTopUpData
 import com.telralor.baximobile.app.core.models.DGFeeRequest
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGTransactionData
 import com.telralor.baximobile.app.core.utils.LauncherUtil
@@ -284,10 +285,12 @@ class AccountToWalletActivity : DGBaseActivity(),
 
     // Handlers wired to the screen's views and to the fee request result
     companion object {
+        @JvmStatic
         fun onBackButtonClick(activity: AccountToWalletActivity, view: View) {
             activity.onBackPressedActivity()
         }
 
+        @JvmStatic
         fun onFundButtonClick(activity: AccountToWalletActivity, view: View) {
             // The button is disabled only while validate runs on this thread; the card flow
             // continues later in a callback, after the button is already enabled again.
@@ -296,6 +299,7 @@ class AccountToWalletActivity : DGBaseActivity(),
             activity.findViewById<Button>(R.id.fund_btn)?.toggleEnable(true)
         }
 
+        @JvmStatic
         fun onAmountFocusChanged(activity: AccountToWalletActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus) {
                 // The fee is fetched only when the amount field loses focus with a positive
@@ -307,6 +311,7 @@ class AccountToWalletActivity : DGBaseActivity(),
         }
 
 
+        @JvmStatic
         fun onFeeStatusChanged(activity: AccountToWalletActivity, status: DGGenericStatus<*>) {
             // The progress bar is hidden for every status. A status that is neither Failed nor
             // Success leaves the previous fee text unchanged.
@@ -317,7 +322,7 @@ class AccountToWalletActivity : DGBaseActivity(),
                 }
                 is DGGenericStatus.Success -> {
                     activity.findViewById<TextView>(R.id.fee_tv)?.text =
-                        activity.withdrawalLogic.generateFee(status.data?.data)
+                        activity.withdrawalLogic.generateFee((status.data as? DGGenericResponse)?.data)
                 }
                 else -> {
                 }

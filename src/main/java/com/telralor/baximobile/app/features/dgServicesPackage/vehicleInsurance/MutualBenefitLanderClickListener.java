@@ -3,8 +3,8 @@ package com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance;
 import android.view.View;
 
 /**
- * Three-way click dispatch on MutualBenefitLanderFragment. The mapping is not in letter order:
- * case 0 calls e, case 1 calls d, and the default calls f.
+ * Three-way click dispatch on MutualBenefitLanderFragment: case 0 is the new-policy card, case 1
+ * the existing-policy card, and the default the back button.
  */
 public final /* synthetic */ class MutualBenefitLanderClickListener implements View.OnClickListener {
     public final /* synthetic */ int caseIndex;
@@ -19,13 +19,13 @@ public final /* synthetic */ class MutualBenefitLanderClickListener implements V
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                MutualBenefitLanderFragment.e(fragment, view);
+                MutualBenefitLanderFragment.onNewPolicyCardClicked(fragment, view);
                 return;
             case 1:
-                MutualBenefitLanderFragment.d(fragment, view);
+                MutualBenefitLanderFragment.onExistingPolicyCardClicked(fragment, view);
                 return;
             default:
-                MutualBenefitLanderFragment.f(fragment, view);
+                MutualBenefitLanderFragment.onBackClicked(fragment, view);
                 return;
         }
     }

@@ -3,8 +3,9 @@ package com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance;
 import android.view.View;
 
 /**
- * Two-way click dispatch on RetrieveMutualBenefitPolicyFragment. Index 0 calls f, and every other
- * index calls e, passing along the clicked view.
+ * Two-way click dispatch on RetrieveMutualBenefitPolicyFragment. Index 0 (the proceed button) calls
+ * onProceedClicked, and every other index (the close button) calls onCloseClicked, passing along
+ * the clicked view.
  */
 public final /* synthetic */ class RetrieveMutualBenefitPolicyClickListener implements View.OnClickListener {
     public final /* synthetic */ int caseIndex;
@@ -19,10 +20,10 @@ public final /* synthetic */ class RetrieveMutualBenefitPolicyClickListener impl
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                RetrieveMutualBenefitPolicyFragment.f(fragment, view);
+                RetrieveMutualBenefitPolicyFragment.onProceedClicked(fragment, view);
                 return;
             default:
-                RetrieveMutualBenefitPolicyFragment.e(fragment, view);
+                RetrieveMutualBenefitPolicyFragment.onCloseClicked(fragment, view);
                 return;
         }
     }
