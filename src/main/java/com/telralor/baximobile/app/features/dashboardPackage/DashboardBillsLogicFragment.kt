@@ -471,14 +471,14 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
                                 // nothing.
                                 LauncherUtil.showPopUp(
                                     requireContext(),
-                                    "Upgrade to Pro",
-                                    "Baxi IMS feature is not available to your current plan ${currentUser.partnerTypeName}. Upgrade to Baxi Pro to enable this feature.",
-                                    "Upgrade",
-                                    "Close",
-                                    {
+                                    title = "Upgrade to Pro",
+                                    body = "Baxi IMS feature is not available to your current plan ${currentUser.partnerTypeName}. Upgrade to Baxi Pro to enable this feature.",
+                                    primaryActionText = "Upgrade",
+                                    secondaryActionText = "Close",
+                                    actionPrimary = {
                                         listener?.openKYC()
                                     },
-                                    ::doNothing
+                                    actionSecondary = ::doNothing
                                 )
                             }
                         }
