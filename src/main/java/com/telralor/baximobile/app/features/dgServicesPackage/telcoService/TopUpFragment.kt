@@ -488,7 +488,7 @@ class TopUpFragment : BaseFragment() {
             prefUtils,
             accountBalance = telcoLogic.mWalletBalanceModel?.availableBalance,
             rewardBalance = telcoLogic.mWalletBalanceModel?.rewardBalance,
-            { optionEnum ->
+            onProceed = { optionEnum ->
                 onPaymentOptionSelected(optionEnum)
             },
             getServiceFee = { amountView, progressView ->
