@@ -309,8 +309,8 @@ class LoanHomeFragment : BaseFragment() {
             purpose,
             productId,
             username,
-            referralId = referrerId,
-            tenure = tenureId
+            referralID = referrerId,
+            tenureId = tenureId
         )
         listener?.onGetLoanOffers(payload)
     }
