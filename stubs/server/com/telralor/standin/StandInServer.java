@@ -38,7 +38,6 @@ public final class StandInServer {
             MigrationRoutes::register,
             HomeRoutes::register,
             SettingsRoutes::register,
-            CoreRoutes::register
             FeeRoutes::register,
             TransferRoutes::register,
             SweepRoutes::register,

@@ -195,15 +195,9 @@ class LoanHistoryDetailsFragment : BaseFragment() {
                 LauncherUtil.showPopUp(
                     requireContext(),
                     "Payment Status",
-<<<<<<< HEAD
                     body = response?.message.toString(),
                     primaryActionText = "Ok",
                     secondaryActionText = "",
-=======
-                    response?.message.toString(),
-                    "Ok",
-                    "",
->>>>>>> accounts
                     { navigate() },
                     {}
                 )
@@ -221,19 +215,11 @@ class LoanHistoryDetailsFragment : BaseFragment() {
         LauncherUtil.showPopUp(
             requireContext(),
             "Info",
-<<<<<<< HEAD
             body = "You are about to repay ${
                 Utils.formatCurrency(loanHistoryData?.repaymentAmount.toSafeAmount())
             }.",
             primaryActionText = "Continue",
             secondaryActionText = "Cancel",
-=======
-            "You are about to repay ${
-                Utils.formatCurrency(loanHistoryData?.repaymentAmount.toSafeAmount())
-            }.",
-            "Continue",
-            "Cancel",
->>>>>>> accounts
             {
                 // The repayment goes ahead only when the wallet balance covers the full repayment
                 // amount; an equal balance is enough, otherwise nothing is sent and a snackbar is
