@@ -18,6 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.models.BillerResponseItem
+import com.telralor.baximobile.app.core.models.ContactPickerSourceEnum
+import com.telralor.baximobile.app.core.models.DGBillerTopUpData
+import com.telralor.baximobile.app.core.models.DGContactPickerData
 import com.telralor.baximobile.app.core.models.credit_incoming.CreditResponseData
 import com.telralor.baximobile.app.core.models.DGEodEntity
 import com.telralor.baximobile.app.core.models.DGFirebaseTokenRequest
@@ -64,7 +67,13 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGSelectTransferOption
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.CarPaddyFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment
@@ -101,6 +110,7 @@ import com.telralor.baximobile.app.features.settingsPackage.SettlementBankFragme
 import com.telralor.baximobile.app.features.settingsPackage.TerminalManagementFragment
 import com.telralor.baximobile.app.features.sharedPackages.DatePickerFragment
 import com.telralor.baximobile.app.features.utilitiesPackage.SearchFragmentDialog
+import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -132,7 +142,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DatePickerFragment.OnDateSelectedListener, BaseFragment.BaseFragmentListener,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
-    DGFriendsFragment.FragmentInteractionListener {
+    DGFriendsFragment.FragmentInteractionListener, DGSelectTransferOption.TransferOptionsListener,
+    DGWalletTransferFragment.WalletTransferListener {
 
     lateinit var binding: ActivityDgdashboardBinding
     val prefUtils by lazy { PrefUtils(this) }
@@ -147,6 +158,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     private val dgViewModel by lazy { ViewModelProvider(this)[DGViewModel::class.java] }
     private var pendingPhone: String? = null
     private var shareView: View? = null
+    private var contactPickerSource = ContactPickerSourceEnum.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -259,8 +271,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 .putExtra("service name", data.name))
             "TV service" -> when (data.name) {
                 "Showmax" -> showFragment(ShowmaxFragment.newInstance(data.name))
-                // GOTV, DSTV and Startimes open DGTVServiceActivity (written with the TV service).
-                else -> Unit
+                else -> startServiceActivity(Intent(this, DGTVServiceActivity::class.java)
+                    .putExtra(DGTVServiceActivity.SERVICE_NAME, data.name))
             }
             "Insurance service" -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
             "Bank service" -> when (data.name) {
@@ -335,11 +347,47 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         showFragment(TransferringCommissionFragment.newInstance("reward", amt))
     }
 
-    /** Opens DGWalletTransferFragment (written with the transfers part). */
-    override fun onTransferBtn() {}
+    override fun onTransferBtn() {
+        showFragment(DGSelectTransferOption())
+    }
 
-    /** Opens DGWalletTransferFragment for Pan-African transfers (written with the transfers part). */
-    override fun onPanAfrican() {}
+    override fun onWallet2Wallet() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_WALLET))
+    }
+
+    override fun onWallet2Account(data: ServiceModels?) {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data))
+    }
+
+    override fun onWallet2Phone() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_PHONE))
+    }
+
+    override fun onPanAfrican() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.PAN_AFRICAN))
+    }
+
+    override fun backClicked() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun startContactPicker(source: ContactPickerSourceEnum) {
+        contactPickerSource = source
+        Utils.openContactPicker(this)
+    }
+
+    override fun onTransferSuccess(serviceCode: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, serviceDetails.desc, "", null), serviceDetails))
+    }
+
+    override fun onTransferFailed(serviceCode: String, serviceDetails: ServiceDetails) {
+        showFragment(DGStatusServiceFailedFragment.newInstance(serviceDetails.serviceId, serviceDetails.requestId, serviceDetails.desc))
+    }
+
+    override fun onTransferPending(serviceCode: String, serviceDetails: ServiceDetails) {
+        showFragment(DGStatusServicePendingFragment.newInstance(serviceDetails))
+    }
 
     override fun onReferralBtn() {
         startReferral()
@@ -642,6 +690,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
             600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
+            Utils.CONTACT_PICKER_REQUEST -> utilityViewModel.setContactPickerData(DGContactPickerData(contactPickerSource, data))
         }
     }
 

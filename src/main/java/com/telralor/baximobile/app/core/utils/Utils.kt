@@ -482,7 +482,7 @@ object Utils {
     fun isHTMLTag(text: String?): Boolean = Utility.hasHTMLTags(text)
 
     /** Opens the phone book to pick a number; the result comes back with this request code. */
-    const val CONTACT_PICKER_REQUEST = 1001
+    const val CONTACT_PICKER_REQUEST = 300
 
     @JvmStatic
     fun openContactPicker(activity: Activity) {

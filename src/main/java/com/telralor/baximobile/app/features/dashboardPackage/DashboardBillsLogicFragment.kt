@@ -61,15 +61,15 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
             when {
                 !user.bvnVerified -> {
                     customDialog(R.layout.dialog_bvn_not_provided,
-                        clickAction = {
+                        action = {
                             listener?.openKYC()
                         })
                 }
                 claim == "ALLOW" -> listener?.onServiceItemSelected(responseItem)
                 else -> {
-                    checkUserClaims(claim, isUserClaimAllowed = {
+                    checkUserClaims(claim, positiveAction = {
                         listener?.onServiceItemSelected(responseItem)
-                    }, isUserClaimNotAllowed = {
+                    }, negativeAction = {
                         LauncherUtil.showSnackbar(
                             requireView(),
                             "You are not allowed to use this service"
@@ -379,7 +379,7 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
 
     private fun addOgaMadam(othersAdapter: ServiceItemAdapter) {
         // Any other user never sees "Oga/Madam" in this list.
-        if (isAdminSecondaryUser || isPrimaryUser) {
+        if (isAdminSecondaryUser() || isPrimaryUser()) {
             othersAdapter.addItem(
                 ServiceModels(
                     R.drawable.ic_icon_oga_madam,
@@ -397,20 +397,20 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
         val listOfSupportedBanks = mutableListOf<ServiceModels>()
 
         // An owned device only lists the bank saved on the user's profile
-        if (isDeviceOwned) {
+        if (isDeviceOwned()) {
             // The profile bank has no drawable; its image comes from the logo field, and its name
             // and code come from the saved user object.
             listOfSupportedBanks.add(
                 ServiceModels(
-                    null, prefUtils.userObject.bankName, "Bank service", code = prefUtils.userObject.bankCode, logo = prefUtils.userObject.bankLogo))
+                    null, prefUtils.userObject.bankName, "Bank service", serviceId = prefUtils.userObject.bankCode, logo = prefUtils.userObject.bankLogo))
 
         } else {
-            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_bank_access_logo, "Access Bank Plc", "Bank service", code = "000014"))
-            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_gtb_logo, "GT Bank", "Bank service", code = "000013"))
-            listOfSupportedBanks.add(ServiceModels(R.drawable.uba_logo, "United Bank For Africa", "Bank service", code = "000004"))
-            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_zenith_logo, "Zenith Bank", "Bank service", code = "000015"))
-            listOfSupportedBanks.add(ServiceModels(R.drawable.heritage_v2, "Heritage Bank", "Bank service", code = "000020"))
-            listOfSupportedBanks.add(ServiceModels(R.drawable.wema_logo, "Wema Bank", "Bank service", code = "000016"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_bank_access_logo, "Access Bank Plc", "Bank service", serviceId = "000014"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_gtb_logo, "GT Bank", "Bank service", serviceId = "000013"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.uba_logo, "United Bank For Africa", "Bank service", serviceId = "000004"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.ic_zenith_logo, "Zenith Bank", "Bank service", serviceId = "000015"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.heritage_v2, "Heritage Bank", "Bank service", serviceId = "000020"))
+            listOfSupportedBanks.add(ServiceModels(R.drawable.wema_logo, "Wema Bank", "Bank service", serviceId = "000016"))
             // Airtel SmartCash has no bank code, unlike the other entries.
             listOfSupportedBanks.add(ServiceModels(R.drawable.airtel_smart_cash, "Airtel SmartCash", "Bank service"))
         }
@@ -425,13 +425,13 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
         requireContext(),
         arrayList,
         2,
-        serviceItemClickListener = {
+        listener = {
             logBillerEvent(it.name, it.category)
             when {
                 // The BVN check comes first for every item, whatever the claim.
                 !user.bvnVerified -> {
                     customDialog(R.layout.dialog_bvn_not_provided,
-                        clickAction = {
+                        action = {
                             listener?.openKYC()
                         }
                     )
@@ -454,10 +454,10 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
                             if (currentUser.partnerTypeId == "3") {
                                 checkUserClaims(
                                     "User.CanAccessIMS",
-                                    isUserClaimAllowed = {
+                                    positiveAction = {
                                         listener?.onServiceItemSelected(it)
                                     },
-                                    isUserClaimNotAllowed = {
+                                    negativeAction = {
                                         LauncherUtil.showSnackbar(
                                             requireView(),
                                             "You are not allowed to use this service"
@@ -486,10 +486,10 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
                             // Falls back to the adapter's own claim.
                             checkUserClaims(
                                 claim,
-                                isUserClaimAllowed = {
+                                positiveAction = {
                                     listener?.onServiceItemSelected(it)
                                 },
-                                isUserClaimNotAllowed = {
+                                negativeAction = {
                                     LauncherUtil.showSnackbar(
                                         requireView(),
                                         "You are not allowed to use this service"

@@ -47,7 +47,7 @@ class MigrationAuthFragment : BaseFragment() {
      * Only Failed and Success are acted on. Any other status is ignored and the loader is left as
      * it is.
      */
-    internal fun processResponse(status: DGGenericStatus, username: String, password: String) {
+    internal fun processResponse(status: DGGenericStatus<DGGenericResponse>, username: String, password: String) {
         when(status){
             is DGGenericStatus.Failed -> handleError(status.error, username, password)
             is DGGenericStatus.Success -> saveResponse(status.data as DGGenericResponse?, username, password)
@@ -92,7 +92,7 @@ class MigrationAuthFragment : BaseFragment() {
         val password = passwordTV?.text.toString()
         // The request carries the encoded password, while the listener later receives the raw one.
         val encPass = EncryptionUtil.encodeData(password)
-        val request = DGLoginRequest(password = encPass, phoneNumber = username, token = null)
+        val request = DGLoginRequest(password = encPass, username = username)
         // The observation is bound to viewLifecycleOwner, so a result that arrives after the view
         // is destroyed is not delivered.
         viewModel.migrationValidateCredential(request).observe(viewLifecycleOwner
@@ -113,12 +113,12 @@ class MigrationAuthFragment : BaseFragment() {
     private fun validate() {
         val username = prefUtils.getUsername()
         // Both checks strip whitespace first, so a value made only of spaces counts as empty.
-        if(stripWhiteSpace(username).isEmpty()){
+        if(username.stripWhiteSpace().isEmpty()){
             LauncherUtil.showSnackbar(requireView(), "Invalid username")
             return
         }
         val passwordTV = requireView().findViewById<TextInputEditText>(R.id.password_tv)
-        if(stripWhiteSpace(passwordTV?.text.toString()).isEmpty()){
+        if(passwordTV?.text.toString().stripWhiteSpace().isEmpty()){
             val textLayout = requireView().findViewById<TextInputLayout>(R.id.password_text)
             textLayout?.error = "Password cannot be empty"
             return

@@ -60,11 +60,11 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
         toggleBusyDialog(true, "Fetching Requests")
         // Observed with the view lifecycle, so results stop arriving once the view is destroyed.
         viewModel.getPendingRequests().observe(
-            viewLifecycleOwner, Observer<DGGenericStatus> { onPendingRequestsLoaded(it) }
+            viewLifecycleOwner, Observer<DGGenericStatus<DGGenericResponse>> { onPendingRequestsLoaded(it) }
         )
     }
 
-    private fun onPendingRequestsLoaded(pendingRequestResult: DGGenericStatus) {
+    private fun onPendingRequestsLoaded(pendingRequestResult: DGGenericStatus<DGGenericResponse>) {
         // The busy dialog is closed before branching, so both success and failure clear it.
         toggleBusyDialog(false)
         when(pendingRequestResult) {
@@ -138,7 +138,7 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
             }
 
             else -> {
-                toast(this, "you can't approve/reject this request")
+                toast("you can't approve/reject this request")
             }
         }
         
@@ -160,7 +160,7 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
         // retry.
         val encPin = EncryptionUtil.encodeData(pinEdt?.text.toString())
         approveRequest(
-            ApproveAuthorizationRequest(request_id = model.id), encryptedPin = encPin)
+            ApproveAuthorizationRequest(id = model.id), encryptedPin = encPin)
         // Dismissed only after validation passes, so the user can correct the PIN in place.
         dialog?.dismiss()
     }
@@ -187,7 +187,7 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
         pinEdt?.error = null
         val encPin = EncryptionUtil.encodeData(pinEdt?.text.toString())
         rejectPendingRequest(
-            ApproveAuthorizationRequest(request_id = model.id), encryptedPin = encPin)
+            ApproveAuthorizationRequest(id = model.id), encryptedPin = encPin)
         dialog?.dismiss()
     }
 
@@ -202,7 +202,7 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
      * Returns an observer that captures the request and encoded PIN, so "Try Again" resends them
      * without asking for the PIN again.
      */
-    private fun onRejectResult(request: ApproveAuthorizationRequest, encryptedPin: String) = Observer<DGGenericStatus>{ rejectedResponse->
+    private fun onRejectResult(request: ApproveAuthorizationRequest, encryptedPin: String) = Observer<DGGenericStatus<DGGenericResponse>>{ rejectedResponse->
         toggleBusyDialog(false)
 
         when(rejectedResponse) {
@@ -230,7 +230,7 @@ class ViewPendingRequestFragment : BaseSecFragment(R.layout.fragment_viewpending
      * Same pattern as onRejectResult: the captured request and encoded PIN allow a retry without
      * asking again.
      */
-    private fun onApproveResult(request: ApproveAuthorizationRequest, encryptedPin: String) = Observer<DGGenericStatus>{result->
+    private fun onApproveResult(request: ApproveAuthorizationRequest, encryptedPin: String) = Observer<DGGenericStatus<DGGenericResponse>>{result->
         toggleBusyDialog(false)
         when(result) {
             is DGGenericStatus.Success-> {
