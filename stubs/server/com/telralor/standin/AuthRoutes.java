@@ -67,7 +67,7 @@ public final class AuthRoutes {
                 u.phone = telephone;
                 u.phoneVerified = false;
             }
-            a.sendCode("phone", u.username, 6);
+            a.sendCode("phone", u.username, 4);
             return Reply.ok(Map.of("phone_number", u.phone));
         });
 

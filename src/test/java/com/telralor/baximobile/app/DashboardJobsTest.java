@@ -1,0 +1,192 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
+import com.telralor.baximobile.app.features.authPackage.DGLoginActivity;
+import com.telralor.baximobile.app.features.authPackage.DGPinAuthActivity;
+import com.telralor.baximobile.app.features.dgReferralPackage.DGReferralsFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.MonitoringFragment;
+import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity;
+import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivity;
+import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
+import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
+import com.telralor.baximobile.app.features.settingsPackage.FindMeFragment;
+import com.telralor.baximobile.app.features.settingsPackage.ViewPendingRequestFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.SettingsRoutes;
+import com.telralor.standin.Wallets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs C1, C4, C5, B6/B7 and N1 to N9 of this part, each from the dashboard the login opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    private static Accounts.User signedIn(AppDriver app, String username) throws Exception {
+        Accounts.User u = Ui.agent(app, username, "Secret123");
+        SignInJobsTest.login(app, username, "Secret123");
+        assertEquals(DGDashboardActivity.class, app.current.getClass());
+        return u;
+    }
+
+    private static void settingsTab(AppDriver app) throws Exception {
+        ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+        app.settle();
+    }
+
+    /** C1: the home tab shows the wallet the server holds and the agent's account number; C5 the rails. */
+    @Test
+    public void homeShowsTheBalanceAccountAndRails() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "agenthome1", "Secret123");
+            app.server.state(Wallets.class, Wallets::new).credit(u.id, 15000);
+            SignInJobsTest.login(app, "agenthome1", "Secret123");
+            app.settle();
+            assertTrue(app.texts().toString(), Ui.shows(app, "15,000.00"));
+            assertTrue(app.texts().toString(), Ui.shows(app, String.format("90%08d", Long.parseLong(u.id))));
+
+            Ui.press(app, R.id.monitoring_btn);
+            assertNotNull(Ui.fragment(app, MonitoringFragment.class));
+            assertTrue(app.texts().toString(), Ui.shows(app, "Mastercard"));
+        }
+    }
+
+    /** C4: a push message kept at launch is listed in the inbox the settings tab opens. */
+    @Test
+    public void notificationsListThePushMessages() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.launch(new Intent(Ui.context(), SplashScreenActivity.class)
+                    .putExtra("title", "Maintenance").putExtra("body", "Transfers pause at midnight"));
+            signedIn(app, "agentnote1");
+            settingsTab(app);
+            Ui.press(app, R.id.notifications);
+            assertEquals(NotificationActivity.class, app.current.getClass());
+            assertTrue(app.texts().toString(), Ui.shows(app, "Transfers pause at midnight"));
+        }
+    }
+
+    /** N1: the profile shows the agent; logging out returns to the password login. */
+    @Test
+    public void profileAndLogout() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            signedIn(app, "agentprof2");
+            settingsTab(app);
+            Ui.press(app, R.id.account_info_tv);
+            assertNotNull(Ui.fragment(app, DGProfileFragment.class));
+            assertTrue(app.texts().toString(), Ui.shows(app, "agentprof2@mail.example"));
+            app.current.onBackPressed();
+            app.settle();
+            Ui.press(app, R.id.logout_tv);
+            Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+            assertEquals(DGLoginActivity.class, app.current.getClass());
+        }
+    }
+
+    /** N2: a pending request is approved with the transaction PIN. */
+    @Test
+    public void aPendingRequestIsApprovedWithThePin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = signedIn(app, "agentmaker");
+            SettingsRoutes.Approvals.Request r = app.server.state(SettingsRoutes.Approvals.class, SettingsRoutes.Approvals::new)
+                    .add(u.id, "2001", "ADD_OUTLET", "Add outlet Ikeja", "A secondary user asks to add an outlet");
+            settingsTab(app);
+            Ui.press(app, R.id.others_tv);
+            Ui.press(app, R.id.view_pending_text);
+            assertNotNull(Ui.fragment(app, ViewPendingRequestFragment.class));
+            RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_pending);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((android.widget.TextView) d.findViewById(R.id.rq_pin)).setText("1234");
+            d.findViewById(R.id.rq_approve).performClick();
+            app.follow();
+            assertEquals(2, r.stateType);
+        }
+    }
+
+    /** N5: the primary device lists a device waiting for approval and reads out its code. */
+    @Test
+    public void thePrimaryDeviceApprovesAPendingDevice() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = signedIn(app, "agentdevs1");
+            Accounts.Device pending = Ui.accounts(app).addDevice(u);
+            pending.status = "pending";
+            pending.requestId = "RQ77";
+            pending.manufacturer = "Tecno";
+            pending.model = "Spark";
+            pending.verificationCode = "482913";
+            settingsTab(app);
+            Ui.press(app, R.id.device_info_tv);
+            Ui.press(app, R.id.device_card);
+            Ui.press(app, R.id.device_mgt_card);
+            assertNotNull(Ui.fragment(app, DeviceManagerFragment.class));
+            app.settle();
+            assertTrue(app.texts().toString(), Ui.shows(app, "Tecno"));
+            View accept = ((RecyclerView) Ui.find(app, R.id.recycler_view)).findViewHolderForAdapterPosition(0)
+                    .itemView.findViewById(R.id.accept_btn);
+            accept.performClick();
+            app.follow();
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("482913"));
+        }
+    }
+
+    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code; N9: Find Me. */
+    @Test
+    public void keyboardReferralsAndFindMe() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = signedIn(app, "agentrefs1");
+            Accounts.User friend = Ui.accounts(app).create("friendof1");
+            friend.referredBy = u.referralCode;
+            friend.firstName = "Bola";
+            settingsTab(app);
+            Ui.press(app, R.id.others_tv);
+            Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
+            assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
+            app.current.onBackPressed();
+            app.settle();
+
+            Ui.press(app, R.id.ref_tv);
+            assertNotNull(Ui.fragment(app, DGReferralsFragment.class));
+            ((androidx.viewpager2.widget.ViewPager2) Ui.find(app, R.id.viewpager)).setCurrentItem(1, false);
+            app.settle();
+            assertTrue(app.texts().toString(), Ui.shows(app, "Bola"));
+
+            ((DGDashboardActivity) app.current).findAgents();
+            app.settle();
+            assertNotNull(Ui.fragment(app, FindMeFragment.class));
+        }
+    }
+
+    /** B6 and B7: the login options of the security settings set a login PIN after the password. */
+    @Test
+    public void aLoginPinIsSetFromTheSecuritySettings() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = signedIn(app, "agentlpin1");
+            settingsTab(app);
+            Ui.press(app, R.id.securityBtn);
+            Ui.press(app, R.id.login_option);
+            Ui.press(app, R.id.pin_btn);
+            assertEquals(DGPinAuthActivity.class, app.current.getClass());
+            Ui.type(app, R.id.current_password_input, "Secret123");
+            Ui.press(app, R.id.validate_btn);
+            Ui.keypad(app, R.id.number_keyboard, "975310");
+            Ui.press(app, R.id.continue_button);
+            Ui.keypad(app, R.id.number_keyboard, "975310");
+            Ui.press(app, R.id.continue_button);
+            assertEquals("975310", u.loginPin);
+        }
+    }
+}
