@@ -185,14 +185,14 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
     }
 
     private fun disableViews() {
-        termsText?.let { toggleEnable(it, false) }
-        signUpText?.let { toggleEnable(it, false) }
-        resetButton?.let { toggleEnable(it, false) }
-        secUserButton?.let { toggleEnable(it, false) }
-        switchLoginText?.let { toggleEnable(it, false) }
-        helpText?.let { toggleEnable(it, false) }
-        usernameInput?.let { toggleEnable(it, false) }
-        usernameLayout?.let { toggleEnable(it, false) }
+        termsText?.let { it.toggleEnable(false) }
+        signUpText?.let { it.toggleEnable(false) }
+        resetButton?.let { it.toggleEnable(false) }
+        secUserButton?.let { it.toggleEnable(false) }
+        switchLoginText?.let { it.toggleEnable(false) }
+        helpText?.let { it.toggleEnable(false) }
+        usernameInput?.let { it.toggleEnable(false) }
+        usernameLayout?.let { it.toggleEnable(false) }
         usernameInput?.setText(prefUtil.username)
     }
 
@@ -355,7 +355,7 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
     private fun parseOneTimeCode(message: String?) {
         message?.let {
             val code = it.replace("[^0-9]".toRegex(), "")
-            appViewModel.otpCode = code
+            appViewModel.setOtpCode(code)
         }
     }
 
@@ -619,14 +619,14 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
         prefUtil.agentName = loginRes?.additionalDetails?.agentName
         prefUtil.setFirstSecUser(false)
 
-        loginRes?.additionalDetails?.customDetails?.aaqat?.let {
+        loginRes?.additionalDetails?.customDetails?.aAQAT?.let {
             if (it.isNotEmpty())
                 prefUtil.addAgentType(it[0])
         }
 
-        loginRes?.additionalDetails?.customDetails?.aapdt?.let {
+        loginRes?.additionalDetails?.customDetails?.aAPDT?.let {
             if (it.isNotEmpty())
-                prefUtil.addAgentNumbers(it)
+                prefUtil.addAgentNumbers(it.toList())
         }
     }
 

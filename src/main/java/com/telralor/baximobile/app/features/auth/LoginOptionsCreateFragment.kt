@@ -190,7 +190,7 @@ class LoginOptionsCreateFragment : Fragment() {
             val encrypt = EncryptionUtil.encodeData(password.toByteArray())
             val userCredential = UserCredential(
                 username = username,
-                password = encrypt, pin = encryptPin
+                pass = encrypt, securePin = encryptPin
             )
             appViewModel.addUserCredential(userCredential)
             prefUtils.addPinSetUP(true)
@@ -257,7 +257,7 @@ class LoginOptionsCreateFragment : Fragment() {
             appViewModel.loginAgent(
                 username = username,
                 password = password,
-                deviceCode = prefUtils.connectCode
+                code = prefUtils.connectCode
             ).observe(this@LoginOptionsCreateFragment) { status ->
                 onLoginStatusChanged(status)
             }

@@ -153,7 +153,7 @@ class ResetPasswordFragment : Fragment() {
 
 
         val phone = requireView().findViewById<TextInputEditText>(R.id.phone_et)?.text.toString()
-        if (!isValidPhoneNumber(phone)) {
+        if (!phone.isValidPhoneNumber()) {
             requireView().findViewById<TextInputEditText>(R.id.phone_et)?.error = "Invalid phone number"
             return
         }

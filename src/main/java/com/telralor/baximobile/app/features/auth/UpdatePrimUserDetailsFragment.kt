@@ -266,17 +266,17 @@ class UpdatePrimUserDetailsFragment: Fragment() {
         prefUtil.addTerminalId(loginRes?.additionalDetails?.deviceSerialNumber)
         prefUtil.setAgentName(loginRes?.additionalDetails?.agentName)
 
-        val activeAgentTypes = loginRes?.additionalDetails?.customDetails?.AAQAT
+        val activeAgentTypes = loginRes?.additionalDetails?.customDetails?.aAQAT
 
         if(!activeAgentTypes.isNullOrEmpty()){
             // Only the first active agent type is kept.
             prefUtil.addAgentType(activeAgentTypes[0])
         }
 
-        val agents = loginRes?.additionalDetails?.customDetails?.AAPDT
+        val agents = loginRes?.additionalDetails?.customDetails?.aAPDT
 
         if(!agents.isNullOrEmpty()){
-            prefUtil.addAgentNumbers(agents)
+            prefUtil.addAgentNumbers(agents.toList())
         }
 
     }

@@ -3,6 +3,7 @@ package com.telralor.baximobile.app.features.dgKYCPackage
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.models.KYCModel
@@ -55,7 +56,7 @@ class DGPreviewSelfieActivity : DGBaseActivity() {
     }
 
     private fun initView() {
-        binding.backBtn.setNavigationOnClickListener { finish() }
+        binding.backBtn.setNavigationOnClickListener(DGPreviewSelfieClickListener(this, 0))
         binding.tvHeadline.text = "$sectionName Preview"
         // A non-empty image string takes precedence over the bitmap extra. The same rule decides
         // which source face detection runs on.
@@ -64,8 +65,8 @@ class DGPreviewSelfieActivity : DGBaseActivity() {
         } else {
             Utils.loadImageIntoView(this@DGPreviewSelfieActivity, imageString, binding.imagePreview, false)
         }
-        binding.btnUseImage.setOnClickListener { verifyData() }
-        binding.btnChangeImage.setOnClickListener { finish() }
+        binding.btnUseImage.setOnClickListener(DGPreviewSelfieClickListener(this, 1))
+        binding.btnChangeImage.setOnClickListener(DGPreviewSelfieClickListener(this, 2))
         startDetection()
     }
 
@@ -150,5 +151,17 @@ class DGPreviewSelfieActivity : DGBaseActivity() {
             )
             finish()
         }
+    }
+
+    companion object {
+        /** The click handlers DGPreviewSelfieClickListener calls: back and change image close this screen. */
+        @JvmStatic
+        fun onBackClicked(activity: DGPreviewSelfieActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onUseImageClicked(activity: DGPreviewSelfieActivity, view: View) = activity.verifyData()
+
+        @JvmStatic
+        fun onChangeImageClicked(activity: DGPreviewSelfieActivity, view: View) = activity.finish()
     }
 }

@@ -1,13 +1,9 @@
 package com.telralor.baximobile.app.features.dgKYCPackage;
 
-import android.graphics.Matrix;
-import android.util.Size;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.n_2;
 
 /**
  * One object serves as both the frame analyzer and the activity result callback for the selfie
@@ -20,22 +16,6 @@ public final class DGTakeSelfieCallback implements ImageAnalysis.Analyzer, Activ
     public DGTakeSelfieCallback(DGTakeSelfieActivity dGTakeSelfieActivity, int i) {
         this.selector = i;
         this.activity = dGTakeSelfieActivity;
-    }
-
-    // The analyzer's optional members delegate to the library's default behaviour.
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public int getTargetCoordinateSystem() {
-        return n_2.a(this);
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public Size getTargetResolutionOverride() {
-        return n_2.b(this);
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public void updateTransform(Matrix matrix) {
-        n_2.c(this, matrix);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

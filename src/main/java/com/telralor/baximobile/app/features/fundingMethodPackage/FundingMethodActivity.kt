@@ -71,33 +71,33 @@ class FundingMethodActivity : AppCompatActivity() {
         val availableMethods = arrayListOf<ServiceModels>().apply {
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_coupon,
-                    title = "Using Voucher",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_coupon,
+                    name = "Using Voucher",
+                    category = "Bank service",
                     description = "You can use voucher/coupons to fund your wallet. Simply scan the voucher barcode or manually type it in and submit. You will immediately be credited with voucher value."
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_bank_icon_green,
-                    title = "By Bank Transfer",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_bank_icon_green,
+                    name = "By Bank Transfer",
+                    category = "Bank service",
                     description = "Using our bank transfer service you can also credit your wallet. Click to continue"
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_gtb_logo,
-                    title = "Using GTB *737#",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_gtb_logo,
+                    name = "Using GTB *737#",
+                    category = "Bank service",
                     description = "This method is only available to GTB customers. Click to continue"
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_zenith_logo,
-                    title = "Using Zenith *966#",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_zenith_logo,
+                    name = "Using Zenith *966#",
+                    category = "Bank service",
                     description = "This method is only available to Zenith bank customers. Click to continue"
                 )
             )

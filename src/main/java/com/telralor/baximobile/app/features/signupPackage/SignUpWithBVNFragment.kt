@@ -477,7 +477,7 @@ class SignUpWithBVNFragment : Fragment() {
                 validateToSubmit()
             }
 
-            appViewModel.imageUri.observe(this@SignUpWithBVNFragment, Observer { image: ImageData ->
+            appViewModel.getImageUri().observe(this@SignUpWithBVNFragment, Observer { image: ImageData ->
                 if (image.source == EnumCameraSource.SOURCE_FROM_SIGNUP_WITH_BVN) {
                     imageUri = image.fileUri
                     image.fileUri?.path?.let {
@@ -771,6 +771,7 @@ class SignUpWithBVNFragment : Fragment() {
                     // displayResult.
                     displayResult(status.data?.data)
                 }
+                null -> {}
             }
         }
 

@@ -149,7 +149,7 @@ class SignupActivity : AppCompatActivity(), SignUpWithoutBVNFragment.SignUpWitho
                     }
                     if (permSum) {
                         // Codes 0 and 3 both open the camera once granted.
-                        dispatchTakePictureIntent(this)
+                        dispatchTakePictureIntent()
                     } else {
                         Toast.makeText(this, "Please accept permissions to enable the app save pictures you take", Toast.LENGTH_SHORT).show()
                     }
@@ -161,7 +161,7 @@ class SignupActivity : AppCompatActivity(), SignUpWithoutBVNFragment.SignUpWitho
                         permSum = permSum && (it == PackageManager.PERMISSION_GRANTED)
                     }
                     if (permSum) {
-                        dispatchTakePictureIntent(this)
+                        dispatchTakePictureIntent()
                     } else {
                         Toast.makeText(this, "Please accept permissions to be able to take photos", Toast.LENGTH_SHORT).show()
                     }
@@ -173,7 +173,7 @@ class SignupActivity : AppCompatActivity(), SignUpWithoutBVNFragment.SignUpWitho
                         permSum = permSum && (it == PackageManager.PERMISSION_GRANTED)
                     }
                     if (permSum) {
-                        dispatchStartGalleryIntent(this)
+                        dispatchStartGalleryIntent()
                     } else {
                         Toast.makeText(this, "Please accept permissions to be able to view photos", Toast.LENGTH_SHORT).show()
                     }
@@ -267,7 +267,7 @@ class SignupActivity : AppCompatActivity(), SignUpWithoutBVNFragment.SignUpWitho
         // Kept so the image result, which arrives later in onActivityResult, is tagged with the
         // source that asked for it.
         cameraSource = source
-        showImagePickerDialog(this)
+        showImagePickerDialog()
     }
 
     override fun getImei() {

@@ -24,6 +24,13 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.sharedPackages.PinsSuccessAdapter
 import org.threeten.bp.OffsetDateTime
 
+/**
+ * Shared key names; changing a value breaks any reader still using the old string.
+ */
+const val SERVICE_ID = "service_id"
+const val DESC_MSG = "desc_msg"
+const val SUCCESS_DATA = "success_data"
+
 class ServiceTELCOSuccess : Fragment() {
     private var serviceId: String? = null
     private var successData: Any? = null

@@ -38,7 +38,7 @@ class ReportCardTransactionsActivity: BaseActivity() {
         // Shown before observing so it covers the first load; the first emission hides it whether
         // it succeeds or fails.
         toggleBusyDialog(true, "Loading...")
-        viewModel.cardTransactions.observe(this) {
+        viewModel.getCardTransactions().observe(this) {
             toggleBusyDialog(false, null)
             when(it) {
                 is GenericLocalResponseStatus.OnError -> LauncherUtil

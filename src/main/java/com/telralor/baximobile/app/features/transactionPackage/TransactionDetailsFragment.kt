@@ -91,7 +91,7 @@ class TransactionDetailsFragment : Fragment() {
     /**
      * Scoped to this fragment and created lazily on first use, after the fragment is attached.
      */
-    private val appViewModel: AppViewModel by lazy {
+    internal val appViewModel: AppViewModel by lazy {
         ViewModelProviders.of(this).get(AppViewModel::class.java)
     }
 
@@ -204,7 +204,7 @@ class TransactionDetailsFragment : Fragment() {
      */
     private fun doNothing() {}
 
-    private fun makeRequest(username: String?, token: String?) {
+    private fun makeRequest(username: String, token: String) {
         // With no transId nothing happens: no spinner, no request, no message.
         transaction?.transId?.let { id ->
             requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class TransactionDetailsFragment : Fragment() {
      * The progress bar is hidden for every status, including unmatched ones, before the status is
      * handled.
      */
-    private fun onExchangeStatus(username: String?, token: String?, status: ViewExchangeStatus) {
+    private fun onExchangeStatus(username: String, token: String, status: ViewExchangeStatus) {
         requireView().findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
         when (status) {
             is ViewExchangeStatus.OnSuccess -> {
@@ -291,10 +291,10 @@ class TransactionDetailsFragment : Fragment() {
         // With no requestId the lookup uses 0. It must match the serviceTransactionId stored by
         // startResolving, which uses the same fallback.
         val id = transaction?.requestId?.toInt() ?: 0
-        // Runs on the main dispatcher, so the lookup result reaches startResolving on the UI
+        // Runs on the main dispatcher, so the lookup result reaches onDetailLoaded on the UI
         // thread, where it shows dialogs and touches WorkManager.
         CoroutineScope(Dispatchers.Main).launch {
-            startResolving(appViewModel.getCronData(id))
+            observePending(id)
         }
     }
 
@@ -323,7 +323,7 @@ class TransactionDetailsFragment : Fragment() {
      * job is built, a record pointing at it is stored, and the job is enqueued. With a record, the
      * existing job is watched through the work id stored in that record.
      */
-    private fun startResolving(cronServiceDetail: CronServiceDetail?) {
+    internal fun startResolving(cronServiceDetail: CronServiceDetail?) {
         if (cronServiceDetail == null) {
 
             toggleBusyDialog(true, "Resolving transaction...")
@@ -377,7 +377,7 @@ class TransactionDetailsFragment : Fragment() {
      * description is given. A later call with busy=true and no description re-shows the previous
      * text. Dismissing keeps the reference, so the same dialog can be shown again.
      */
-    private fun toggleBusyDialog(busy: Boolean, desc: String? = null) {
+    internal fun toggleBusyDialog(busy: Boolean, desc: String? = null) {
         if (busy) {
             if (busyDialog == null) {
                 val view = LayoutInflater.from(requireContext()).inflate(
@@ -1129,7 +1129,7 @@ class TransactionDetailsFragment : Fragment() {
         if (details?.fees.isNullOrEmpty()) {
             feeTV?.text = "No fees available"
         } else {
-            val fees: List<Fee> = details?.fees ?: emptyList()
+            val fees: List<Fee?> = details?.fees ?: emptyList()
             feeRV?.adapter = FeeAdapter(fees)
         }
 

@@ -2,7 +2,7 @@ package com.telralor.baximobile.app.features.transactionPackage
 
 import com.telralor.baximobile.app.core.models.CronServiceDetail
 
-private suspend fun TransactionDetailsFragment.observePending(transId: Int) {
+internal suspend fun TransactionDetailsFragment.observePending(transId: Int) {
     appViewModel.getCronDataByTransId(transId)
         ?.observe(this) { onDetailLoaded(it) }
 }

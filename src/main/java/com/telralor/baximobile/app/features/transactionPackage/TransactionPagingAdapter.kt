@@ -8,7 +8,7 @@ import com.telralor.baximobile.app.core.models.TransactionModel
 /**
  * The action callback is handed to every view holder and is called with the tapped transaction.
  */
-class TransactionPagingAdapter(private val action: (TransactionModel) -> Unit) : PagedListAdapter<TransactionModel, TransactionViewHolder>(DIFF_CALLBACK) {
+class TransactionPagingAdapter(private val action: (TransactionModel?) -> Unit) : PagedListAdapter<TransactionModel, TransactionViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         @JvmField val DIFF_CALLBACK: DiffUtil.ItemCallback<TransactionModel> = object : DiffUtil.ItemCallback<TransactionModel>() {

@@ -91,13 +91,13 @@ class SecUserChangePasswordFragment : Fragment() {
         val confPass = requireView().findViewById<TextInputEditText>(R.id.confirm_pass_tv)?.text.toString()
 
         toggleBusyDialog(true, "Processing request...")
-        // password carries the confirmation value, which validate() has already matched against
-        // newPassword.
+        // confirmNewPassword carries the confirmation value, which validate() has already matched
+        // against newPassword.
         val request = SecUserChangePasswordRequest(
-            password = confPass,
+            confirmNewPassword = confPass,
             currentPassword = currPass,
             newPassword = newPass,
-            user = username
+            username = username
         )
         // Tied to the view lifecycle, so no popups appear after the view is destroyed. The busy
         // dialog is hidden before either result popup.

@@ -245,21 +245,21 @@ class SecUserLoginActivity: BaseActivity(),  PolicyFragment.PolicyFragmentListen
 
         //1. save obj to DB
         with(secData) {
-            // Missing response fields fall back to empty strings. pri_userName is the exception,
+            // Missing response fields fall back to empty strings. primfullname is the exception,
             // because a null in a string template prints "null", giving "null null" when the
             // primary agent is absent.
             val secUserDetails = SecUserAccountDetails(
-                username =  this?.secondaryAgentDetail?.username?:"",
-                connectCode =  this?.connectCode?:"",
+                secUsername =  this?.secondaryAgentDetail?.username?:"",
+                otpCode =  this?.connectCode?:"",
                 token = this?.token?:"",
-                baseAuth = this?.base64Auth?:"",
-                pwd = EncryptionUtil.encodeData(secUserPass),
-                primaryLoginName =  this?.primaryAgentDetail?.username?:"",
-                firstName =  this?.secondaryAgentDetail?.firstName?:"",
-                lastName =  this?.secondaryAgentDetail?.lastName?:"",
-                phoneNumber = this?.secondaryAgentDetail?.phoneNumber?:"",
+                secBase64Pass = this?.base64Auth?:"",
+                priBase64Pass = EncryptionUtil.encodeData(secUserPass),
+                priUsername =  this?.primaryAgentDetail?.username?:"",
+                firstname =  this?.secondaryAgentDetail?.firstName?:"",
+                lastname =  this?.secondaryAgentDetail?.lastName?:"",
+                phone = this?.secondaryAgentDetail?.phoneNumber?:"",
                 email = this?.secondaryAgentDetail?.email?:"",
-                pri_userName = "${this?.primaryAgentDetail?.firstName} " +
+                primfullname = "${this?.primaryAgentDetail?.firstName} " +
                         "${this?.primaryAgentDetail?.lastName}"
             )
             appViewModel.addSecUserDetails(secUserDetails)

@@ -269,7 +269,7 @@ class SecUserProfileFragment : Fragment() {
                         // observer switches the label to the pending text.
                         close()
                     }
-                }
+                } else {}
             }
         }
 

@@ -14,7 +14,7 @@ import com.telralor.baximobile.app.core.utils.Utils
 /**
  * Hosts the sales cards. The button on every page runs the same action.
  */
-class HomeCardAdapter(context: Context, private val itemList: MutableList<Double>, private val action: () -> Unit) : PagerAdapter() {
+class HomeCardAdapter(context: Context, private val itemList: MutableList<Double?>, private val action: () -> Unit) : PagerAdapter() {
 
     /**
      * Holds the amount view of the most recently instantiated page.
@@ -52,7 +52,7 @@ class HomeCardAdapter(context: Context, private val itemList: MutableList<Double
         container.removeView(any as View)
     }
 
-    fun refreshData(data: List<Double>) {
+    fun refreshData(data: List<Double?>) {
         itemList.clear()
         itemList.addAll(data)
         notifyDataSetChanged()

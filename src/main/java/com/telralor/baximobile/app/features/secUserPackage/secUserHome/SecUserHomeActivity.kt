@@ -152,6 +152,7 @@ class SecUserHomeActivity : BaseActivity(), SecUserHomeFragment.SecUserHomeListe
                     }
 
                 }
+                else -> {}
             }
         }
     }

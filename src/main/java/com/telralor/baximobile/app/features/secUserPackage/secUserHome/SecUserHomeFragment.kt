@@ -75,7 +75,7 @@ class SecUserHomeFragment : Fragment() {
     private fun initView() {
         // Two zero placeholders give the pager a balance card and a commissions card before any
         // data arrives; the order must match the list built in onSecBalancesChanged.
-        val cards = mutableListOf(0.0, 0.0)
+        val cards = mutableListOf<Double?>(0.0, 0.0)
 
         //setup viewpager adapter
         adapter = HomeCardAdapter(
@@ -89,7 +89,7 @@ class SecUserHomeFragment : Fragment() {
         requireView().findViewById<CircleIndicator>(R.id.indicator).setViewPager(requireView().findViewById<ViewPager>(R.id.card_viewpager))
 
         //live data events
-        appViewModel.secBalances.observe(
+        appViewModel.getSecBalances().observe(
             viewLifecycleOwner
         ) { onSecBalancesChanged(it) }
 
