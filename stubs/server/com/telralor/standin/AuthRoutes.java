@@ -67,7 +67,7 @@ public final class AuthRoutes {
                 u.phone = telephone;
                 u.phoneVerified = false;
             }
-            a.sendCode("phone", u.username, 6);
+            a.sendCode("phone", u.username, 4);
             return Reply.ok(Map.of("phone_number", u.phone));
         });
 
@@ -137,7 +137,7 @@ public final class AuthRoutes {
             return Reply.ok(a.profile(u));
         });
 
-        // Setting a PIN needs the account password (the Password query) and a six-digit PIN.
+        // Setting a PIN: digits only; changing one needs the account password (the Password query).
         s.route("POST", "/api/core/account/set-login-pin", call -> setPin(a, call, true));
         s.route("POST", "/api/core/account/set-transaction-pin", call -> setPin(a, call, false));
 
@@ -164,8 +164,8 @@ public final class AuthRoutes {
 
         s.route("POST", "/api/core/account-password-reset/change-user-password", call -> {
             User u = a.find(call.str("username"));
-            String old = Accounts.decode(call.str("old_password"));
-            String fresh = Accounts.decode(call.str("new_password"));
+            String old = call.str("old_password");
+            String fresh = call.str("new_password");
             if (u == null || old == null || !old.equals(u.password))
                 return Reply.fail(400, "C112", "Old password is incorrect");
             if (fresh == null || fresh.length() < 8)
@@ -233,8 +233,11 @@ public final class AuthRoutes {
     private static Reply setPin(Accounts a, StandInServer.Call call, boolean login) {
         User u = a.byBearer(call);
         if (u == null) return unauthorized();
+        // A first PIN needs only the session; replacing one needs the account password too.
+        String current = login ? u.loginPin : u.transactionPin;
         String password = Accounts.decode(call.query.get("Password"));
-        if (password == null || !password.equals(u.password)) return Reply.fail(400, "C101", "Incorrect password");
+        if (current != null && (password == null || !password.equals(u.password)))
+            return Reply.fail(400, "C101", "Incorrect password");
         String pin = Accounts.decode(call.header("Pin"));
         if (pin == null || !pin.matches("\\d{4,6}")) return Reply.fail(400, "C114", "PIN must be digits");
         if (login) u.loginPin = pin; else u.transactionPin = pin;

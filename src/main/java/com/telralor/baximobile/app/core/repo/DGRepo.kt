@@ -246,6 +246,12 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
         return remoteDataSource.getSourceBanksList(auth)
     }
 
+    fun getServiceStatusKeys(auth: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatusKeys(auth)
+
+    fun getServiceStatuses(auth: String, key: String): LiveData<DGGenericStatus<DGGenericResponse>> =
+        remoteDataSource.getServiceStatuses(auth, key)
+
     fun submitDisputeLogs(
         ref: String,
         data: CardDisputeRequest
@@ -345,7 +351,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 // Outlets are tagged with the user's own id, which is the same key
                 // getOutletsFromDB filters by.
                 saveOutletInfo(dataList.map { outlet ->
-                    outlet.toOutletInfo(primaryUserId = prefUtils.userObject.id)
+                    outlet.toOutletInfo(userId = prefUtils.userObject.id)
                 })
             }
 
@@ -368,7 +374,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Filters by userObject.id, matching the tag written in getOutlets.
      */
-    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo>>? {
+    suspend fun getOutletsFromDB(searchQuery: String): Flow<List<OutletInfo?>?>? {
         return localDataSource.getOutlets(searchQuery, prefUtils.userObject.id)
     }
 
@@ -966,11 +972,11 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     /**
      * Counts under the user's own id, not primaryUserId.
      */
-    suspend fun getCountAllSecUsers(): Flow<Int>? {
+    suspend fun getCountAllSecUsers(): Flow<Int?>? {
         return localDataSource.getCountSecUsers(primaryUserId = prefUtils.userObject.id)
     }
 
-    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo>? {
+    suspend fun getSingleSecUser(userId: String): Flow<SecondaryUserInfo?>? {
         return localDataSource.getSecondaryUser(userId)
     }
 
@@ -1054,7 +1060,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     )
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
@@ -1289,7 +1295,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 localDataSource.clearWalletHistory()
 
                 localDataSource.insertWalletHistory(
-                    walletHistories = DGDataMapper.mapDGWalletItem(
+                    data = DGDataMapper.mapDGWalletItem(
                         data = historyDataList,
                         userId = prefUtils.dgUserId ?: ""
                     )
@@ -1467,13 +1473,13 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                     }
 
                     localDataSource.addSecondaryUsers(
-                        users = dataList?.filterNotNull()
+                        data = dataList?.filterNotNull()
                             ?.map { user -> user.toSecondaryUserInfo(primaryUserId = primaryUserId) }
                             ?: emptyList(),
                         outletId = outletId
                     )
 
-                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.id })
+                    fetchMultipleSecUserBalance(idFilteredList?.map { item -> item.userId })
                 }
                 else -> {
 
@@ -1608,7 +1614,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
     suspend fun getSecondaryUserFromDB(
         outletId: String,
         query: String
-    ): Flow<List<SecondaryUserInfo>>? {
+    ): Flow<List<SecondaryUserInfo?>>? {
         return localDataSource.getSecondaryUsers(query, outletId)
     }
 
@@ -1669,7 +1675,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                             DGWalletData::class.java
                         )
                         localDataSource.insertWalletHistory(
-                            walletHistories = DGDataMapper.mapDGWalletItem(
+                            data = DGDataMapper.mapDGWalletItem(
                                 data = historyDataList,
                                 userId = prefUtils.dgUserId ?: ""
                             )

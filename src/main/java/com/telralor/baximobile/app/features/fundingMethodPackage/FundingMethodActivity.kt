@@ -71,33 +71,33 @@ class FundingMethodActivity : AppCompatActivity() {
         val availableMethods = arrayListOf<ServiceModels>().apply {
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_coupon,
-                    title = "Using Voucher",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_coupon,
+                    name = "Using Voucher",
+                    category = "Bank service",
                     description = "You can use voucher/coupons to fund your wallet. Simply scan the voucher barcode or manually type it in and submit. You will immediately be credited with voucher value."
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_bank_icon_green,
-                    title = "By Bank Transfer",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_bank_icon_green,
+                    name = "By Bank Transfer",
+                    category = "Bank service",
                     description = "Using our bank transfer service you can also credit your wallet. Click to continue"
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_gtb_logo,
-                    title = "Using GTB *737#",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_gtb_logo,
+                    name = "Using GTB *737#",
+                    category = "Bank service",
                     description = "This method is only available to GTB customers. Click to continue"
                 )
             )
             add(
                 ServiceModels(
-                    iconRes = R.drawable.ic_zenith_logo,
-                    title = "Using Zenith *966#",
-                    subTitle = "Bank service",
+                    image = R.drawable.ic_zenith_logo,
+                    name = "Using Zenith *966#",
+                    category = "Bank service",
                     description = "This method is only available to Zenith bank customers. Click to continue"
                 )
             )
@@ -153,10 +153,10 @@ class FundingMethodActivity : AppCompatActivity() {
 
         LauncherUtil.showPopUp(this,
             "Enter Amount", bookingLayout, "Submit", "Cancel",
-            onPositive = {
+            actionPrimary = {
                 submitUSSD("*737*50*${amtEt.text.toString()}*37${Uri.encode("#")}")
                 it.dismiss()
-            }, onNegative = { }
+            }, actionSecondary = { }
         ).also { dialog ->
             dialog.setOnShowListener {
                 (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
@@ -234,8 +234,8 @@ class FundingMethodActivity : AppCompatActivity() {
             0 -> {
                 LauncherUtil.showScanTypeSoft(
                     context = this,
-                    callScan = { onInitBarcode() },
-                    callManualType = { this.captureManually() })
+                    onAutoScan = { onInitBarcode() },
+                    onManualScan = { this.captureManually() })
             }
             1 -> {
                 initBankTransfer()
@@ -291,10 +291,10 @@ class FundingMethodActivity : AppCompatActivity() {
             this,
             "Enter voucher code",
             bookingLayout, "Submit", "Cancel",
-            onPositive = {
+            actionPrimary = {
                 this.submitVoucher(bookingEt.text.toString())
                 it.dismiss()
-            }, onNegative = { })
+            }, actionSecondary = { })
             .also { dialog ->
                 dialog.setOnShowListener {
                     (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false

@@ -24,6 +24,7 @@ import com.telralor.baximobile.app.core.extensionFunctions.toggleEnable
 import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.DGBillerTopUpData
 import com.telralor.baximobile.app.core.models.DGFeeRequest
+import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGGenericStatus
 import com.telralor.baximobile.app.core.models.DGTransactionData
 import com.telralor.baximobile.app.core.utils.LauncherUtil
@@ -49,7 +50,6 @@ class AccountToWalletActivity : DGBaseActivity(),
         ViewModelProvider(this).get(DGViewModel::class.java)
     }
 
-    private lateinit var rootView: View
     private val withdrawalLogic by lazy {
         WithdrawalBusinessLogic(this, this.lifecycle)
     }
@@ -250,15 +250,14 @@ class AccountToWalletActivity : DGBaseActivity(),
                 withdrawalLogic.cardLogic.startCardProcessor(
                     CardPayload(
                         amount = amt,
-                        id = this.id,
+                        userid = this.id,
                         username = this.username,
-                        token = this.token,
+                        authToken = this.token,
                         location = null,
-                        productCode = "",
-                        narration = narration,
-                        usePreAuthEMVProcess = true,
-                        internalPayloads = InternalPayloads(
-                            agentAmount = agentAmt
+                        transactionDescription = narration,
+                        selfImplement = true,
+                        payloads = InternalPayloads(
+                            agentFee = agentAmt
                         )
                     )
                 )
@@ -286,10 +285,12 @@ class AccountToWalletActivity : DGBaseActivity(),
 
     // Handlers wired to the screen's views and to the fee request result
     companion object {
+        @JvmStatic
         fun onBackButtonClick(activity: AccountToWalletActivity, view: View) {
             activity.onBackPressedActivity()
         }
 
+        @JvmStatic
         fun onFundButtonClick(activity: AccountToWalletActivity, view: View) {
             // The button is disabled only while validate runs on this thread; the card flow
             // continues later in a callback, after the button is already enabled again.
@@ -298,18 +299,20 @@ class AccountToWalletActivity : DGBaseActivity(),
             activity.findViewById<Button>(R.id.fund_btn)?.toggleEnable(true)
         }
 
+        @JvmStatic
         fun onAmountFocusChanged(activity: AccountToWalletActivity, view: View, hasFocus: Boolean) {
             if (!hasFocus) {
                 // The fee is fetched only when the amount field loses focus with a positive
                 // amount, and never for merchants.
-                if (activity.withdrawalLogic.enteredAmount > 0 && !activity.isMerchant()) {
+                if (activity.withdrawalLogic.enteredAmount > 0 && activity.user.traderType != 1) {
                     activity.getServiceFee(activity.withdrawalLogic.enteredAmount)
                 }
             }
         }
 
 
-        fun onFeeStatusChanged(activity: AccountToWalletActivity, status: DGGenericStatus) {
+        @JvmStatic
+        fun onFeeStatusChanged(activity: AccountToWalletActivity, status: DGGenericStatus<*>) {
             // The progress bar is hidden for every status. A status that is neither Failed nor
             // Success leaves the previous fee text unchanged.
             activity.toggleMiniDialog(false)
@@ -319,7 +322,7 @@ class AccountToWalletActivity : DGBaseActivity(),
                 }
                 is DGGenericStatus.Success -> {
                     activity.findViewById<TextView>(R.id.fee_tv)?.text =
-                        activity.withdrawalLogic.generateFee(status.data?.data)
+                        activity.withdrawalLogic.generateFee((status.data as? DGGenericResponse)?.data)
                 }
                 else -> {
                 }
@@ -358,7 +361,7 @@ class AccountToWalletActivity : DGBaseActivity(),
     override fun finish() {
         val i = Intent()
         i.run {
-            putExtra("is_dirty", withdrawalLogic.isDirty())
+            putExtra("is_dirty", withdrawalLogic.isDirty)
             putExtra("view_detail", withdrawalLogic.viewDetails)
             putExtra("request_id", withdrawalLogic.mRequestId)
             putExtra("activity_dialog_timeout", dialogTimeOut)
