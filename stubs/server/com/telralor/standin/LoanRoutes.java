@@ -65,7 +65,7 @@ public final class LoanRoutes {
         Loans loans = s.state(Loans.class, Loans::new);
 
         s.route("POST", "/api/loan/eligibility", call -> {
-            User u = a.find(call.str("agentId"));
+            User u = agent(a, call.str("agentId"));
             if (u == null) return ams(404, false, "Unknown agent", null);
             double max = loans.eligible(u);
             Map<String, Object> product = new LinkedHashMap<>();
@@ -93,7 +93,7 @@ public final class LoanRoutes {
         });
 
         s.route("POST", "/api/loan/request", call -> {
-            User u = a.find(call.str("agentId"));
+            User u = agent(a, call.str("agentId"));
             if (u == null) return ams(404, false, "Unknown agent", null);
             double amount = call.json().get("amount").getAsDouble();
             double max = loans.eligible(u);
@@ -129,7 +129,7 @@ public final class LoanRoutes {
         });
 
         s.route("GET", "/api/loan/history/{agentId}", call -> {
-            User u = a.find(call.vars.get("agentId"));
+            User u = agent(a, call.vars.get("agentId"));
             if (u == null) return ams(404, false, "Unknown agent", null);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Loan l : loans.byId.values()) {
@@ -151,17 +151,25 @@ public final class LoanRoutes {
         });
 
         s.route("POST", "/api/loan/repayment/single", call -> {
-            User u = a.find(call.str("agent_id"));
+            User u = agent(a, call.str("agent_id"));
             Loan l = loans.byId.get(call.json().get("loan_id").getAsLong());
             if (u == null || l == null || !l.userId.equals(u.id)) return ams(404, false, "No such loan", null);
             return repay(wallets, ledger, u, l);
         });
 
         s.route("POST", "/api/loan/repayment/balance", call -> {
-            User u = a.find(call.str("agent_id"));
+            User u = agent(a, call.str("agent_id"));
             if (u == null) return ams(404, false, "Unknown agent", null);
             return ams(200, true, "Balance", Map.of("walletBalance", wallets.of(u.id).available, "loanBalance", loans.owed(u.id)));
         });
+    }
+
+    /** The agent the lending service knows by its user id, username or referral code. */
+    static User agent(Accounts a, String id) {
+        User u = a.find(id);
+        if (u != null || id == null) return u;
+        for (User x : a.users.values()) if (id.equalsIgnoreCase(x.referralCode)) return x;
+        return null;
     }
 
     /** The whole repayment comes from the main wallet, or nothing does. */

@@ -1,0 +1,95 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.telralor.baximobile.app.core.models.ServiceModels;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.VirtualCardRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the accounts part (M, N8, I, H1, L), each from the dashboard the login opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsJobsTest {
+
+    private static DGDashboardActivity signedIn(AppDriver app, String username) throws Exception {
+        Ui.agent(app, username, "Secret123");
+        SignInJobsTest.login(app, username, "Secret123");
+        assertEquals(DGDashboardActivity.class, app.current.getClass());
+        return (DGDashboardActivity) app.current;
+    }
+
+    /** M1: the transactions tab lists what the agent did, newest first. */
+    @Test
+    public void theTransactionsTabListsTheHistory() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "acchist1", "Secret123");
+            Ledger ledger = app.server.state(Ledger.class, Ledger::new);
+            ledger.record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            SignInJobsTest.login(app, "acchist1", "Secret123");
+            ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+            app.settle();
+            assertNotNull(Ui.fragment(app, DGTransactionHistoryFragment.class));
+            assertTrue(app.texts().toString(), Ui.shows(app, "Transfer to Bola"));
+        }
+    }
+
+    /** N8: the card button offers a dollar card, and creating one shows it. */
+    @Test
+    public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            DGDashboardActivity home = signedIn(app, "acccard1");
+            home.onVoucher();
+            app.settle();
+            assertNotNull(Ui.fragment(app, DGVirtualCardHistoryFragment.class));
+            Ui.press(app, R.id.create_btn);
+            app.settle();
+            Accounts.User u = Ui.accounts(app).find("acccard1");
+            assertNotNull(app.server.state(VirtualCardRoutes.Cards.class, VirtualCardRoutes.Cards::new).byUser.get(u.id));
+        }
+    }
+
+    /** I1: the loan hub shows the product the agent may borrow from; H1: KYC lists the packages. */
+    @Test
+    public void loansAndKycOpenFromTheDashboard() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            DGDashboardActivity home = signedIn(app, "accloan1");
+            home.onViewLoan(null, true);
+            app.settle();
+            assertNotNull(Ui.fragment(app, LoanMainFragment.class));
+            assertTrue(app.texts().toString(), Ui.shows(app, "Quick Loan"));
+
+            home.openKYC();
+            app.follow();
+            assertEquals(KYCLevelActivity.class, app.current.getClass());
+            assertTrue(app.texts().toString(), Ui.shows(app, "Baxi Agent Plus"));
+        }
+    }
+
+    /** L1: a Pro agent's Oga/Madam tile opens outlet management, which starts with its welcome. */
+    @Test
+    public void ogaMadamOpensOutletManagement() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "accoga1", "Secret123");
+            u.partnerTypeId = 3;
+            SignInJobsTest.login(app, "accoga1", "Secret123");
+            ServiceModels tile = new ServiceModels();
+            tile.setName("Oga/Madam");
+            tile.setCategory("Other service");
+            ((DGDashboardActivity) app.current).onServiceItemSelected(tile);
+            app.follow();
+            assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
+        }
+    }
+}
