@@ -101,7 +101,7 @@ class WithdrawalInputFragment :
             // check always compares against the latest value. A null user id is queried as an
             // empty string.
             viewModel.getSingleSecUser(userId ?: "")?.collectLatest { response ->
-                setListener(response)
+                setListener(response ?: return@collectLatest)
             }
         }
     }

@@ -353,7 +353,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         lifecycleScope.launchWhenResumed {
             viewModel.getSingleSecUser(userId ?: "")?.collectLatest { user ->
                 secondaryUser = user
-                setListener(user)
+                setListener(user ?: return@collectLatest)
             }
         }
 

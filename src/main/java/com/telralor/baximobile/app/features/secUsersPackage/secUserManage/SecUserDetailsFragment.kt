@@ -84,7 +84,7 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
             val wallet = secUserViewModelLazy.value.getSingleSecUser(userId.orEmpty())
 
             wallet?.collectLatest {
-                setListener(it)
+                setListener(it ?: return@collectLatest)
             }
         }
 

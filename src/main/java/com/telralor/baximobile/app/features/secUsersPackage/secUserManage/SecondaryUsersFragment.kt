@@ -85,7 +85,7 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
             // collectLatest drops any unfinished handling of an older list when a newer one
             // arrives.
             viewModel.getSecondaryUserFromDB(userOutletId,searchQuery)?.collectLatest { data ->
-                initializeUsers(data)
+                initializeUsers(data.filterNotNull())
             }
         }
     }

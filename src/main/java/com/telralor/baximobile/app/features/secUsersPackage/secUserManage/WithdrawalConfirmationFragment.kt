@@ -175,7 +175,7 @@ class WithdrawalConfirmationFragment:
             // With no user id nothing is loaded, so the withdraw button never gets a click
             // listener.
             viewModel.getSingleSecUser(userId ?: return@launchWhenResumed)?.collectLatest {
-                setListener(it)
+                setListener(it ?: return@collectLatest)
             }
         }
 

@@ -44,7 +44,7 @@ class WithdrawalOptionsFragment: BaseSecFragment(R.layout.fragment_withdraw_sec_
         // resumes.
         lifecycleScope.launchWhenResumed {
             // A missing id is still requested, as an empty string.
-            viewModel.getSingleSecUser(userId ?: "")?.collect { setListener(it) }
+            viewModel.getSingleSecUser(userId ?: "")?.collect { setListener(it ?: return@collect) }
         }
     }
 
