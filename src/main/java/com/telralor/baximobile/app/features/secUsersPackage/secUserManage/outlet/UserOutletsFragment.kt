@@ -142,7 +142,7 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
                 outletAdapter.submitList(it)
                 // Totals are computed only for the empty query, so the summary always covers every
                 // outlet, not the filtered subset the search shows.
-                if (query.isEmpty()) computeOutletDes(it)
+                if (query.isEmpty()) computeOutletDes(it.orEmpty().filterNotNull())
             }
         }
     }
