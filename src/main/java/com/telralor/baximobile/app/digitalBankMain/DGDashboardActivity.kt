@@ -100,6 +100,40 @@ import com.telralor.baximobile.app.features.settingsPackage.SettlementBankFragme
 import com.telralor.baximobile.app.features.settingsPackage.TerminalManagementFragment
 import com.telralor.baximobile.app.features.sharedPackages.DatePickerFragment
 import com.telralor.baximobile.app.features.utilitiesPackage.SearchFragmentDialog
+import com.telralor.baximobile.app.core.models.CarInsuranceSuccessResponse
+import com.telralor.baximobile.app.core.models.ContactPickerSourceEnum
+import com.telralor.baximobile.app.core.models.DGBillerTopUpData
+import com.telralor.baximobile.app.core.models.DGCardPaymentCompletedRequestData
+import com.telralor.baximobile.app.core.models.DGContactPickerData
+import com.telralor.baximobile.app.core.models.DGGenericData
+import com.telralor.baximobile.app.core.models.DGGenericResponse
+import com.telralor.baximobile.app.core.models.DGPinDataModel
+import com.telralor.baximobile.app.core.models.DGUserEntity
+import com.telralor.baximobile.app.core.models.FundingChannelEnum
+import com.telralor.baximobile.app.core.models.PayWithTransferData
+import com.telralor.baximobile.app.core.models.PinResponse
+import com.telralor.baximobile.app.core.models.RawData
+import com.telralor.baximobile.app.features.dgAccountPackage.DGBankTransferInstructionFragment
+import com.telralor.baximobile.app.features.dgAccountPackage.FundingViewmodel
+import com.telralor.baximobile.app.features.dgAccountPackage.RaveFundingFragment
+import com.telralor.baximobile.app.features.dgAccountPackage.USSDFundingFragment
+import com.telralor.baximobile.app.features.dgAccountPackage.USSDStatusFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.baxiRemit.BaxiRemitFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSGenerateVoucherFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.mfsServices.MFSPaymentFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.PayWithTransferFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGSelectTransferOption
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment
+import com.telralor.mobile.android.datamodule.generics.ServiceDetails
+import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -131,7 +165,20 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DatePickerFragment.OnDateSelectedListener, BaseFragment.BaseFragmentListener,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
-    DGFriendsFragment.FragmentInteractionListener {
+    DGFriendsFragment.FragmentInteractionListener,
+    // services (issue 7): transfers, funding, bills and cash-out
+    DGSelectTransferOption.TransferOptionsListener, DGWalletTransferFragment.WalletTransferListener,
+    FundWalletMethodFragment.FundWalletMethodListener, DGBankTransferInstructionFragment.DGBankTransferInstructionListener,
+    USSDFundingFragment.FragmentInteraction, USSDStatusFragment.FragmentInteraction, RaveFundingFragment.FundingListener,
+    SupportedBanksServicesFragment.FragmentInteractionListener,
+    DGStatusServiceSuccessFragment.FragmentInteractionListener, DGStatusServiceFailedFragment.FragmentInteractionListener,
+    DGStatusServicePendingFragment.FragmentInteractionListener,
+    BettingFragment.BettingServiceListener, EXAMFragment.FragmentInteractionListener,
+    MFSGenerateVoucherFragment.FragmentInteractionListener, MFSPaymentFragment.FragmentInteractionListener,
+    ShowmaxFragment.FragmentInteractionListener, CarPaddyFragment.CarPaddyListener,
+    MutualBenefitLanderFragment.FragmentInteractionListener,
+    RetrieveMutualBenefitPolicyFragment.MutualBenefitPolicyRetrieveListener,
+    ExtendMutualBenefitPolicyFragment.MutualBenefitListener, BaxiAccountOpeningFragment.BaxiAOListener {
 
     lateinit var binding: ActivityDgdashboardBinding
     val prefUtils by lazy { PrefUtils(this) }
@@ -258,10 +305,13 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 .putExtra("service name", data.name))
             "TV service" -> when (data.name) {
                 "Showmax" -> showFragment(ShowmaxFragment.newInstance(data.name))
-                // GOTV, DSTV and Startimes open DGTVServiceActivity (written with the TV service).
-                else -> Unit
+                else -> startServiceActivity(Intent(this, DGTVServiceActivity::class.java)
+                    .putExtra(DGTVServiceActivity.SERVICE_NAME, data.name))
             }
-            "Insurance service" -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
+            "Insurance service" -> when (data.name) {
+                "Mutual Benefit" -> showFragment(MutualBenefitLanderFragment.newInstance())
+                else -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
+            }
             "Bank service" -> when (data.name) {
                 "Airtel SmartCash" -> showFragment(AirtelSmartCashFragment.newInstance(true))
                 else -> showFragment(SupportedBanksServicesFragment.newInstance(data))
@@ -274,6 +324,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         val user = utilityUser()
         when (data.name) {
             "Deposit" -> showFragment(MFSVoucherEntryFragment())
+            "Baxi Remit" -> showFragment(BaxiRemitFragment())
             "Oga/Madam" -> if (user?.partnerTypeId == "3" || !user?.primaryUserId.isNullOrEmpty())
                 startActivity(Intent(this, DGManageSecUsersActivity::class.java))
             else LauncherUtil.showPopUp(this, "Upgrade to Pro",
@@ -334,11 +385,15 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         showFragment(TransferringCommissionFragment.newInstance("reward", amt))
     }
 
-    /** Opens DGWalletTransferFragment (written with the transfers part). */
-    override fun onTransferBtn() {}
+    /** The transfer options: wallet, bank account, phone number or Pan-African. */
+    override fun onTransferBtn() {
+        showFragment(DGSelectTransferOption())
+    }
 
-    /** Opens DGWalletTransferFragment for Pan-African transfers (written with the transfers part). */
-    override fun onPanAfrican() {}
+    /** Both the home's Pan-African button and the transfer options' Pan-African row. */
+    override fun onPanAfrican() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.PAN_AFRICAN))
+    }
 
     override fun onReferralBtn() {
         startReferral()
@@ -639,6 +694,193 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
             600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
+            CONTACT_PICKER -> utilityViewModel.setContactPickerData(DGContactPickerData(contactPickerSource, data))
+        }
+    }
+
+    // ---- services (issue 7): transfers, funding, bills and cash-out ---------------------------
+
+    /** The screen that asked for a contact; the picker's answer (request code 300) is tagged with it. */
+    private var contactPickerSource: ContactPickerSourceEnum? = null
+    private val fundingViewModel by lazy { ViewModelProvider(this)[FundingViewmodel::class.java] }
+
+    private fun openTransfer(option: String, data: ServiceModels? = null, isDeposit: Boolean = false) {
+        showFragment(DGWalletTransferFragment.newInstance(option, data, isDeposit))
+    }
+
+    override fun onWallet2Wallet() = openTransfer(DGWalletTransferFragment.WALLET_TO_WALLET)
+
+    override fun onWallet2Account(data: ServiceModels?) = openTransfer(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data)
+
+    override fun onWallet2Phone() = openTransfer(DGWalletTransferFragment.WALLET_TO_PHONE)
+
+    override fun backClicked() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun startContactPicker(source: ContactPickerSourceEnum) {
+        contactPickerSource = source
+        Utils.openContactPicker(this)
+    }
+
+    override fun onTransferSuccess(serviceCode: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, serviceDetails.desc, "", null), serviceDetails))
+    }
+
+    override fun onTransferFailed(serviceCode: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceFailedFragment.newInstance(serviceDetails.serviceId, serviceDetails.requestId,
+            serviceDetails.successMessage ?: serviceDetails.desc))
+    }
+
+    override fun onTransferPending(serviceCode: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServicePendingFragment.newInstance(serviceDetails))
+    }
+
+    // funding (FundWalletMethodFragment and the screens it opens)
+    override fun onFundByTransfer() {
+        showFragment(DGBankTransferInstructionFragment())
+    }
+
+    override fun onUSSDFunding() {
+        showFragment(USSDFundingFragment())
+    }
+
+    override fun onOtherFundingMethod(channel: FundingChannelEnum) {
+        showFragment(RaveFundingFragment.newInstance(channel))
+    }
+
+    override fun onCopy(acctNum: String) {
+        Utils.copyTextToClipboard(acctNum, this, "Account number copied")
+    }
+
+    override fun onUssdCode(code: String?, amt: Double) {
+        showFragment(USSDStatusFragment.newInstance(code, amt))
+    }
+
+    override fun closeFragment() {
+        supportFragmentManager.popBackStack()
+    }
+
+    /** The checkout page has closed: the server is told, and the balance reloads on success. */
+    override fun onCardPaymentCompleted(message: String?, data: DGCardPaymentCompletedRequestData) {
+        supportFragmentManager.popBackStack()
+        fundingViewModel.updateCardPayStatus(prefUtils.token ?: "", data).observe(this, FundingStatusObserver(message, this))
+    }
+
+    // a bank's services (SupportedBanksServicesFragment)
+    override fun onBankTransferMoney(data: ServiceModels?) {
+        utilityViewModel.getUserData(WalletToAccountUserCallback(this, data ?: return, false))
+    }
+
+    override fun onBankDepositMoney(data: ServiceModels?) {
+        utilityViewModel.getUserData(WalletToAccountUserCallback(this, data ?: return, true))
+    }
+
+    override fun onBankWithdrawal(data: ServiceModels?) {
+        onWithdrawBtn()
+    }
+
+    override fun onBankAccountOpening(data: ServiceModels?) {
+        onBaxiAOCreate()
+    }
+
+    override fun onBankRequestLoan(data: ServiceModels?) {
+        LauncherUtil.toast(this, "${data?.name ?: "This bank"} does not take loan requests here yet")
+    }
+
+    override fun onBankRequestATM(data: ServiceModels?) {
+        LauncherUtil.toast(this, "${data?.name ?: "This bank"} does not take card requests here yet")
+    }
+
+    // purchase results of the screens this activity hosts (betting, exams, vouchers, Showmax, Airtel)
+    override fun onPurchaseResult(data: DGGenericResponse?, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        val responseData = Utils.genericClassCast(data?.data, DGGenericData::class.java)
+        val payload = responseData?.payload
+        if (responseData?.paymentMethod == 9 && payload != null && !payload.accountNumber.isNullOrEmpty()
+            && !payload.accountName.isNullOrEmpty() && !payload.bankName.isNullOrEmpty()) {
+            // Paid by transfer: the temporary account is shown and polled.
+            showFragment(PayWithTransferFragment.newInstance(PayWithTransferData(null, null, null,
+                serviceDetails.amount, payload.accountNumber, payload.accountName, payload.accountValidity,
+                payload.bankName, serviceDetails.requestId, null, serviceDetails.serviceId, null,
+                serviceDetails.serviceType, Utils.dgGetServiceTitle(serviceDetails.serviceId).ifEmpty { serviceDetails.desc },
+                null, null, serviceDetails.valueGiven)))
+            return
+        }
+        when (responseData?.status?.lowercase(Locale.getDefault())) {
+            "success", "successful" -> showFragment(
+                if ("epin" == serviceDetails.serviceType)
+                    DGStatusServiceSuccessFragment.newInstance(
+                        DGPinDataModel(Utils.genericClassCast(data?.data, PinResponse::class.java)?.pins), serviceDetails)
+                else DGStatusServiceSuccessFragment.newInstance(
+                    Utils.genericClassCast(data?.data, DGBillerTopUpData::class.java), serviceDetails))
+            "failed", "fail" -> showFragment(DGStatusServiceFailedFragment.newInstance(
+                serviceDetails.serviceId, serviceDetails.requestId, responseData.statusMessage))
+            else -> showFragment(DGStatusServicePendingFragment.newInstance(serviceDetails))
+        }
+    }
+
+    override fun viewTransactionDetails(requestId: String?, isTimeOut: Boolean) {
+        clearScreens()
+        showFragment(DGTransactionDetailsFragment.newInstance(requestId, isTimeOut))
+    }
+
+    override fun closeOnScheduleSuccess() {
+        clearScreens()
+    }
+
+    override fun onClose() {
+        supportFragmentManager.popBackStack()
+    }
+
+    // the result pages (DGStatusService*)
+    override fun viewDetails(requestId: String?) {
+        clearScreens()
+        showFragment(DGTransactionDetailsFragment.newInstance(requestId, false))
+    }
+
+    override fun onBuyAgain() {
+        supportFragmentManager.popBackStack()
+    }
+
+    // insurance
+    override fun insurancePurchaseResult(serviceDetails: ServiceDetails, res: CarInsuranceSuccessResponse?) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstanceMutualBenefit(res, serviceDetails))
+    }
+
+    override fun mutualBenefitPurchaseResult(serverResponse: CarInsuranceSuccessResponse, serviceDetails: ServiceDetails) {
+        insurancePurchaseResult(serviceDetails, serverResponse)
+    }
+
+    /** New policy: the Mutual Benefit form; existing policy: look it up first, then extend it. */
+    override fun onShowMutualBenefitForm(isExtendedPolicy: Boolean) {
+        showFragment(if (isExtendedPolicy) RetrieveMutualBenefitPolicyFragment.newInstance() else MutualBenefitFragment.newInstance())
+    }
+
+    override fun openExtendedPolicyForm(rawData: RawData) {
+        showFragment(ExtendMutualBenefitPolicyFragment.newInstance(rawData))
+    }
+
+    override fun onBaxiAOSuccess(firstname: String) {
+        showFragment(DGStatusServiceSuccessFragment.newInstance("The account of $firstname has been opened"))
+    }
+
+    companion object {
+        /** Request code of the contact picker (Utils.openContactPicker). */
+        private const val CONTACT_PICKER = 300
+
+        /** A bank's transfer or deposit card: wallet to that bank's account, once the user is known. */
+        @JvmStatic
+        fun onUser(activity: DGDashboardActivity, data: ServiceModels, isDeposit: Boolean, user: DGUserEntity?) {
+            if (user == null) {
+                LauncherUtil.toast(activity, "Invalid Authorization, Please re-login to continue")
+                return
+            }
+            activity.openTransfer(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data, isDeposit)
         }
     }
 

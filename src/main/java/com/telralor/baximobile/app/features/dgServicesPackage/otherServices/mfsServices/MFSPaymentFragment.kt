@@ -52,14 +52,15 @@ class MFSPaymentFragment: BaseFragment() {
             // Missing fields fall back to "" so ServiceDetails always receives non-null IDs. The
             // service name falls back from description to name to "Deposit".
             listener?.onPurchaseResult(status.data, ServiceDetails(
-                transactionServiceId = controller.billerItem?.transactionServiceId ?: "",
-                serviceType =  controller.billerItem?.serviceType,
-                requestID = controller.requestId ?: "", amount = controller.enteredAmount,
-                refCode = modelClass?.statusMessage ?: "",
-                respCode = modelClass?.paymentStatus,
-                isSuccessful = Utils.isTransactionSuccessful(modelClass?.statusMessage),
-                serviceName = controller.billerItem?.serviceDescription ?: controller.billerItem?.serviceName ?: "Deposit",
-                message = message,
+                controller.billerItem?.transactionServiceId ?: "",
+                controller.billerItem?.serviceType,
+                controller.requestId ?: "",
+                message,
+                controller.enteredAmount,
+                controller.billerItem?.serviceDescription ?: controller.billerItem?.serviceName ?: "Deposit",
+                modelClass?.statusMessage,
+                Utils.isTransactionSuccessful(modelClass?.statusMessage),
+                modelClass?.paymentStatus,
             ))
         }
     }
@@ -69,7 +70,7 @@ class MFSPaymentFragment: BaseFragment() {
     private fun initView(){
         setObserver()
         binding.amountET.addTextChangedListener(CustomAmountEditTextLifeCycleAware(binding.amountET, lifecycle, true){
-            controller.amount = it
+            controller.enteredAmount = it
         })
         binding.submit.setOnClickListener {
             validate()
@@ -96,12 +97,11 @@ class MFSPaymentFragment: BaseFragment() {
             else -> null
         }
         val payment = controller.createMFSPaymentRequest(BillerUserRequest(
-            msisdn = phoneAddCountryCode(binding.phoneET.textString()),
-            senderLocation = location,
-            senderCode = binding.mfsCodeET.textString(),
-            customerFirstName = binding.firstNameET.textString(),
-            customerLastName = binding.lastNameET.textString(),
-            serviceType = 99
+            phoneNumber = phoneAddCountryCode(binding.phoneET.textString()),
+            location = location,
+            mfsCode = binding.mfsCodeET.textString(),
+            firstname = binding.firstNameET.textString(),
+            lastname = binding.lastNameET.textString(),
         ))
         sendRequest(payment)
     }
@@ -134,7 +134,7 @@ class MFSPaymentFragment: BaseFragment() {
         billerViewModel.walletBalance.observe(viewLifecycleOwner){
             if (it is DGGenericStatus.Success)
                 // Only Success updates walletData, so a failed refresh keeps the previous value.
-                controller.walletData = it.data?.data
+                controller.setWalletData(it.data?.data)
         }
     }
 

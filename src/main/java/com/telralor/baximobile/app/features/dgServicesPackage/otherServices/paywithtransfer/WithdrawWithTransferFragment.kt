@@ -147,7 +147,7 @@ class WithdrawWithTransferFragment : BaseFragment() {
             "1",
             9,
             Utils.getRequestId(),
-            toSafeAmount(amount),
+            amount.toSafeAmount(),
             "Withdraw with transfer",
             "TS109",
         )
@@ -164,7 +164,7 @@ class WithdrawWithTransferFragment : BaseFragment() {
         }
     }
 
-private fun sendRequest(data:WithdrawWithTransferData)
+private fun sendRequest(data:WithdrawWithTransferData): Unit
         = binding.run {
     progressBar2.toggleVisibility(true)
     // clear proceed text while loading
@@ -330,7 +330,7 @@ private fun sendRequest(data:WithdrawWithTransferData)
 
     private fun validate() {
         val amountCheck = binding.enteredAmount
-        val stringEmailCheck: String = textString(amountCheck)
+        val stringEmailCheck: String = amountCheck.textString()
 
         if (stringEmailCheck.isEmpty()) {
             binding.enteredAmount.setError("Amount is required")
@@ -389,7 +389,7 @@ private fun sendRequest(data:WithdrawWithTransferData)
                             hospital?.serviceType ?: "",
                             transactionData?.requestId ?: "",
                             null,
-                            toSafeAmount(hospital?.amount),
+                            hospital?.amount.toSafeAmount(),
                             hospital?.desc ?: "",
                             transactionData?.status ?: "",
                             Utils.isTransactionSuccessful(transactionData?.status),
@@ -402,9 +402,9 @@ private fun sendRequest(data:WithdrawWithTransferData)
                                 transactionResponse,
                                 sData,
                                 DiscoDetailsForSuccessScreen(
-                                    tokenamount = res.amountOfPower,
-                                    tokencode = res.tokenCode,
-                                    tokenamounttopay = res.tokenAmount
+                                    amountOfPower = res.amountOfPower,
+                                    tokenCode = res.tokenCode,
+                                    tokenAmount = res.tokenAmount
                                 )
                             )
                         } ?: run {
