@@ -40,6 +40,7 @@ public final class StandInServer {
             SettingsRoutes::register,
             FeeRoutes::register,
             TransferRoutes::register,
+            SweepRoutes::register,
             PurchaseRoutes::register,
             BillsRoutes::register,
             VoucherRoutes::register,
