@@ -697,7 +697,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
             600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
-            CONTACT_PICKER -> utilityViewModel.setContactPickerData(DGContactPickerData(contactPickerSource, data))
+            CONTACT_PICKER -> contactPickerSource?.let { utilityViewModel.setContactPickerData(DGContactPickerData(it, data)) }
         }
     }
 
@@ -875,16 +875,6 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     companion object {
         /** Request code of the contact picker (Utils.openContactPicker). */
         private const val CONTACT_PICKER = 300
-
-        /** A bank's transfer or deposit card: wallet to that bank's account, once the user is known. */
-        @JvmStatic
-        fun onUser(activity: DGDashboardActivity, data: ServiceModels, isDeposit: Boolean, user: DGUserEntity?) {
-            if (user == null) {
-                LauncherUtil.toast(activity, "Invalid Authorization, Please re-login to continue")
-                return
-            }
-            activity.openTransfer(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data, isDeposit)
-        }
     }
 
     override fun onBackPressed() {
@@ -894,4 +884,13 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             else -> super.onBackPressed()
         }
     }
+}
+
+/** A bank's transfer or deposit card: wallet to that bank's account, once the user is known (WalletToAccountUserCallback). */
+internal fun onUser(activity: DGDashboardActivity, data: ServiceModels, isDeposit: Boolean, user: DGUserEntity?) {
+    if (user == null) {
+        LauncherUtil.toast(activity, "Invalid Authorization, Please re-login to continue")
+        return
+    }
+    activity.showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data, isDeposit))
 }

@@ -70,7 +70,7 @@ class MFSPaymentFragment: BaseFragment() {
     private fun initView(){
         setObserver()
         binding.amountET.addTextChangedListener(CustomAmountEditTextLifeCycleAware(binding.amountET, lifecycle, true){
-            controller.enteredAmount = it
+            controller.setAmount(it)
         })
         binding.submit.setOnClickListener {
             validate()
