@@ -18,6 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.models.BillerResponseItem
+import com.telralor.baximobile.app.core.models.ContactPickerSourceEnum
+import com.telralor.baximobile.app.core.models.DGBillerTopUpData
+import com.telralor.baximobile.app.core.models.DGContactPickerData
 import com.telralor.baximobile.app.core.models.credit_incoming.CreditResponseData
 import com.telralor.baximobile.app.core.models.DGEodEntity
 import com.telralor.baximobile.app.core.models.DGFirebaseTokenRequest
@@ -64,7 +67,13 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGSelectTransferOption
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.CarPaddyFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment
@@ -101,11 +110,9 @@ import com.telralor.baximobile.app.features.settingsPackage.SettlementBankFragme
 import com.telralor.baximobile.app.features.settingsPackage.TerminalManagementFragment
 import com.telralor.baximobile.app.features.sharedPackages.DatePickerFragment
 import com.telralor.baximobile.app.features.utilitiesPackage.SearchFragmentDialog
+import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import com.telralor.baximobile.app.core.models.CarInsuranceSuccessResponse
-import com.telralor.baximobile.app.core.models.ContactPickerSourceEnum
-import com.telralor.baximobile.app.core.models.DGBillerTopUpData
 import com.telralor.baximobile.app.core.models.DGCardPaymentCompletedRequestData
-import com.telralor.baximobile.app.core.models.DGContactPickerData
 import com.telralor.baximobile.app.core.models.DGGenericData
 import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGPinDataModel
@@ -123,17 +130,10 @@ import com.telralor.baximobile.app.features.dgServicesPackage.baxiRemit.BaxiRemi
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSGenerateVoucherFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.mfsServices.MFSPaymentFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.PayWithTransferFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGSelectTransferOption
-import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment
-import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
@@ -166,9 +166,9 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DatePickerFragment.OnDateSelectedListener, BaseFragment.BaseFragmentListener,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
-    DGFriendsFragment.FragmentInteractionListener,
-    // services (issue 7): transfers, funding, bills and cash-out
-    DGSelectTransferOption.TransferOptionsListener, DGWalletTransferFragment.WalletTransferListener,
+    DGFriendsFragment.FragmentInteractionListener, DGSelectTransferOption.TransferOptionsListener,
+    DGWalletTransferFragment.WalletTransferListener,
+    // services (issue 7): funding, bills and cash-out
     FundWalletMethodFragment.FundWalletMethodListener, DGBankTransferInstructionFragment.DGBankTransferInstructionListener,
     USSDFundingFragment.FragmentInteraction, USSDStatusFragment.FragmentInteraction, RaveFundingFragment.FundingListener,
     SupportedBanksServicesFragment.FragmentInteractionListener,
@@ -194,6 +194,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     private val dgViewModel by lazy { ViewModelProvider(this)[DGViewModel::class.java] }
     private var pendingPhone: String? = null
     private var shareView: View? = null
+    private var contactPickerSource = ContactPickerSourceEnum.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -386,14 +387,46 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         showFragment(TransferringCommissionFragment.newInstance("reward", amt))
     }
 
-    /** The transfer options: wallet, bank account, phone number or Pan-African. */
     override fun onTransferBtn() {
         showFragment(DGSelectTransferOption())
     }
 
-    /** Both the home's Pan-African button and the transfer options' Pan-African row. */
+    override fun onWallet2Wallet() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_WALLET))
+    }
+
+    override fun onWallet2Account(data: ServiceModels?) {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data))
+    }
+
+    override fun onWallet2Phone() {
+        showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.WALLET_TO_PHONE))
+    }
+
     override fun onPanAfrican() {
         showFragment(DGWalletTransferFragment.newInstance(DGWalletTransferFragment.PAN_AFRICAN))
+    }
+
+    override fun backClicked() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun startContactPicker(source: ContactPickerSourceEnum) {
+        contactPickerSource = source
+        Utils.openContactPicker(this)
+    }
+
+    override fun onTransferSuccess(serviceCode: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, serviceDetails.desc, "", null), serviceDetails))
+    }
+
+    override fun onTransferFailed(serviceCode: String, serviceDetails: ServiceDetails) {
+        showFragment(DGStatusServiceFailedFragment.newInstance(serviceDetails.serviceId, serviceDetails.requestId, serviceDetails.desc))
+    }
+
+    override fun onTransferPending(serviceCode: String, serviceDetails: ServiceDetails) {
+        showFragment(DGStatusServicePendingFragment.newInstance(serviceDetails))
     }
 
     override fun onReferralBtn() {
@@ -697,50 +730,13 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
             600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
-            CONTACT_PICKER -> contactPickerSource?.let { utilityViewModel.setContactPickerData(DGContactPickerData(it, data)) }
+            Utils.CONTACT_PICKER_REQUEST -> utilityViewModel.setContactPickerData(DGContactPickerData(contactPickerSource, data))
         }
     }
 
-    // ---- services (issue 7): transfers, funding, bills and cash-out ---------------------------
+    // ---- services (issue 7): funding, bills and cash-out ---------------------------
 
-    /** The screen that asked for a contact; the picker's answer (request code 300) is tagged with it. */
-    private var contactPickerSource: ContactPickerSourceEnum? = null
     private val fundingViewModel by lazy { ViewModelProvider(this)[FundingViewmodel::class.java] }
-
-    private fun openTransfer(option: String, data: ServiceModels? = null, isDeposit: Boolean = false) {
-        showFragment(DGWalletTransferFragment.newInstance(option, data, isDeposit))
-    }
-
-    override fun onWallet2Wallet() = openTransfer(DGWalletTransferFragment.WALLET_TO_WALLET)
-
-    override fun onWallet2Account(data: ServiceModels?) = openTransfer(DGWalletTransferFragment.WALLET_TO_ACCOUNT, data)
-
-    override fun onWallet2Phone() = openTransfer(DGWalletTransferFragment.WALLET_TO_PHONE)
-
-    override fun backClicked() {
-        supportFragmentManager.popBackStack()
-    }
-
-    override fun startContactPicker(source: ContactPickerSourceEnum) {
-        contactPickerSource = source
-        Utils.openContactPicker(this)
-    }
-
-    override fun onTransferSuccess(serviceCode: String, serviceDetails: ServiceDetails) {
-        getBalance(true)
-        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, serviceDetails.desc, "", null), serviceDetails))
-    }
-
-    override fun onTransferFailed(serviceCode: String, serviceDetails: ServiceDetails) {
-        getBalance(true)
-        showFragment(DGStatusServiceFailedFragment.newInstance(serviceDetails.serviceId, serviceDetails.requestId,
-            serviceDetails.successMessage ?: serviceDetails.desc))
-    }
-
-    override fun onTransferPending(serviceCode: String, serviceDetails: ServiceDetails) {
-        getBalance(true)
-        showFragment(DGStatusServicePendingFragment.newInstance(serviceDetails))
-    }
 
     // funding (FundWalletMethodFragment and the screens it opens)
     override fun onFundByTransfer() {
@@ -870,11 +866,6 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun onBaxiAOSuccess(firstname: String) {
         showFragment(DGStatusServiceSuccessFragment.newInstance("The account of $firstname has been opened"))
-    }
-
-    companion object {
-        /** Request code of the contact picker (Utils.openContactPicker). */
-        private const val CONTACT_PICKER = 300
     }
 
     override fun onBackPressed() {
