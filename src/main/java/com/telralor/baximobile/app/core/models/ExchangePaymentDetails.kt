@@ -14,13 +14,13 @@ data class ExchangePaymentDetails(
     val maskedPanKey: String,
 
     @SerializedName("paymentNumber")
-    val paymentNumber: String,
+    val paymentNumber: String?,
 
     @SerializedName("response")
-    val response: String,
+    val response: String?,
 
     @SerializedName("responseCode")
-    val responseCode: String,
+    val responseCode: String?,
 
     @SerializedName("rrn")
     val rrn: String,

@@ -145,7 +145,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
     * Uses uniqueId as currently set. Before an id is assigned it is null.
     */
    private fun actionOnPending(){
-       actionOnPendingTransactions(this,TransactionModel(null, serviceId = serviceId, uniqueId = uniqueId),appViewModel)
+       actionOnPendingTransactions(TransactionModel(null, serviceId = serviceId, requestId = uniqueId),appViewModel)
    }
 
     private fun decipherIntent(){
@@ -216,10 +216,10 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val agentAmount = findViewById<EditText>(R.id.agent_amount_et)?.text
             val request = GetFeesRequest(
                 serviceId = "CDLA",
-                collectorId = "CDL",
+                serviceHandlerId = "CDL",
                 amount = amount.toString(),
-                feeDetails = FeeDetailsWithdrawalRequest(
-                    agentAmount = agentAmount.toString()
+                details = FeeDetailsWithdrawalRequest(
+                    agentFee = agentAmount.toString()
                 )
             )
             // The indicator tags each log so FETCH_FEES_REQUEST can be matched with
@@ -293,10 +293,10 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
         private fun getPaymentDetailsGetDetails(username: String, token: String) {
             toggleBusyDialog(true,  "Initializing...")
             val agentAmount = findViewById<EditText>(R.id.agent_amount_et)?.text
-            // The agent fee field is parsed again here and sent as customerAmount. The fee amounts
+            // The agent fee field is parsed again here and sent as agentFee. The fee amounts
             // come from feesResponse.
             val withdrawalDetails = ExchangeWithdrawalDetails(
-                customerAmount = agentAmount.toString().toDouble(),
+                agentFee = agentAmount.toString().toDouble(),
                 amount = feesResponse?.amount,
                 providerFee = feesResponse?.providerFee,
                 serviceFee = feesResponse?.serviceFee
@@ -304,8 +304,8 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val request = PaymentRequest(
                 serviceId = "CDLA",
                 serviceHandlerId = "CDL",
-                bankId = "BAO",
-                withdrawalDetails = withdrawalDetails
+                collectorId = "BAO",
+                details = withdrawalDetails
             )
             sendLogToAMS(data = request, logId = logId, indicator = "PAYMENT_DETAILS_REQUEST")
             sendPaymentDetailsRequest(username, token, request, this)
@@ -542,18 +542,18 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val uniqueId = ref.element
             val customerAmount = findViewById<EditText>(R.id.agent_amount_et)?.text
             val withdrawalDetail = ExchangeWithdrawalDetails(
-                customerAmount = customerAmount.toString().toDouble(),
+                agentFee = customerAmount.toString().toDouble(),
                 amount = feesResponse?.amount,
                 providerFee = feesResponse?.providerFee,
                 serviceFee = feesResponse?.serviceFee
             )
             val request = PurchaseServiceRequest(
-                uniqueId = uniqueId,
-                bankId = "BAO",
-                paymentMode = "CREDIT_CARD",
+                id = uniqueId,
+                paymentCollectorId = "BAO",
+                paymentMethod = "CREDIT_CARD",
                 serviceId = "CDLA",
-                collectorId = "CDL",
-                withdrawalDetails = withdrawalDetail,
+                serviceHandlerId = "CDL",
+                details = withdrawalDetail,
                 paymentDetails = details
 
             )
@@ -680,14 +680,14 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                     // null.
                     val paymentDetails = ExchangePaymentDetails(
                         amount ="${pendingWithdrawals.amount}",
-                        maskedPan = useFullData?.maskedPanKey ?: "",
+                        maskedPanKey = useFullData?.maskedPanKey ?: "",
                         paymentNumber = useFullData?.paymentNumber,
-                        responseMessage = useFullData?.responseMessage,
+                        response = useFullData?.responseMessage,
                         responseCode = useFullData?.responseCode,
                         rrn = useFullData?.rrn ?: "",
                         stan = useFullData?.stan ?: "",
                         terminalId = useFullData?.terminalId ?:"",
-                        uniqueId = pendingWithdrawals.uniqueId
+                        uniqueCode = pendingWithdrawals.uniqueId
                     )
                     // fC = true marks a resumed payment. If the purchase then fails, the negative
                     // action finishes the activity instead of only dismissing the busy dialog.
@@ -760,13 +760,12 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val amount = findViewById<EditText>(R.id.amount_et)?.text.toString()
             val desc = findViewById<EditText>(R.id.desc_et)?.text.toString()
             val agentType = prefUtils.agentType
-            // The fee details object is passed positionally as the fourth argument.
             val request = GetFeesRequest(
                 serviceId = "CDLB",
-                collectorId = "CDL",
+                serviceHandlerId = "CDL",
                 amount = amount,
-                FeeDetailsPOSServiceRequest(
-                    description = desc,
+                details = FeeDetailsPOSServiceRequest(
+                    narration = desc,
                     agentType= agentType
                 )
             )
@@ -835,7 +834,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             toggleBusyDialog(true,  "Initializing...")
             val description = findViewById<EditText>(R.id.desc_et)?.text.toString()
             val withdrawalDetail = ExchangePOSServiceDetails(
-                description = description,
+                narration = description,
                 amount = feesResponse?.amount,
                 providerFee = feesResponse?.providerFee,
                 serviceFee = feesResponse?.serviceFee,
@@ -844,8 +843,8 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val request = PaymentRequest(
                 serviceId = "CDLB",
                 serviceHandlerId = "CDL",
-                bankId = "BAO",
-                withdrawalDetails = withdrawalDetail
+                collectorId = "BAO",
+                details = withdrawalDetail
             )
 
             appViewModel.getPaymentDetails(
@@ -1047,19 +1046,19 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             val uniqueId = ref.element
             val descriptionText = findViewById<EditText>(R.id.desc_et)?.text.toString()
             val withdrawalDetail = ExchangePOSServiceDetails(
-                description = descriptionText,
+                narration = descriptionText,
                 amount = feesResponse?.amount,
                 providerFee = feesResponse?.providerFee,
                 serviceFee = feesResponse?.serviceFee,
                 agentType = prefUtils.agentType
             )
             val request = PurchaseServiceRequest(
-                uniqueId = uniqueId,
-                bankId = "BAO",
-                paymentMode = "CREDIT_CARD",
+                id = uniqueId,
+                paymentCollectorId = "BAO",
+                paymentMethod = "CREDIT_CARD",
                 serviceId = "CDLB",
-                collectorId = "CDL",
-                withdrawalDetails = withdrawalDetail,
+                serviceHandlerId = "CDL",
+                details = withdrawalDetail,
                 paymentDetails = details
 
             )
@@ -1126,10 +1125,10 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
          * visibility.
          */
         private fun unhideDescriptionView() {
-            findViewById<TextView>(R.id.desc_text)?.apply { toggleVisibility(this,true) }
-            findViewById<EditText>(R.id.desc_et)?.apply { toggleVisibility(this,true) }
-            findViewById<TextView>(R.id.agent_amount_text)?.apply { toggleVisibility(this,false) }
-            findViewById<RelativeLayout>(R.id.agent_amount_layout)?.apply { toggleVisibility(this,false) }
+            findViewById<TextView>(R.id.desc_text)?.apply { toggleVisibility(true) }
+            findViewById<EditText>(R.id.desc_et)?.apply { toggleVisibility(true) }
+            findViewById<TextView>(R.id.agent_amount_text)?.apply { toggleVisibility(false) }
+            findViewById<RelativeLayout>(R.id.agent_amount_layout)?.apply { toggleVisibility(false) }
         }
 
         /**
@@ -1306,7 +1305,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
      * same timestamp included. Cancelling still shows the success fragment using the message kept
      * in lastTransactionId.
      */
-    private fun onSecUserTransStatus(activity: ServiceCDLWithdrawalActivity, string: String, request: SecUserTransDetails, status: GenericLocalResponseStatus){
+    private fun onSecUserTransStatus(activity: ServiceCDLWithdrawalActivity, string: String, request: SecUserTransDetails, status: GenericLocalResponseStatus<*>){
         activity.toggleBusyDialog(false)
         if (status is GenericLocalResponseStatus.OnError) {
             // This holds the success message text, which onSecNothing later hands to the success
@@ -1322,7 +1321,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                 activity::onSecNothing
             )
         }
-        else if (status is GenericLocalResponseStatus.OnSuccess) {
+        else if (status is GenericLocalResponseStatus.OnSuccess<*>) {
             LauncherUtil.showFragment(
                 activity.supportFragmentManager,
                 ServiceBaxiPurchaseSuccessFragment.newInstance(string), R.id.frag_container,
@@ -1379,7 +1378,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
 
     private fun onPrimaryUserUpdateStatus(
         activity: ServiceCDLWithdrawalActivity,
-        status: GenericLocalResponseStatus
+        status: GenericLocalResponseStatus<*>
     ) {
 
         // Only errors are handled. The popup's retry reopens the update fragment.
@@ -1403,7 +1402,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
     private fun sendLogToAMS(data: Any?, logId: String, transId: String? = null, indicator: String){
         val gson = Gson().toJson(data)
         val username = prefUtils.username
-        val body =  AMSLogRequest(payload = gson, logRef = logId, transRef = transId, username = username, tag = indicator)
+        val body =  AMSLogRequest(log = gson, logId = logId, transactionId = transId, username = username, indicator = indicator)
         appViewModel.logTrans(body).observe(this) { }
     }
 }
