@@ -50,6 +50,12 @@ public final class StandInServer {
             LottoRoutes::register,
             TerminalRoutes::register,
             UssdRoutes::register,
+            ReportRoutes::register,
+            LoanRoutes::register,
+            VirtualCardRoutes::register,
+            SecUserRoutes::register,
+            WalletRoutes::register,
+            KycRoutes::register,
             CardRoutes::register
     );
 
