@@ -40,6 +40,7 @@ public final class ReportRoutes {
         Accounts a = s.state(Accounts.class, Accounts::new);
         Ledger ledger = s.state(Ledger.class, Ledger::new);
         Mailbox mail = s.state(Mailbox.class, Mailbox::new);
+        registerDisputesAndSubscriptions(s, a, ledger);
 
         s.route("GET", "/api/transactions/v1/transactions", call -> {
             User u = a.byBearer(call);
@@ -112,6 +113,75 @@ public final class ReportRoutes {
             if (from.isAfter(to)) return Reply.fail(400, "S101", "The start date is after the end date");
             String email = call.str("email");
             return send(mail, u, "Statement " + from + " to " + to, email == null ? u.email : email);
+        });
+    }
+
+    /** Card disputes the agents raised (by user id), and the subscriptions paused by the agent. */
+    public static final class Disputes {
+        public final Map<String, List<Map<String, Object>>> byUser = new java.util.concurrent.ConcurrentHashMap<>();
+        public final java.util.Set<String> pausedSubscriptions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    }
+
+    static void registerDisputesAndSubscriptions(StandInServer s, Accounts a, Ledger ledger) {
+        Disputes disputes = s.state(Disputes.class, Disputes::new);
+        BillsRoutes.Billers billers = s.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new);
+
+        s.route("GET", "/api/transactions/v1/upgrade/agent/card-transactions/disputes", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            return Reply.ok(disputes.byUser.getOrDefault(u.id, List.of()));
+        });
+
+        // A dispute names one of the agent's own transactions, once.
+        s.route("POST", "/api/transactions/v1/upgrade/agent/card-transactions/{ref}/disputes", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            Ledger.Txn t = ledger.find(call.vars.get("ref"));
+            if (t == null || !t.userId.equals(u.id)) return Reply.fail(404, "D404", "Transaction not found");
+            List<Map<String, Object>> mine = disputes.byUser.computeIfAbsent(u.id, k -> new CopyOnWriteArrayList<>());
+            for (Map<String, Object> d : mine) if (t.requestId.equals(d.get("transactionReference"))) return Reply.fail(400, "D101", "This transaction is already disputed");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("agentId", u.id);
+            d.put("agentUsername", u.username);
+            d.put("amount", t.amount);
+            d.put("transactionReference", t.requestId);
+            d.put("transactionServiceId", t.serviceId);
+            d.put("transactionDate", t.createdAt);
+            d.put("createdAt", OffsetDateTime.now().toString());
+            d.put("status", "pending");
+            d.put("customerInfo", call.json().get("customer_info"));
+            mine.add(0, d);
+            return Reply.ok(d);
+        });
+
+        s.route("GET", "/api/bills/agent/subscription-management/{user_id}", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, String> e : billers.recurring.entrySet()) {
+                Ledger.Txn t = ledger.find(e.getKey());
+                if (t == null || !t.userId.equals(u.id)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", t.requestId);
+                m.put("transaction_service_id", t.serviceId);
+                m.put("frequency", e.getValue());
+                m.put("type", t.description);
+                m.put("next_date", LocalDate.now().plusDays(1).toString());
+                m.put("status", disputes.pausedSubscriptions.contains(t.requestId) ? 0 : 1);
+                list.add(m);
+            }
+            return Reply.ok(list);
+        });
+
+        s.route("POST", "/api/bills/agent/subscription-management/toggle-status", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String id = call.str("subscription_id");
+            Ledger.Txn t = id == null ? null : ledger.find(id);
+            if (t == null || !t.userId.equals(u.id) || !billers.recurring.containsKey(id)) return Reply.fail(404, "B404", "No such subscription");
+            boolean active = !"0".equals(call.str("status")) && !"false".equalsIgnoreCase(call.str("status"));
+            if (active) disputes.pausedSubscriptions.remove(id); else disputes.pausedSubscriptions.add(id);
+            return Reply.ok(Map.of("id", id, "status", active ? 1 : 0));
         });
     }
 

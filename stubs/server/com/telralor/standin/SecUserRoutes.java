@@ -166,6 +166,25 @@ public final class SecUserRoutes {
             return Reply.ok(m);
         });
 
+        // The agent takes money from a secondary user's wallet into its own main wallet, with its PIN.
+        Payments pay = new Payments(s);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
+        s.route("POST", "/api/transactions/v1/upgrade/transactions/secondary-debit", call -> Payments.refusing(() -> {
+            User u = pay.agent(call);
+            pay.checkPin(u, call);
+            JsonObject b = call.json();
+            User x = a.find(AuthRoutes.str(b, "recipient_id"));
+            if (x == null || !u.id.equals(x.primaryUserId)) return Reply.fail(404, "U404", "Not one of your users");
+            if (x.walletLocked) return Reply.fail(400, "W103", "This user's wallet is locked");
+            double amount = b.get("transaction_amount").getAsDouble();
+            if (!wallets.debit(x.id, amount)) return Reply.fail(400, "W101", "Insufficient balance in the user's wallet");
+            wallets.credit(u.id, amount);
+            Ledger.Txn t = ledger.record(AuthRoutes.str(b, "request_id"), u.id, "TS53", "Withdrawal from " + x.username,
+                    amount, 0, "main", Ledger.SUCCESSFUL, "Moved to your main wallet");
+            ledger.record(null, x.id, "TS53", "Withdrawn by " + u.username, amount, 0, "main", Ledger.SUCCESSFUL, "Withdrawn");
+            return Reply.ok(Ledger.result(t));
+        }));
+
         s.route("POST", "/api/core/account/secondary-user-login", call -> {
             User x = a.find(call.str("username"));
             if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(call.str("password")))
