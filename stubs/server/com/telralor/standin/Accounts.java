@@ -74,16 +74,31 @@ public final class Accounts {
         public boolean phoneVerified;
         public boolean passwordExpired;
         public int kycLevel = 1;
+        /** The partner package (1 agent, 2 agent plus, 3 pro) and, for a merchant, its business. */
+        public int partnerTypeId = 1;
+        public String businessName;
+        public Integer businessCategoryId;
+        /** The KYC form answers the agent sent, by form key. */
+        public final Map<String, Map<String, Object>> kycForms = new ConcurrentHashMap<>();
         public String bvn;
         /** The account's level needs a BVN before the agent may go on. */
         public boolean bvnRequired;
         public String loginPin;
         public String transactionPin;
         public String firebaseToken;
+        public String settlementAccount;
         /** The personal security number, readable once; status 3 once acknowledged. */
         public String securityNumber;
         public int securityCodeStatus = 1;
         public final List<Device> devices = new ArrayList<>();
+        /** A secondary user: the agent who made it, its outlet, its permissions (claims), whether it is
+         *  an admin of its outlet, enabled, and whether its wallet is locked. */
+        public String primaryUserId;
+        public String outletId;
+        public final List<String> claims = new ArrayList<>();
+        public boolean secAdmin;
+        public boolean enabled = true;
+        public boolean walletLocked;
 
         User(String id, String username) {
             this.id = id;
@@ -227,11 +242,15 @@ public final class Accounts {
         m.put("kyc_level", u.kycLevel);
         m.put("actual_kyc_level_id", u.kycLevel);
         m.put("kyc_mode", 4);
+        m.put("partner_type_id", u.partnerTypeId);
+        m.put("partner_type_name", KycRoutes.PACKAGES[u.partnerTypeId - 1][1]);
         m.put("registration_bvn", u.bvn);
         m.put("status", 1);
         m.put("agent_code", "AG" + u.id);
         m.put("security_code_status", u.securityCodeStatus);
-        m.put("user_claims", new ArrayList<String>());
+        m.put("user_claims", new ArrayList<>(u.claims));
+        m.put("primary_user_id", u.primaryUserId);
+        m.put("is_sec_admin", u.secAdmin);
         return m;
     }
 }

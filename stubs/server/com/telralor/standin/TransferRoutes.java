@@ -74,7 +74,14 @@ public final class TransferRoutes {
                 this.currency = currency;
                 this.rate = rate;
                 this.partners = partners;
+                institutions.add(Map.of("id", code + "-BANK", "name", name + " Bank", "countryCode", code,
+                        "currencyCode", currency, "receiveMethod", "mobile_money_bank"));
+                institutions.add(Map.of("id", code + "-CASH", "name", "Cash Pick-up", "countryCode", code,
+                        "currencyCode", currency, "receiveMethod", "cash_pickup"));
             }
+
+            /** The remittance institutions besides the mobile-money partners: a bank and cash pick-up. */
+            final List<Map<String, Object>> institutions = new ArrayList<>();
         }
 
         public final Map<String, Country> countries = new LinkedHashMap<>();
@@ -162,6 +169,7 @@ public final class TransferRoutes {
         }));
 
         s.route("POST", "/api/transactions/v1/upgrade/transactions/wallet-to-wallet", call -> Payments.refusing(() -> {
+            if (WalletRoutes.COMMISSION_MOVE.equals(call.str("transaction_service_id"))) return WalletRoutes.move(s, pay, call);
             User u = pay.agent(call);
             pay.checkPin(u, call);
             JsonObject b = call.json();
@@ -241,6 +249,7 @@ public final class TransferRoutes {
                 m.put("receiveMethod", "wallet");
                 list.add(m);
             }
+            list.addAll(c.institutions);
             return Reply.ok(list);
         };
         s.route("GET", "/api/account/intl-transfer/baxi-remit/countries/{countryCode}/receiving-institutions", institutions);

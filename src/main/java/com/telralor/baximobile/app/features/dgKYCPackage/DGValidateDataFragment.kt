@@ -184,7 +184,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus) {
+    private fun handleProcessStatus(data: HashMap<String, Any>, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 // The section is marked COMPLETED before navigating, with 0 steps when there is no
@@ -266,7 +266,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleSignupStatus(request: DGSignUpRequest, status: DGGenericStatus) {
+    private fun handleSignupStatus(request: DGSignUpRequest, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 this.logEvent("signup_status", FirebaseEventModel(username = request.username, status = "successful", phone = request.phoneNumber))
@@ -276,7 +276,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
             }
 
             is DGGenericStatus.Failed -> {
-                this.logEvent("login", FirebaseEventModel(username = request.username, status = "failed", reason = status.error?.respDescription, phone = request.phoneNumber))
+                this.logEvent("login", FirebaseEventModel(username = request.username, status = "failed", error = status.error?.respDescription, phone = request.phoneNumber))
                 LauncherUtil.showPopUp(
                     requireContext(),
                     "Error!",
@@ -302,7 +302,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }
     }
 
-    private fun handleSubmitCodeStatus(otpCode: String, username: String, fromSignup: Boolean, status: DGGenericStatus) {
+    private fun handleSubmitCodeStatus(otpCode: String, username: String, fromSignup: Boolean, status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Failed -> {
                 DGServerErrorHandler.handleAnonServerError(requireContext(), status.error, {
@@ -315,7 +315,7 @@ class DGValidateDataFragment : KYCBaseFragment() {
             is DGGenericStatus.Success -> {
                 val data = status.data as DGGenericResponse?
 
-                val response = Utils.genericClassCast<DGConfirmOTPResponse?>(data?.data, DGConfirmOTPResponse::class.java)
+                val response = Utils.genericClassCast(data?.data, DGConfirmOTPResponse::class.java)
 
                 // An empty code is stored when the response has no device code.
                 basePreference.addConnectCode(response?.deviceCode?:"")

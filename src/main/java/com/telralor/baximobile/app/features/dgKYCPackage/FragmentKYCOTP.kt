@@ -72,14 +72,14 @@ class FragmentKYCOTP: KYCBaseFragment() {
     }
 
     private fun resendSubmit(map: HashMap<String,Any?>, dgUserId: String, migrationToken: String?) {
-        toggleBusyDialog(true, busyText = "Resending OTP...")
+        toggleBusyDialog(true, "Resending OTP...")
         kycViewModel.submitKYCForms(
             map,
             sectionKey().orEmpty(),
             user.traderType,
             kycUtilsViewModel.formStep,
             dgUserId,
-            migrationToken,
+            migrationToken ?: "",
             kycLevelId(),
         ).observe(viewLifecycleOwner) { status ->
             toggleBusyDialog(false)
@@ -96,10 +96,10 @@ class FragmentKYCOTP: KYCBaseFragment() {
                     DGServerErrorHandler.handleAnonServerError(
                         requireContext(),
                         status.error,
-                        primaryAction = {
+                        pAction = {
                             resendBVNOTP(map)
                         },
-                        secondaryAction = {
+                        nAction = {
                             goBack()
                         }
                     )
@@ -144,7 +144,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
         // Step 2 must be set before the request, because the same formStep value is passed as the
         // step argument.
         kycUtilsViewModel.formStep = 2
-        toggleBusyDialog(true, busyText = "Processing...")
+        toggleBusyDialog(true, "Processing...")
 
         kycViewModel.getKYCFormLists(
             sectionKey().orEmpty(),
@@ -161,10 +161,10 @@ class FragmentKYCOTP: KYCBaseFragment() {
                     DGServerErrorHandler.handleAnonServerError(
                         requireContext(),
                         status.error,
-                        primaryAction = {
+                        pAction = {
                             getForms()
                         },
-                        secondaryAction = {
+                        nAction = {
                             doNothing()
                         }
                     )
@@ -178,7 +178,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
                         Utils.genericClassListCast(formItemResp?.data, DGKYCFormsItem::class.java)
                     val context = formItemList?.filterNotNull().orEmpty()
 
-                    kycUtilsViewModel.formItem = context.first()
+                    kycUtilsViewModel.setFormItem(context.first())
 
                     val bundle = bundleOf(
                         "kyc_otp" to otpCode,

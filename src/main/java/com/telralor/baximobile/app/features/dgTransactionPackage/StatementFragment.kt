@@ -90,7 +90,7 @@ class StatementFragment : BaseFragment() {
         }
 
         val confirmString = getString(R.string.statement_confirm)
-        showMessage(confirmString, { callBack() }, confirmText = "Continue", closeOnOkayClick = true)
+        showMessage(confirmString, { callBack() }, btnText = "Continue")
 
     }
 
@@ -105,7 +105,7 @@ class StatementFragment : BaseFragment() {
         }
     }
 
-    private fun handleSendStatementStatus(status: DGGenericStatus) {
+    private fun handleSendStatementStatus(status: DGGenericStatus<*>) {
         when (status) {
             is DGGenericStatus.Failed -> {
                 toggleBusyDialog(false)

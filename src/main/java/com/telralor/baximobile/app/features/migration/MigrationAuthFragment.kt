@@ -68,9 +68,9 @@ class MigrationAuthFragment : BaseFragment() {
                 listener?.stopLoader()
                 // "Try Again" reruns process, which reads the password field again and resends the
                 // request; "Cancel" does nothing.
-                LauncherUtil.showPopUp(requireContext(), "Error",
-                    error?.respDescription, "Try Again",
-                    "Cancel",
+                LauncherUtil.showPopUp(context = requireContext(), title = "Error",
+                    body = error?.respDescription, primaryActionText = "Try Again",
+                    secondaryActionText = "Cancel",
                     ::process, ::doNothing)
             }
         }

@@ -100,8 +100,8 @@ class WithdrawalInputFragment :
             // Each emitted user rebinds the balance text and the click listener, so the balance
             // check always compares against the latest value. A null user id is queried as an
             // empty string.
-            viewModel.getSingleSecUser(userId ?: "").collectLatest { response ->
-                setListener(response)
+            viewModel.getSingleSecUser(userId ?: "")?.collectLatest { response ->
+                setListener(response ?: return@collectLatest)
             }
         }
     }

@@ -62,7 +62,7 @@ class ConfirmDetailsFragment : BaseSecFragment(R.layout.fragment_confirm_sec_use
         // One chip per claim. With no claims the group stays empty.
         for (claim in request.claims) {
             val chip = Chip(requireContext())
-            chip.text = PermissionsFragment.toUserFriendlyName(claim)
+            chip.text = PermissionsFragment.run { claim.toUserFriendlyName() }
             chip.setTextColor(chipTextColor)
             chip.setChipBackgroundColor(colorList)
             featureContainer.addView(chip)
@@ -101,7 +101,7 @@ class ConfirmDetailsFragment : BaseSecFragment(R.layout.fragment_confirm_sec_use
         }
     }
 
-    private fun handleRequestStatus(status: DGGenericStatus) {
+    private fun handleRequestStatus(status: DGGenericStatus<*>) {
         // The busy dialog closes for every status, even those that are neither Failed nor Success.
         toggleBusyDialog(false)
         if (status is DGGenericStatus.Failed) {
