@@ -82,8 +82,6 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
-import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGSelectTransferOption
@@ -130,7 +128,6 @@ import com.telralor.baximobile.app.core.models.DGCardPaymentCompletedRequestData
 import com.telralor.baximobile.app.core.models.DGGenericData
 import com.telralor.baximobile.app.core.models.DGGenericResponse
 import com.telralor.baximobile.app.core.models.DGPinDataModel
-import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.core.models.FundingChannelEnum
 import com.telralor.baximobile.app.core.models.PayWithTransferData
 import com.telralor.baximobile.app.core.models.PinResponse
@@ -148,7 +145,6 @@ import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.E
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment
-import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
