@@ -783,9 +783,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         supportFragmentManager.popBackStack()
     }
 
-    /** The checkout page has closed: the server is told, and the balance reloads on success. */
+    /** The checkout page has closed (the screen goes back itself): the server is told, and the balance reloads on success. */
     override fun onCardPaymentCompleted(message: String?, data: DGCardPaymentCompletedRequestData) {
-        supportFragmentManager.popBackStack()
         fundingViewModel.updateCardPayStatus(prefUtils.token ?: "", data).observe(this, FundingStatusObserver(message, this))
     }
 

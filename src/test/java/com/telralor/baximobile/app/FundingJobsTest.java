@@ -1,0 +1,119 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.Spinner;
+
+import com.telralor.baximobile.app.features.dgAccountPackage.DGBankTransferInstructionFragment;
+import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFragment;
+import com.telralor.baximobile.app.features.dgAccountPackage.RaveFundingFragment;
+import com.telralor.baximobile.app.features.dgAccountPackage.USSDFundingFragment;
+import com.telralor.baximobile.app.features.dgAccountPackage.USSDStatusFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.UssdRoutes;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs D1 to D4: the funding methods the home's "Fund wallet" opens, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FundingJobsTest {
+
+    static void openFunding(AppDriver app) throws Exception {
+        Svc.press(app, R.id.fund_wallet_tv);
+        Svc.shownFragment(app, FundWalletMethodFragment.class);
+    }
+
+    /** D1 and D2: debit card is not offered yet; transfer shows the agent's own virtual account. */
+    @Test
+    public void methodsAndTransferInstruction() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentfund1", 0);
+            openFunding(app);
+            Svc.press(app, R.id.debit_card);
+            assertTrue(app.texts().toString(), app.texts().toString().contains("Coming Soon"));
+            Svc.shownFragment(app, FundWalletMethodFragment.class);
+
+            Svc.press(app, R.id.transfer_card);
+            Svc.shownFragment(app, DGBankTransferInstructionFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, String.format("90%08d", Long.parseLong(u.id))));
+        }
+    }
+
+    /** D3: a USSD code for the amount at the chosen bank; the bank's confirmation credits it once. */
+    @Test
+    public void ussdFunding() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentfund2", 0);
+            openFunding(app);
+            Svc.press(app, R.id.ussd_card);
+            Svc.shownFragment(app, USSDFundingFragment.class);
+            Spinner banks = (Spinner) Svc.find(app, R.id.banks_list_spinner);
+            for (int i = 0; i < banks.getCount(); i++) {
+                if (String.valueOf(banks.getItemAtPosition(i)).contains("GTBank")) banks.setSelection(i);
+            }
+            Svc.type(app, R.id.amount_et, "5000");
+            Svc.press(app, R.id.next_btn);
+            Svc.shownFragment(app, USSDStatusFragment.class);
+            String code = Svc.text(app, R.id.code_tv);
+            assertTrue(code, code.startsWith("*737*"));
+
+            UssdRoutes.Ussd ussd = app.server.state(UssdRoutes.Ussd.class, UssdRoutes.Ussd::new);
+            assertTrue(ussd.complete(code, Svc.wallets(app)));
+            assertFalse(ussd.complete(code, Svc.wallets(app)));
+            assertEquals(5_000, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** D4: the web checkout is paid in the page; the app tells the gateway, which credits once. */
+    @Test
+    public void cardCheckoutFunding() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentfund3", 0);
+            openFunding(app);
+            Svc.press(app, R.id.others_card);
+            RaveFundingFragment rave = Svc.shownFragment(app, RaveFundingFragment.class);
+            Svc.type(app, R.id.amount_et, "50");
+            Svc.press(app, R.id.next_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Minimum allowed amount is N100"));
+            Svc.type(app, R.id.amount_et, "3000");
+            Svc.press(app, R.id.next_btn);
+
+            WebView page = (WebView) Svc.find(app, R.id.ps_webview);
+            String checkout = shadowOf(page).getLastLoadedUrl();
+            assertNotNull(checkout);
+            // The customer pays on the provider's page, which sends the browser back.
+            String html = get(checkout);
+            Matcher back = Pattern.compile("url=([^\"]+)\"").matcher(html);
+            assertTrue(html, back.find());
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back.group(1)));
+            app.follow();
+
+            assertEquals(3_000, Svc.balance(app, u), 0.001);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals(Ledger.SUCCESSFUL, t.status);
+            assertFalse(rave.isAdded());
+        }
+    }
+
+    static String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.Wallets;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the services tests do on a screen: sign an agent in with money in the wallet, act on the
+ * screen on top (a fragment over the dashboard's tabs, or the activity the app moved to), pick
+ * from the search list and the payment choice, and read the wallet and the ledger the stand-in keeps.
+ */
+final class Svc {
+    private Svc() {}
+
+    /** The transaction PIN the agents of these tests set (the app takes four digits). */
+    static final String PIN = "1234";
+
+    static Accounts.User signedIn(AppDriver app, String username, double balance) throws Exception {
+        Accounts.User u = Ui.agent(app, username, "Secret123");
+        u.transactionPin = PIN;
+        if (balance > 0) wallets(app).credit(u.id, balance);
+        SignInJobsTest.login(app, username, "Secret123");
+        assertEquals(DGDashboardActivity.class, app.current.getClass());
+        app.settle();
+        return u;
+    }
+
+    static DGDashboardActivity dashboard(AppDriver app) {
+        return (DGDashboardActivity) app.current;
+    }
+
+    static Wallets wallets(AppDriver app) {
+        return app.server.state(Wallets.class, Wallets::new);
+    }
+
+    static double balance(AppDriver app, Accounts.User u) {
+        return wallets(app).of(u.id).available;
+    }
+
+    static Ledger ledger(AppDriver app) {
+        return app.server.state(Ledger.class, Ledger::new);
+    }
+
+    /** The last transaction the ledger holds for the agent. */
+    static Ledger.Txn lastTxn(AppDriver app, Accounts.User u) {
+        Ledger.Txn last = null;
+        for (Ledger.Txn t : ledger(app).of(u.id)) last = t;
+        assertNotNull("no transaction for " + u.username, last);
+        return last;
+    }
+
+    /** Runs a callback the way a tap would, then lets the app go where it goes. */
+    static void tap(AppDriver app, Runnable action) throws Exception {
+        action.run();
+        app.follow();
+    }
+
+    /** The fragment on top: the last added one that is shown, dialogs aside. */
+    static Fragment top(AppDriver app) {
+        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
+        Fragment top = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment || !f.isAdded() || f.getView() == null || f.isHidden()) continue;
+            top = f;
+        }
+        return top;
+    }
+
+    /** The root the screen on top draws in: its fragment over the dashboard, else the activity. */
+    static View root(AppDriver app) {
+        Fragment f = top(app);
+        if (app.current instanceof DGDashboardActivity && f != null && f.getId() == R.id.frag_container) {
+            return f.requireView();
+        }
+        if (!(app.current instanceof DGDashboardActivity) && f != null) {
+            // An activity that lays its screens in one container: the shown fragment first.
+            View v = f.requireView();
+            return v;
+        }
+        return app.current.getWindow().getDecorView();
+    }
+
+    static View find(AppDriver app, int id) {
+        View v = root(app).findViewById(id);
+        if (v == null) v = app.current.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no " + app.current.getResources().getResourceEntryName(id)
+                    + " on " + app.current.getClass().getSimpleName() + " " + app.fragments());
+        }
+        return v;
+    }
+
+    static void type(AppDriver app, int id, String text) throws Exception {
+        TextView v = (TextView) find(app, id);
+        v.requestFocus();
+        v.setText(text);
+        app.settle();
+    }
+
+    static void press(AppDriver app, int id) throws Exception {
+        find(app, id).performClick();
+        app.follow();
+    }
+
+    static String text(AppDriver app, int id) {
+        return ((TextView) find(app, id)).getText().toString();
+    }
+
+    /** Every text on the screen on top and in the dialog over it. */
+    static String shown(AppDriver app) {
+        List<String> out = new ArrayList<>();
+        collect(root(app), out);
+        return String.join("\n", out) + "\n" + Ui.dialogText();
+    }
+
+    static boolean shows(AppDriver app, String text) {
+        return shown(app).contains(text);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+            CharSequence e = ((TextView) v).getError();
+            if (e != null) out.add("error: " + e);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Picks the row that shows the text in the search list (SearchFragmentDialog) or any list dialog. */
+    static void pick(AppDriver app, String text) throws Exception {
+        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                Dialog d = ((DialogFragment) f).getDialog();
+                if (clickRow(d.getWindow().getDecorView(), text)) {
+                    app.follow();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + app.fragments());
+    }
+
+    /** Clicks the row showing the text in the first list under the view. */
+    static boolean clickRow(View v, String text) {
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                List<String> texts = new ArrayList<>();
+                collect(rv.getChildAt(i), texts);
+                if (String.join(" ", texts).contains(text)) {
+                    rv.getChildAt(i).performClick();
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses a view of the dialog on top (the payment choice: R.id.pri_btn for the main wallet). */
+    static void dialogPress(AppDriver app, int id) throws Exception {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new AssertionError("no dialog over " + app.fragments());
+        View v = d.findViewById(id);
+        if (v == null) throw new AssertionError("no " + app.current.getResources().getResourceEntryName(id) + " on the dialog");
+        v.performClick();
+        app.follow();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shownFragment(AppDriver app, Class<T> type) {
+        Fragment f = top(app);
+        assertNotNull("no screen on top: " + app.fragments(), f);
+        if (!type.isInstance(f)) throw new AssertionError("on top: " + f.getClass().getSimpleName() + ", not " + type.getSimpleName());
+        return (T) f;
+    }
+}
