@@ -39,5 +39,9 @@ data class EkoDiscoPrepaidResponse(
     @SerializedName("bsstTokenTax")
     val bsstTokenTax: Double?,
     @SerializedName("status")
-    val status: String?
+    val status: String?,
+    @SerializedName("responseCode")
+    val responseCode: String? = null,
+    @SerializedName("responseMessage")
+    val responseMessage: String? = null
 ) : Parcelable

@@ -24,5 +24,9 @@ data class EnuguDiscoResponse(
     @SerializedName("arrearsBalance")
     val arrearsBalance: Double?,
     @SerializedName("status")
-    val status: String?
+    val status: String?,
+    @SerializedName("responseCode")
+    val responseCode: String? = null,
+    @SerializedName("responseMessage")
+    val responseMessage: String? = null
 ) : Parcelable

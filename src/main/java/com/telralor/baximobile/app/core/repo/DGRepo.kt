@@ -1520,7 +1520,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
         CoroutineScope(Dispatchers.IO).launch {
             if (rawDataList.size > 0) {
                 val newList = rawDataList.toHashSet().toList()
-                appLocalDataSource.bulkInsertTransaction(newList)
+                localDataSource.insertTransaction(newList)
             }
         }
     }

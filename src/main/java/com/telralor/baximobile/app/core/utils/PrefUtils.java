@@ -212,12 +212,6 @@ public class PrefUtils {
     public boolean getBiometricLogin() { return flag("dg_pref_biometric_login"); }
     public void setBiometricLogin(boolean v) { put("dg_pref_biometric_login", v); }
 
-    public boolean getPrinterAutoPrint() { return flag("dg_pref_printer_auto_print"); }
-    public void setPrinterAutoPrint(boolean v) { put("dg_pref_printer_auto_print", v); }
-
-    public boolean getPrinterDoubleReceipt() { return flag("dg_pref_printer_double_receipt"); }
-    public void setPrinterDoubleReceipt(boolean v) { put("dg_pref_printer_double_receipt", v); }
-
     public boolean getCanSkipAddress() { return flag("dg_pref_can_skip_address"); }
     public void setCanSkipAddress(boolean v) { put("dg_pref_can_skip_address", v); }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 
 class LendingMartViewModel(app: Application): BaseViewModel(app) {
 
-    val application: Application = app
+    private val application: Application = app
 
     private val repo by lazy { AppDataSource() }
     private val prefUtils by lazy { PrefUtils(application) }

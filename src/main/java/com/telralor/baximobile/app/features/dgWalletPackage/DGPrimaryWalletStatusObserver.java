@@ -19,28 +19,27 @@ public final class DGPrimaryWalletStatusObserver implements Observer {
 
     @Override
     public final void onChanged(final Object object) {
-        // Index order differs from the commission wallet observer: here 0 is the loading flag and
-        // 2 the balance, so indices cannot be copied between them. 1 takes the date range; 3 and
-        // above take DGGenericStatus.
+        // Index order differs from the commission wallet observer: 0 is the refresh flag, 1 the
+        // date range, 2 a secondary user's balance, 3 the wallet balance and 4 the history.
         switch ($type) {
             case 0: {
-                DGPrimaryWalletFragment.onLoadingChanged(dGPrimaryWalletFragment,(Boolean)object);
+                DGPrimaryWalletFragment.Companion.relayBalanceRefresh(dGPrimaryWalletFragment,(Boolean)object);
                 break;
             }
             case 1: {
-                DGPrimaryWalletFragment.onDateRangePicked(dGPrimaryWalletFragment,(HistoryDatePickerModel) object);
+                DGPrimaryWalletFragment.Companion.relayHistoryDateChange(dGPrimaryWalletFragment,(HistoryDatePickerModel) object);
                 break;
             }
 
             case 2: {
-                DGPrimaryWalletFragment.onBalanceStatus(dGPrimaryWalletFragment,(DGGenericStatus) object);
+                DGPrimaryWalletFragment.Companion.relaySecondaryBalanceResult(dGPrimaryWalletFragment,(DGGenericStatus) object);
                 break;
             }
             case 3: {
-                DGPrimaryWalletFragment.onHistoryStatus(dGPrimaryWalletFragment,(DGGenericStatus) object);
+                DGPrimaryWalletFragment.Companion.relayBalanceResult(dGPrimaryWalletFragment,(DGGenericStatus) object);
                 break;
             }
-            default: DGPrimaryWalletFragment.onTransferStatus(dGPrimaryWalletFragment,(DGGenericStatus) object);
+            default: DGPrimaryWalletFragment.Companion.relayWalletHistoryResult(dGPrimaryWalletFragment,(DGGenericStatus) object);
         }
     }
 

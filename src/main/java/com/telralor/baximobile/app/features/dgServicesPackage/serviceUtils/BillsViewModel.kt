@@ -159,6 +159,7 @@ class BillsViewModel(app: Application) : AndroidViewModel(app) {
      * Returns the LiveData fetched in init. Calling this again does not send a new balance
      * request.
      */
+    @JvmName("fetchWalletBalance")
     fun getWalletBalance(): LiveData<DGGenericStatus<DGGenericResponse>> {
         return walletBalance
     }
