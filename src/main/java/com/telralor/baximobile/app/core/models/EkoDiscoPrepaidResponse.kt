@@ -38,6 +38,10 @@ data class EkoDiscoPrepaidResponse(
     val bsstTokenAmount: Double?,
     @SerializedName("bsstTokenTax")
     val bsstTokenTax: Double?,
+    @SerializedName("responseCode")
+    val responseCode: String?,
+    @SerializedName("responseMessage")
+    val responseMessage: String?,
     @SerializedName("status")
     val status: String?
 ) : Parcelable

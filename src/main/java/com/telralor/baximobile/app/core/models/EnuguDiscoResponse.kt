@@ -23,6 +23,10 @@ data class EnuguDiscoResponse(
     val invoiceNumber: String?,
     @SerializedName("arrearsBalance")
     val arrearsBalance: Double?,
+    @SerializedName("responseCode")
+    val responseCode: String?,
+    @SerializedName("responseMessage")
+    val responseMessage: String?,
     @SerializedName("status")
     val status: String?
 ) : Parcelable

@@ -128,11 +128,11 @@ class BVN2 : Fragment() {
     val statelist = ArrayList<SpinnerModel>().apply {
       // The blank first entry makes position 0 mean no choice, and every LGA list below starts
       // with one too.
-      this.add(SpinnerModel(label = ""))
-      this.add(SpinnerModel(label = "Ebonyi"))
-      this.add(SpinnerModel(label = "Lagos"))
-      this.add(SpinnerModel(label = "Abuja"))
-      this.add(SpinnerModel(label = "Enugu"))
+      this.add(SpinnerModel(name = ""))
+      this.add(SpinnerModel(name = "Ebonyi"))
+      this.add(SpinnerModel(name = "Lagos"))
+      this.add(SpinnerModel(name = "Abuja"))
+      this.add(SpinnerModel(name = "Enugu"))
     }
 
     val stateSpinnerAdapter = ArrayAdapter<SpinnerModel>(
@@ -149,7 +149,7 @@ class BVN2 : Fragment() {
     // The adapter holds this same list object, so refills must clear and add in place and then
     // call notifyDataSetChanged(). Assigning a new list would leave the spinner showing the old
     // entries.
-    lgaBeforeSelectList.add(SpinnerModel(label = ""))
+    lgaBeforeSelectList.add(SpinnerModel(name = ""))
 
     lgaSpinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout)
     lgaSpinner.adapter = lgaSpinnerAdapter
@@ -163,11 +163,11 @@ class BVN2 : Fragment() {
           1 -> {
             lgaBeforeSelectList.clear()
             lgaBeforeSelectList.apply {
-              this.add(SpinnerModel(label = ""))
-              this.add(SpinnerModel(label = "Abakaliki"))
-              this.add(SpinnerModel(label = "Afikpo"))
-              this.add(SpinnerModel(label = "Izzi"))
-              this.add(SpinnerModel(label = "Ezza"))
+              this.add(SpinnerModel(name = ""))
+              this.add(SpinnerModel(name = "Abakaliki"))
+              this.add(SpinnerModel(name = "Afikpo"))
+              this.add(SpinnerModel(name = "Izzi"))
+              this.add(SpinnerModel(name = "Ezza"))
             }
 
             lgaSpinnerAdapter.notifyDataSetChanged()
@@ -175,33 +175,33 @@ class BVN2 : Fragment() {
           2 -> {
             lgaBeforeSelectList.clear()
             lgaBeforeSelectList.apply {
-              this.add(SpinnerModel(label = ""))
-              this.add(SpinnerModel(label = "Agege"))
-              this.add(SpinnerModel(label = "Ikorodu"))
-              this.add(SpinnerModel(label = "Ikeja"))
-              this.add(SpinnerModel(label = "Oshodi"))
+              this.add(SpinnerModel(name = ""))
+              this.add(SpinnerModel(name = "Agege"))
+              this.add(SpinnerModel(name = "Ikorodu"))
+              this.add(SpinnerModel(name = "Ikeja"))
+              this.add(SpinnerModel(name = "Oshodi"))
             }
             lgaSpinnerAdapter.notifyDataSetChanged()
           }
           3 -> {
             lgaBeforeSelectList.clear()
             lgaBeforeSelectList.apply {
-              this.add(SpinnerModel(label = ""))
-              this.add(SpinnerModel(label = "Gwagwalada"))
-              this.add(SpinnerModel(label = "Kuje"))
-              this.add(SpinnerModel(label = "Abaji"))
-              this.add(SpinnerModel(label = "Kwali"))
+              this.add(SpinnerModel(name = ""))
+              this.add(SpinnerModel(name = "Gwagwalada"))
+              this.add(SpinnerModel(name = "Kuje"))
+              this.add(SpinnerModel(name = "Abaji"))
+              this.add(SpinnerModel(name = "Kwali"))
             }
             lgaSpinnerAdapter.notifyDataSetChanged()
           }
           4 -> {
             lgaBeforeSelectList.clear()
             lgaBeforeSelectList.apply {
-              this.add(SpinnerModel(label = ""))
-              this.add(SpinnerModel(label = "Aninri"))
-              this.add(SpinnerModel(label = "Awgu"))
-              this.add(SpinnerModel(label = "Ezeagu"))
-              this.add(SpinnerModel(label = "Enugu South"))
+              this.add(SpinnerModel(name = ""))
+              this.add(SpinnerModel(name = "Aninri"))
+              this.add(SpinnerModel(name = "Awgu"))
+              this.add(SpinnerModel(name = "Ezeagu"))
+              this.add(SpinnerModel(name = "Enugu South"))
             }
             lgaSpinnerAdapter.notifyDataSetChanged()
           }

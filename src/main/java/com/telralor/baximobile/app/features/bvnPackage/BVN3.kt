@@ -184,12 +184,14 @@ class BVN3 : Fragment() {
                                     LauncherUtil.showSnackbar(rootView,"Please enter a valid state of residence")
                                     return
                                 }
+                                else -> {}
                             }
                             when(logics.validateSpinner(lgaSpinner)){
                                 ValidationStatus.Error -> {
                                     LauncherUtil.showSnackbar(rootView,"Please enter a valid LGA of residence")
                                     return
                                 }
+                                else -> {}
                             }
                         }
                         when(logics.validateString(landmarkEt)){
@@ -222,11 +224,11 @@ class BVN3 : Fragment() {
         val states = ArrayList<SpinnerModel>()
         // Blank first entry so nothing real is preselected. It is also what the state listener's
         // missing position-0 case relies on.
-        states.add(SpinnerModel(null,""))
-        states.add(SpinnerModel(null,"Ebonyi"))
-        states.add(SpinnerModel(null,"Lagos"))
-        states.add(SpinnerModel(null,"Abuja"))
-        states.add(SpinnerModel(null,"Enugu"))
+        states.add(SpinnerModel(name = ""))
+        states.add(SpinnerModel(name = "Ebonyi"))
+        states.add(SpinnerModel(name = "Lagos"))
+        states.add(SpinnerModel(name = "Abuja"))
+        states.add(SpinnerModel(name = "Enugu"))
         val adapter1  = ArrayAdapter(requireContext(),R.layout.textview_residence_state,states)
         adapter1.setDropDownViewResource(R.layout.spinner_dropdown_layout)
         stateSpinner.adapter = adapter1
@@ -236,7 +238,7 @@ class BVN3 : Fragment() {
         // The adapter keeps a reference to `lgas`, so the clear/add calls in the state listener
         // below change what the LGA spinner shows once notifyDataSetChanged runs.
         val adapter2  = ArrayAdapter(requireContext(),R.layout.textview_residence_lga,lgas)
-        lgas.add(SpinnerModel(null,""))
+        lgas.add(SpinnerModel(name = ""))
         adapter2.setDropDownViewResource(R.layout.spinner_dropdown_layout)
         lgaSpinner.adapter = adapter2
 
@@ -247,38 +249,38 @@ class BVN3 : Fragment() {
                 when(position){
                     1 -> {
                         lgas.clear()
-                        lgas.add(SpinnerModel(null,""))
-                        lgas.add(SpinnerModel(null,"Abakaliki"))
-                        lgas.add(SpinnerModel(null,"Afikpo"))
-                        lgas.add(SpinnerModel(null,"Izzi"))
-                        lgas.add(SpinnerModel(null,"Ezza"))
+                        lgas.add(SpinnerModel(name = ""))
+                        lgas.add(SpinnerModel(name = "Abakaliki"))
+                        lgas.add(SpinnerModel(name = "Afikpo"))
+                        lgas.add(SpinnerModel(name = "Izzi"))
+                        lgas.add(SpinnerModel(name = "Ezza"))
                         adapter2.notifyDataSetChanged()
                     }
                     2 -> {
                         lgas.clear()
-                        lgas.add(SpinnerModel(null,""))
-                        lgas.add(SpinnerModel(null,"Agege"))
-                        lgas.add(SpinnerModel(null,"Ikorodu"))
-                        lgas.add(SpinnerModel(null,"Ikeja"))
-                        lgas.add(SpinnerModel(null,"Oshodi"))
+                        lgas.add(SpinnerModel(name = ""))
+                        lgas.add(SpinnerModel(name = "Agege"))
+                        lgas.add(SpinnerModel(name = "Ikorodu"))
+                        lgas.add(SpinnerModel(name = "Ikeja"))
+                        lgas.add(SpinnerModel(name = "Oshodi"))
                         adapter2.notifyDataSetChanged()
                     }
                     3 -> {
                         lgas.clear()
-                        lgas.add(SpinnerModel(null,""))
-                        lgas.add(SpinnerModel(null,"Gwagwalada"))
-                        lgas.add(SpinnerModel(null,"Kuje"))
-                        lgas.add(SpinnerModel(null,"Abaji"))
-                        lgas.add(SpinnerModel(null,"Kwali"))
+                        lgas.add(SpinnerModel(name = ""))
+                        lgas.add(SpinnerModel(name = "Gwagwalada"))
+                        lgas.add(SpinnerModel(name = "Kuje"))
+                        lgas.add(SpinnerModel(name = "Abaji"))
+                        lgas.add(SpinnerModel(name = "Kwali"))
                         adapter2.notifyDataSetChanged()
                     }
                     4 -> {
                         lgas.clear()
-                        lgas.add(SpinnerModel(null,""))
-                        lgas.add(SpinnerModel(null,"Aninri"))
-                        lgas.add(SpinnerModel(null,"Awgu"))
-                        lgas.add(SpinnerModel(null,"Ezeagu"))
-                        lgas.add(SpinnerModel(null,"Enugu South"))
+                        lgas.add(SpinnerModel(name = ""))
+                        lgas.add(SpinnerModel(name = "Aninri"))
+                        lgas.add(SpinnerModel(name = "Awgu"))
+                        lgas.add(SpinnerModel(name = "Ezeagu"))
+                        lgas.add(SpinnerModel(name = "Enugu South"))
                         adapter2.notifyDataSetChanged()
                     }
                 }

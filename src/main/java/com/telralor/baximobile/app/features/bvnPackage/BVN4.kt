@@ -70,7 +70,7 @@ class BVN4: Fragment() {
         // Scoped to the activity, so uris set on this AppViewModel elsewhere in the activity reach
         // the observers below.
         viewModel = ViewModelProviders.of(requireActivity()).get(AppViewModel::class.java)
-        viewModel.formUri.observe(this, Observer { uri ->
+        viewModel.getFormUri().observe(this, Observer { uri ->
             if (uri != null) {
                 formUri = uri
                 toggleBtn(deleteFormBtn, true)
@@ -83,7 +83,7 @@ class BVN4: Fragment() {
             }
         })
 
-        viewModel.docUri.observe(this, Observer { uri ->
+        viewModel.getDocUri().observe(this, Observer { uri ->
             if (uri != null) {
                 docUri = uri
                 toggleBtn(deleteDocBtn, true)

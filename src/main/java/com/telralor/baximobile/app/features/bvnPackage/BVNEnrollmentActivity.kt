@@ -144,7 +144,7 @@ class BVNEnrollmentActivity: BaseActivity(), BVN1.BVN1Interaction, BVN2.BVN2Inte
         // A cancelled pick or a missing URI leaves both docUri and formUri unchanged.
         if (requestCode == OPEN_EXPLORER && resultCode == Activity.RESULT_OK) {
             data?.data?.let {uri ->
-               if (pickingDocument) viewModel.docUri = uri else viewModel.formUri = uri
+               if (pickingDocument) viewModel.setDocUri(uri) else viewModel.setFormUri(uri)
             }
         }
     }

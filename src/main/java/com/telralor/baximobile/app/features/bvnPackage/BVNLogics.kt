@@ -24,7 +24,7 @@ class BVNLogics {
     fun getSpinnerItemPosition(item: String?, spinner: Spinner): Int {
         return if (!item.isNullOrEmpty()) {
             val adapter = spinner.adapter
-            (adapter as ArrayAdapter<SpinnerModel>).getPosition(SpinnerModel(null, item))
+            (adapter as ArrayAdapter<SpinnerModel>).getPosition(SpinnerModel(name = item))
         } else 0
     }
 

@@ -72,7 +72,7 @@ class CaptureBVNDataFragment : Fragment() {
 
         // The ViewModel is activity-scoped and shared, so results are filtered by source; other
         // capture screens post to the same LiveData.
-        appViewModel.imageUri.observe(viewLifecycleOwner, Observer { data ->
+        appViewModel.getImageUri().observe(viewLifecycleOwner, Observer { data ->
             if (data.source == EnumCameraSource.SOURCE_FROM_CAPTURE_BVN_DATA) {
                 // Stored even when decoding fails below, so `validateToSubmit` only checks that
                 // some image was chosen.

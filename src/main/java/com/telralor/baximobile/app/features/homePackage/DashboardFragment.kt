@@ -19,7 +19,9 @@ import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.BalanceStatus
 import com.telralor.baximobile.app.core.models.BankTransferDetails
 import com.telralor.baximobile.app.core.models.GenericLocalResponseStatus
+import com.telralor.baximobile.app.core.models.AMSResponse
 import com.telralor.baximobile.app.core.models.GenericStatus
+import com.telralor.baximobile.app.core.models.RubiesData
 import com.telralor.baximobile.app.core.models.LoanEligibilityData
 import com.telralor.baximobile.app.core.models.LoanEligibilityRequest
 import com.telralor.baximobile.app.core.models.ProxyRequestWithDetailsAndParams
@@ -172,7 +174,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             username, token, ProxyRequestWithDetailsAndParams(
                 details = BankTransferDetails(
                     "08123456789", "CREATE_WALLET", agentId, agentName, "AGENT"
-                ), networkCode = "CDL", serviceCode = "BAQA"
+                ), serviceHandlerId = "CDL", serviceId = "BAQA"
             )
         ).observe(viewLifecycleOwner) { onRubiesAccountStatus(username, it) }
     }
@@ -389,43 +391,43 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // sections apart by which method is called, not by the item.
         depositAdapter = ServiceItemAdapter(requireContext(),
             deposit,
-            objectAction = { serviceModels: ServiceModels ->
+            listener = { serviceModels: ServiceModels ->
                 interaction?.onBankServiceSelected(serviceModels)
             },)
 
         merchantAdapter = ServiceItemAdapter(requireContext(),
             merchant,
-            objectAction = { serviceModels: ServiceModels ->
+            listener = { serviceModels: ServiceModels ->
                 interaction?.onMerchantServiceSelected(serviceModels)
             })
         tvBillsAdapter =
             ServiceItemAdapter(requireContext(),
                 services,
-                objectAction = { serviceModels: ServiceModels ->
+                listener = { serviceModels: ServiceModels ->
                     interaction?.onTvServiceSelected(serviceModels)
                 })
         utilityBillsAdapter =
             ServiceItemAdapter(requireContext(),
                 utilities,
-                objectAction = { serviceModels: ServiceModels ->
+                listener = { serviceModels: ServiceModels ->
                     interaction?.onUtilityServiceSelected(serviceModels)
                 })
         mobileSubAdapter =
             ServiceItemAdapter(requireContext(),
                 mobileData,
-                objectAction = { serviceModels: ServiceModels ->
+                listener = { serviceModels: ServiceModels ->
                     interaction?.onTelCoServiceSelected(serviceModels)
                 })
         internetSubAdapter =
             ServiceItemAdapter(requireContext(),
                 internetData,
-                objectAction = { serviceModels: ServiceModels ->
+                listener = { serviceModels: ServiceModels ->
                     interaction?.onInternetServiceSelected(serviceModels)
                 })
 
         othersAdapter = ServiceItemAdapter(requireContext(),
             others,
-            objectAction = { serviceModels: ServiceModels ->
+            listener = { serviceModels: ServiceModels ->
                 interaction?.onOtherServicesSelected(serviceModels)
             })
         deposit_recycler_view.apply {
@@ -474,7 +476,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun initManager(listCount: Int): RecyclerView.LayoutManager {
         // Utils.decideManager compares screen width with item count. When it returns true, items
         // wrap in rows; otherwise they go into a horizontally scrolling two-row grid.
-        return if (Utils.decideManager(getScreenWidth(requireContext()), listCount)) {
+        return if (Utils.decideManager(requireContext().getScreenWidth(), listCount)) {
             flexInstance()
         } else {
             gridInstance()
@@ -657,7 +659,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun onRubiesAccountStatus(
         username: String,
-        it: GenericStatus
+        it: GenericStatus<RubiesData>
     ) {
         when (it) {
             is GenericStatus.OnSuccess -> {
@@ -695,7 +697,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun onLoanEligibilityStatus(it: GenericLocalResponseStatus) {
+    private fun onLoanEligibilityStatus(it: GenericLocalResponseStatus<AMSResponse>) {
         refresh_layout.isRefreshing = false
         when (it) {
             is GenericLocalResponseStatus.OnError -> {

@@ -258,7 +258,7 @@ class ServiceTELCOActivity : BaseActivity(), ServiceTELCOFragment.TelCoFragmentL
 
     private fun doNothing() {}
 
-    private fun handlePrimaryUserUpdateError(dataResponse: GenericLocalResponseStatus?) {
+    private fun handlePrimaryUserUpdateError(dataResponse: GenericLocalResponseStatus<*>?) {
         // Only an error shows the popup. "Try Again" reopens the update form, and "Cancel" does
         // nothing.
         if (dataResponse is GenericLocalResponseStatus.OnError) {

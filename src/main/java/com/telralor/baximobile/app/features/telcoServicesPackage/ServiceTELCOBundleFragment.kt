@@ -274,7 +274,7 @@ class ServiceTELCOBundleFragment : Fragment() {
 
     private fun validate(){
         val phoneNumber = phoneEt.text.toString()
-        if(!isValidPhoneNumber(phoneNumber)){
+        if(!phoneNumber.isValidPhoneNumber()){
             phoneEt.error = "Invalid phone number!"
             return toast("Invalid phone number!")
         }
@@ -501,14 +501,14 @@ class ServiceTELCOBundleFragment : Fragment() {
                     "CDL",
                     "CASH",
                     setServiceID(),
-                    serviceDetails = details)
+                    details = details)
             }
             PaymentMethod.CARD ->{
                 PurchaseServiceRequest(reference.element,
                     "BAO",
                     "CREDIT_CARD",
                     serviceId,
-                    serviceDetails = details,
+                    details = details,
                     customerDetails = customerDetails,
                     paymentDetails = paymentDetails)
             }
@@ -517,13 +517,13 @@ class ServiceTELCOBundleFragment : Fragment() {
                     "CDL",
                     "CASH",
                     setServiceID(),
-                    serviceDetails = details)
+                    details = details)
             }
             else -> PurchaseServiceRequest(reference.element,
                 "CDL",
                 "CASH",
                 setServiceID(),
-                serviceDetails = details)
+                details = details)
         }
 
         appViewModel.purchaseService(username, token,request).observe(
@@ -558,9 +558,9 @@ class ServiceTELCOBundleFragment : Fragment() {
         // The unassigned id is sent as the transaction id in text form, e.g. 42 becomes "42". It
         // is 0 if no id was ever received.
         val transactionType = uniqueId.toString()
-        val transaction = TransactionModel(null, serviceId = id, transactionId = transactionType)
+        val transaction = TransactionModel(null, serviceId = id, requestId = transactionType)
 
-        actionOnPendingTransactions(this, transaction, appViewModel)
+        actionOnPendingTransactions(transaction, appViewModel)
     }
 
     private fun onPurchaseSuccessful(details: Any?){

@@ -777,21 +777,20 @@ class ServiceTELCOFragment : Fragment() {
         // carries payment and customer details.
         val request: PurchaseServiceRequest = when (paymentMethod) {
             PaymentMethod.CASH -> {
-                PurchaseServiceRequest(ref.element, "CDL", "CASH", serviceId, null, details)
+                PurchaseServiceRequest(ref.element, "CDL", "CASH", serviceId, details = details)
             }
             PaymentMethod.CARD -> PurchaseServiceRequest(
                 ref.element,
                 "BAO",
                 "CREDIT_CARD",
                 serviceId,
-                null,
-                details, paymentDetails, customerDetails
+                details = details, paymentDetails = paymentDetails, customerDetails = customerDetails
             )
             PaymentMethod.BANK_TRANSFER -> PurchaseServiceRequest(
                 ref.element,
-                "CDL", "CASH", serviceId, null, details
+                "CDL", "CASH", serviceId, details = details
             )
-            else -> PurchaseServiceRequest(ref.element, "CDL", "CASH", serviceId, null, details)
+            else -> PurchaseServiceRequest(ref.element, "CDL", "CASH", serviceId, details = details)
         }
         val appViewModel = getAppViewModel()
         toggleShadow(true)
@@ -881,7 +880,7 @@ class ServiceTELCOFragment : Fragment() {
         actionOnPendingTransactions(
             TransactionModel(
                 null,
-                uniqueId = uniqueId.toString(),
+                requestId = uniqueId.toString(),
                 serviceId = serviceId
             ),
             getAppViewModel()

@@ -101,22 +101,13 @@ class ConfirmTvServiceDetails : Fragment() {
         // customer number row is relabelled to show the subscription type.
         if (source == "digitalBank") {
             requireView().findViewById<CheckBox>(R.id.card_check)?.let {
-                toggleVisibility(
-                    it,
-                    false
-                )
+                it.toggleVisibility(false)
             }
             requireView().findViewById<TextView>(R.id.payment_method_text)?.let {
-                toggleVisibility(
-                    it,
-                    true
-                )
+                it.toggleVisibility(true)
             }
             requireView().findViewById<TextView>(R.id.payment_method_tv)?.let {
-                toggleVisibility(
-                    it,
-                    true
-                )
+                it.toggleVisibility(true)
             }
             requireView().findViewById<TextView>(R.id.cust_text)?.let {
                 it.text = "Subscription Type"
