@@ -77,13 +77,13 @@ class WithdrawalConfirmationFragment:
         val latitude = location?.lat()
 
         val withdrawRequest = DGRequestDataV2(
-            trnsxType = 1,
+            paymentMethod = 1,
             requestId = requestId,
             transactionAmount = withdrawAmount,
-            transactionTimeStamp = date,
+            transactionDate = date,
             transactionDescription = remarks,
-            transactionType = productId,
-            merchantId = mid,
+            transactionServiceId = productId,
+            recipientId = mid,
             latitude = latitude,
             longitude = longitude
         )
@@ -174,8 +174,8 @@ class WithdrawalConfirmationFragment:
         lifecycleScope.launchWhenResumed {
             // With no user id nothing is loaded, so the withdraw button never gets a click
             // listener.
-            viewModel.getSingleSecUser(userId ?: return@launchWhenResumed).collectLatest {
-                setListener(it)
+            viewModel.getSingleSecUser(userId ?: return@launchWhenResumed)?.collectLatest {
+                setListener(it ?: return@collectLatest)
             }
         }
 
