@@ -120,6 +120,21 @@ public final class BillsRoutes {
         Billers billers = s.state(Billers.class, Billers::new);
         Payments pay = new Payments(s);
 
+        // The billers the home lists by category (betting, exam PINs): a tile each.
+        s.route("GET", "/api/bills/billers-category/{category}", call -> {
+            if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
+            String category = call.vars.get("category");
+            List<Map<String, Object>> list = new ArrayList<>();
+            if ("betting".equalsIgnoreCase(category)) {
+                list.add(biller(101, "Bet9ja", "bet9ja", "TS80", "betting"));
+                list.add(biller(102, "NairaBet", "nairabet", "TS81", "betting"));
+            } else if ("exampin".equalsIgnoreCase(category)) {
+                list.add(biller(201, "WAEC Result Checker", "waec", "TS37", "exampin"));
+                list.add(biller(202, "JAMB e-PIN", "jamb", "TS38", "exampin"));
+            }
+            return Reply.ok(list);
+        });
+
         s.route("POST", "/api/bills/account-verification", call -> {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
             String account = call.str("account_number");
@@ -264,6 +279,21 @@ public final class BillsRoutes {
             billers.recurring.put(requestId, String.valueOf(call.str("frequency")));
             return Reply.ok(Map.of("request_id", requestId, "frequency", billers.recurring.get(requestId)));
         });
+    }
+
+    private static Map<String, Object> biller(int id, String name, String type, String serviceId, String category) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("biller_id", id);
+        m.put("service_name", name);
+        m.put("service_description", name);
+        m.put("service_type", type);
+        m.put("service_category", category);
+        m.put("transaction_service_id", serviceId);
+        m.put("service_status", "active");
+        m.put("service_enabled", "1");
+        m.put("allow_card_payment", 1);
+        return m;
     }
 
     private static Reply purchase(StandInServer.Call call, Accounts a, Payments pay, Ledger ledger, Billers billers) throws Exception {

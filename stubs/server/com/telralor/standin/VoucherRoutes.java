@@ -94,17 +94,9 @@ public final class VoucherRoutes {
             String phone = BillsRoutes.first(b, "phone", "phone_number");
             if (phone == null || !phone.matches("0\\d{10}")) throw new Refusal(Reply.fail(400, "M102", "Enter the customer's 11-digit phone number"));
             boolean sms = b.has("sms_fee_applies") && !b.get("sms_fee_applies").isJsonNull() && b.get("sms_fee_applies").getAsBoolean();
-            double fee = FeeRoutes.total("TS94", value, false) + (sms ? SMS_FEE : 0);
             String wallet = Payments.wallet(BillsRoutes.first(b, "payment_method"));
-            pay.take(u, value + fee, wallet);
-            String code;
-            do code = a.digits(12); while (vouchers.byCode.containsKey(code));
-            Ledger.Txn t = ledger.record(BillsRoutes.first(b, "request_id"), u.id, "TS94", "Cash voucher for " + phone,
-                    value, fee, wallet, Ledger.SUCCESSFUL, "Voucher generated");
-            Voucher v = new Voucher(vouchers.nextId(), code, u.id, name(u), phone, value, fee, sms, t.requestId);
-            vouchers.byCode.put(code, v);
-            t.details.put("voucher", voucher(v));
-            return Reply.ok(parent(t, v));
+            Voucher v = generate(a, ledger, vouchers, pay, u, phone, value, sms, wallet, BillsRoutes.first(b, "request_id"));
+            return Reply.ok(parent(ledger.find(v.requestId), v));
         }));
 
         // The agent's vouchers, newest first, in the gateway's page shape.
@@ -177,6 +169,29 @@ public final class VoucherRoutes {
             t.details.put("voucher", voucher(v));
             return Reply.ok(parent(t, v));
         }));
+    }
+
+    /** Takes value and fee from the agent's wallet and records the new voucher. */
+    private static Voucher generate(Accounts a, Ledger ledger, Vouchers vouchers, Payments pay, User u, String phone,
+                                    double value, boolean sms, String wallet, String requestId) throws Refusal {
+        double fee = FeeRoutes.total("TS94", value, false) + (sms ? SMS_FEE : 0);
+        pay.take(u, value + fee, wallet);
+        String code;
+        synchronized (vouchers) {
+            do code = a.digits(12); while (vouchers.byCode.containsKey(code));
+            Ledger.Txn t = ledger.record(requestId, u.id, "TS94", "Cash voucher for " + phone,
+                    value, fee, wallet, Ledger.SUCCESSFUL, "Voucher generated");
+            Voucher v = new Voucher(vouchers.nextId(), code, u.id, name(u), phone, value, fee, sms, t.requestId);
+            vouchers.byCode.put(code, v);
+            t.details.put("voucher", voucher(v));
+            return v;
+        }
+    }
+
+    /** A voucher another agent generated from their main wallet (as their app would), for a test's other side. */
+    public static Voucher issue(StandInServer s, User u, String phone, double value) throws Refusal {
+        return generate(s.state(Accounts.class, Accounts::new), s.state(Ledger.class, Ledger::new),
+                s.state(Vouchers.class, Vouchers::new), new Payments(s), u, phone, value, false, "main", null);
     }
 
     private static Voucher usable(Vouchers vouchers, String code) throws Refusal {

@@ -35,7 +35,11 @@ final class Svc {
     /** The transaction PIN the agents of these tests set (the app takes four digits). */
     static final String PIN = "1234";
 
+    /** When set, the screen the helpers act on (a page of a pager, which the others lie beside). */
+    static Fragment scope;
+
     static Accounts.User signedIn(AppDriver app, String username, double balance) throws Exception {
+        scope = null;
         Accounts.User u = Ui.agent(app, username, "Secret123");
         u.transactionPin = PIN;
         if (balance > 0) wallets(app).credit(u.id, balance);
@@ -88,14 +92,14 @@ final class Svc {
 
     /** The root the screen on top draws in: its fragment over the dashboard, else the activity. */
     static View root(AppDriver app) {
+        if (scope != null && scope.isAdded() && scope.getView() != null) return scope.requireView();
         Fragment f = top(app);
         if (app.current instanceof DGDashboardActivity && f != null && f.getId() == R.id.frag_container) {
             return f.requireView();
         }
-        if (!(app.current instanceof DGDashboardActivity) && f != null) {
-            // An activity that lays its screens in one container: the shown fragment first.
-            View v = f.requireView();
-            return v;
+        if (!(app.current instanceof DGDashboardActivity) && f != null && f.getId() == R.id.frag_container) {
+            // A service activity shows its result pages over its form, in frag_container.
+            return f.requireView();
         }
         return app.current.getWindow().getDecorView();
     }

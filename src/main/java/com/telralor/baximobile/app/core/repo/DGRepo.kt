@@ -1520,7 +1520,8 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
         CoroutineScope(Dispatchers.IO).launch {
             if (rawDataList.size > 0) {
                 val newList = rawDataList.toHashSet().toList()
-                appLocalDataSource.bulkInsertTransaction(newList)
+                // The gateway's transactions go to its own store (no v1 table takes them).
+                localDataSource.insertTransaction(newList)
             }
         }
     }

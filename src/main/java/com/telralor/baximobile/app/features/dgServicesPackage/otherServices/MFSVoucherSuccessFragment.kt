@@ -158,6 +158,10 @@ class MFSVoucherSuccessFragment : BaseFragment() {
         binding.copyIcon.setOnClickListener {
             copyVoucherNumber(voucherData)
         }
+        // Cancelling asks first (the warning dialog), then the voucher is cancelled once.
+        binding.cancelVoucherBtn.setOnClickListener {
+            voucherData?.let { displayWarningDiaLog(it) }
+        }
     }
 
     private fun openDetailsFromRequestId(){

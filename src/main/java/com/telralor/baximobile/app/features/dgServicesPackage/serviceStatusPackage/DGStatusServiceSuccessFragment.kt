@@ -457,9 +457,9 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
             LayoutInflater.from(requireContext())
                 .inflate(R.layout.dialog_recurring_payment, null, false)
 
-        val recurBtn = viewDialog.attachView<Button>(2131364478)
+        val recurBtn = viewDialog.attachView<Button>(R.id.submitBtn)
         val spinner = viewDialog.attachView<Spinner>(R.id.freq_spinner)
-        val cancelBtn = viewDialog.attachView<View>(R.id.cancel_btn)
+        val cancelBtn = viewDialog.attachView<View>(R.id.cancelBtn)
 
 
         val dialog =

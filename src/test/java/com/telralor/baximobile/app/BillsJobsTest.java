@@ -1,0 +1,260 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.telralor.baximobile.app.features.dgServicesPackage.discoServices.DGDiscoServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.discoServices.DGDiscoServiceFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.intenetServices.SpectranetTopUpFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BettingFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.PayWithTransferFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.TopUpFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.BillsRoutes;
+import com.telralor.standin.Ledger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs F1 to F9, F13 and F14, each from its tile on the dashboard's home, against the stand-in's
+ * billers: the customer looked up, the amount and fee taken from the wallet, and the outcome page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillsJobsTest {
+
+    static BillsRoutes.Billers billers(AppDriver app) {
+        return app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new);
+    }
+
+    /** Taps the home tile that shows the name (the home lists them by category). */
+    static void tile(AppDriver app, String name) throws Exception {
+        assertTrue("no tile " + name, Svc.clickRow(app.current.getWindow().getDecorView(), name));
+        app.follow();
+    }
+
+    /** The top-up page of the telco screen the tile opens, as the agent fills it. */
+    static void topUp(AppDriver app, String network, String phone, String amount) throws Exception {
+        tile(app, network);
+        assertEquals(DGTelcoServiceActivity.class, app.current.getClass());
+        Svc.scope = Ui.fragment(app, TopUpFragment.class);
+        assertNotNull(Svc.scope);
+        Svc.type(app, R.id.phone_et, phone);
+        Svc.type(app, R.id.amount_et, amount);
+        Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+        Svc.press(app, R.id.buy_btn);
+        Svc.scope = null;
+    }
+
+    /** F1 and F14: airtime is bought from the main wallet, and the receipt's recurring set-up is kept. */
+    @Test
+    public void airtimeTopUpAndRecurring() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill1", 5_000);
+            topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals(Ledger.SUCCESSFUL, t.status);
+            assertEquals(4_500, Svc.balance(app, u), 0.001);
+
+            Svc.press(app, R.id.recur_btn);
+            Svc.dialogPress(app, R.id.submitBtn);
+            assertEquals("monthly", billers(app).recurring.get(t.requestId).toLowerCase());
+        }
+    }
+
+    /** F14: a biller that is down fails the purchase and refunds; a slow one leaves it pending. */
+    @Test
+    public void failedAndPendingPurchases() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill2", 5_000);
+            billers(app).down.add("mtn");
+            topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceFailedFragment.class);
+            assertEquals(5_000, Svc.balance(app, u), 0.001);
+            assertEquals(Ledger.FAILED, Svc.lastTxn(app, u).status);
+            app.current.finish();
+            app.follow();
+
+            billers(app).down.clear();
+            billers(app).slow.add("mtn");
+            app.current = Svc.dashboard(app);
+            Svc.dashboard(app).onGoHome(null);
+            topUp(app, "MTN", "08031234567", "700");
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServicePendingFragment.class);
+            assertEquals(Ledger.PENDING, Svc.lastTxn(app, u).status);
+            assertEquals(4_300, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F13: paid by transfer to a one-off account; the customer's transfer completes the bill. */
+    @Test
+    public void payABillByTransfer() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill3", 0);
+            topUp(app, "MTN", "08031234567", "1000");
+            Svc.dialogPress(app, R.id.pwt_bg);
+            PayWithTransferFragment pwt = Svc.shownFragment(app, PayWithTransferFragment.class);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals(Ledger.PENDING, t.status);
+            String account = null;
+            for (BillsRoutes.TempAccount acc : billers(app).tempAccounts.values()) {
+                if (t.requestId.equals(acc.requestId)) account = acc.number;
+            }
+            assertNotNull(account);
+            assertTrue(Svc.shows(app, account) || Ui.dialogText().contains(account));
+            assertTrue(billers(app).payTempAccount(account, 1_000));
+            Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
+            assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
+            assertEquals(0, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F2: Spectranet: the account is verified, then topped up. */
+    @Test
+    public void spectranetTopUp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill4", 10_000);
+            tile(app, "Spectranet");
+            Svc.scope = Ui.fragment(app, SpectranetTopUpFragment.class);
+            Svc.type(app, R.id.phone_et, "08051234567");
+            Svc.press(app, R.id.validate_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+            Svc.type(app, R.id.amount_et, "2000");
+            Svc.type(app, R.id.transPin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(8_000, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F4: prepaid electricity: the meter is verified, the minimum applies, the token comes back. */
+    @Test
+    public void electricityPrepaid() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill5", 10_000);
+            tile(app, "Ikeja Electric");
+            assertEquals(DGDiscoServiceActivity.class, app.current.getClass());
+            Svc.scope = Ui.fragment(app, DGDiscoServiceFragment.class);
+            Svc.type(app, R.id.validator_et, "45012345678");
+            Svc.press(app, R.id.validate_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bakare"));
+            Svc.type(app, R.id.amount_et, "3000");
+            Svc.type(app, R.id.phone_et, "08031234567");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals(10_000 - 3_000 - t.fee, Svc.balance(app, u), 0.001);
+            assertEquals(100, t.fee, 0.001);
+        }
+    }
+
+    /** F5: a GOtv smartcard is verified and its current bouquet renewed. */
+    @Test
+    public void cableTvRenewal() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill6", 10_000);
+            tile(app, "GOTV");
+            assertEquals(DGTVServiceActivity.class, app.current.getClass());
+            Svc.type(app, R.id.acctEt, "7023456789");
+            Svc.press(app, R.id.validateBtn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Ngozi Okafor"));
+            Spinner types = (Spinner) Svc.find(app, R.id.subTypeSpinner);
+            for (int i = 0; i < types.getCount(); i++) {
+                if (String.valueOf(types.getItemAtPosition(i)).toLowerCase().contains("renew")) types.setSelection(i);
+            }
+            app.settle();
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buyBtn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(10_000 - 4_850, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F6 and F7: a betting wallet funded, and an exam PIN bought, from the billers the home lists. */
+    @Test
+    public void bettingAndExamPins() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill7", 20_000);
+            tile(app, "Bet9ja");
+            Svc.shownFragment(app, BettingFragment.class);
+            Svc.type(app, R.id.validatorEt, "1004567891");
+            Svc.press(app, R.id.validateBtn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Emeka Nwosu"));
+            Svc.type(app, R.id.amount_et, "1500");
+            Svc.type(app, R.id.transPinEt, Svc.PIN);
+            Svc.press(app, R.id.buyBtn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(18_500, Svc.balance(app, u), 0.001);
+
+            Svc.dashboard(app).onGoHome(null);
+            app.settle();
+            tile(app, "WAEC");
+            Svc.shownFragment(app, EXAMFragment.class);
+            Svc.type(app, R.id.regNumET, "WAEC001");
+            app.settle();
+            Svc.type(app, R.id.phoneEt, "08031234567");
+            Svc.type(app, R.id.transPinEt, Svc.PIN);
+            Svc.press(app, R.id.buyBtn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("TS37", Svc.lastTxn(app, u).serviceId);
+        }
+    }
+
+    /** F9: an existing Mutual Benefit policy is found by the vehicle and extended. */
+    @Test
+    public void mutualBenefitExtension() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill8", 50_000);
+            tile(app, "Mutual Benefit");
+            Svc.shownFragment(app, MutualBenefitLanderFragment.class);
+            Svc.press(app, R.id.existing_policy__card);
+            Svc.shownFragment(app, RetrieveMutualBenefitPolicyFragment.class);
+            Svc.type(app, R.id.reg_no_et, "LAG123XY");
+            Svc.press(app, R.id.proceed_btn);
+            Svc.shownFragment(app, ExtendMutualBenefitPolicyFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "MB-POL-001"));
+            Svc.type(app, R.id.transactionPinEt, Svc.PIN);
+            Svc.press(app, R.id.submit_btn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("TS69", Svc.lastTxn(app, u).serviceId);
+        }
+    }
+
+    static View view(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    static void noDialog() {
+        ShadowDialog.reset();
+    }
+}

@@ -1,0 +1,173 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BaxiAccountOpeningFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSCollectionFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSGenerateVoucherFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSRedeemVoucherDetailsFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSValidateVocherOtpFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherCanceledFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherHomeFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.TransferRoutes;
+import com.telralor.standin.VoucherRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs G2 to G5 and H6 from the dashboard: a partner bank's services, Airtel SmartCash, the MFS
+ * vouchers (generated, cancelled once, redeemed once) and a customer account opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashOutJobsTest {
+
+    static VoucherRoutes.Vouchers vouchers(AppDriver app) {
+        return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
+    }
+
+    /** G2: a partner bank's row opens its services; its transfer card sends to that bank only. */
+    @Test
+    public void partnerBankTransfer() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.server.state(TransferRoutes.Banks.class, TransferRoutes.Banks::new).add("057", "4567890123", "Bola Ade");
+            Accounts.User u = Svc.signedIn(app, "agentbank1", 10_000);
+            BillsJobsTest.tile(app, "Zenith Bank");
+            Svc.shownFragment(app, SupportedBanksServicesFragment.class);
+            Svc.press(app, R.id.service_card1);
+            Svc.shownFragment(app, DGWalletTransferFragment.class);
+            assertEquals("Zenith Bank", Svc.text(app, R.id.dg_bank_textview));
+            Svc.type(app, R.id.acct_tv, "4567890123");
+            assertEquals("Bola Ade", Svc.text(app, R.id.nameTv));
+            Svc.type(app, R.id.amount_et, "3000");
+            Svc.type(app, R.id.pin_tv, Svc.PIN);
+            Svc.press(app, R.id.next_btn);
+            TransferJobsTest.sendFromMain(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(10_000 - 3_000 - 10.75, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the agent's. */
+    @Test
+    public void airtelSmartCashDeposit() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentairtel1", 10_000);
+            BillsJobsTest.tile(app, "Airtel SmartCash");
+            AirtelSmartCashFragment f = Svc.shownFragment(app, AirtelSmartCashFragment.class);
+            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.phoneNumberField))
+                    .getEditText().setText("08051234567");
+            app.settle();
+            assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+            Svc.type(app, R.id.amountField, "2000");
+            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.pinTv)).getEditText().setText(Svc.PIN);
+            Svc.press(app, R.id.submit);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(8_000, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** G4: a voucher for a customer's phone takes value and fee; cancelled, its value comes back once. */
+    @Test
+    public void voucherGeneratedAndCancelled() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentvouch1", 20_000);
+            BillsJobsTest.tile(app, "Deposit");
+            Svc.shownFragment(app, MFSVoucherEntryFragment.class);
+            Svc.press(app, R.id.create_voucher_Tv);
+            Svc.shownFragment(app, MFSVoucherHomeFragment.class);
+            Svc.press(app, R.id.cashVoucher);
+            Svc.shownFragment(app, MFSGenerateVoucherFragment.class);
+            Svc.type(app, R.id.v_phone_et, "08061234567");
+            Svc.type(app, R.id.v_amount_et, "5000");
+            Svc.type(app, R.id.v_pin_et, Svc.PIN);
+            Svc.press(app, R.id.v_proceed_btn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, MFSVoucherSuccessFragment.class);
+            String code = Svc.text(app, R.id.gen_voucher_num);
+            VoucherRoutes.Voucher v = vouchers(app).byCode.get(code);
+            assertNotNull(code, v);
+            assertEquals(20_000 - 5_000 - v.fee, Svc.balance(app, u), 0.001);
+
+            Svc.press(app, R.id.cancel_voucher_btn);
+            Svc.dialogPress(app, R.id.d_cancel_voucher_btn);
+            Svc.shownFragment(app, MFSVoucherCanceledFragment.class);
+            assertEquals("cancelled", v.status);
+            assertEquals(20_000 - v.fee, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** G5: another agent redeems the voucher with the customer's one-time code; a second redeem is refused. */
+    @Test
+    public void voucherRedeemedOnce() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User issuer = Ui.agent(app, "agentvouch2", "Secret123");
+            Svc.wallets(app).credit(issuer.id, 10_000);
+            Accounts.User u = Svc.signedIn(app, "agentvouch3", 0);
+            // The issuing agent's voucher, as its own app would have generated it.
+            VoucherRoutes.Voucher v = VoucherRoutes.issue(app.server, issuer, "08061234567", 4_000);
+
+            BillsJobsTest.tile(app, "Deposit");
+            Svc.press(app, R.id.redeem_voucher_Tv);
+            Svc.shownFragment(app, MFSCollectionFragment.class);
+            Svc.type(app, R.id.codeET, v.code);
+            Svc.press(app, R.id.validateBtn);
+            Svc.shownFragment(app, MFSRedeemVoucherDetailsFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "4,000"));
+            Svc.press(app, R.id.submitBtn);
+            Svc.shownFragment(app, MFSValidateVocherOtpFragment.class);
+            assertNotNull(v.otp);
+            ((EditText) Svc.find(app, R.id.otpView)).setText(v.otp);
+            app.settle();
+            Svc.press(app, R.id.submitBtn);
+            Svc.shownFragment(app, MFSVoucherSuccessFragment.class);
+            assertEquals("redeemed", v.status);
+            assertEquals(4_000, Svc.balance(app, u), 0.001);
+            assertEquals("TS95", Svc.lastTxn(app, u).serviceId);
+
+            // The same code again: the check refuses it, and nothing more is paid.
+            Svc.dashboard(app).onGoHome(null);
+            app.settle();
+            BillsJobsTest.tile(app, "Deposit");
+            Svc.press(app, R.id.redeem_voucher_Tv);
+            Svc.type(app, R.id.codeET, v.code);
+            Svc.press(app, R.id.validateBtn);
+            Svc.shownFragment(app, MFSCollectionFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "already been redeemed"));
+            assertEquals(4_000, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** H6: a customer's account opened from the home's account-opening entry. */
+    @Test
+    public void customerAccountOpening() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "agentao1", 0);
+            Svc.tap(app, () -> Svc.dashboard(app).onBaxiAOCreate());
+            Svc.shownFragment(app, BaxiAccountOpeningFragment.class);
+            Svc.type(app, R.id.firstname_et, "Chioma");
+            Svc.type(app, R.id.lastname_et, "Eze");
+            Svc.type(app, R.id.phone_et, "08071234567");
+            Svc.type(app, R.id.email_et, "chioma@mail.example");
+            Svc.type(app, R.id.bvn_et, "22212345678");
+            Svc.type(app, R.id.username_et, "chiomaeze");
+            Svc.press(app, R.id.submit_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Chioma"));
+        }
+    }
+}
