@@ -43,9 +43,5 @@ data class EkoDiscoPrepaidResponse(
     @SerializedName("responseMessage")
     val responseMessage: String?,
     @SerializedName("status")
-    val status: String?,
-    @SerializedName("responseCode")
-    val responseCode: String? = null,
-    @SerializedName("responseMessage")
-    val responseMessage: String? = null
+    val status: String?
 ) : Parcelable
