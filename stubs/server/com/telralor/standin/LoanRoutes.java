@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class LoanRoutes {
 
     /** The most an agent may owe at KYC level 1; level n may owe n times as much. */
-    static final double CAP_PER_LEVEL = 20_000;
+    public static final double CAP_PER_LEVEL = 20_000;
     static final double INTEREST = 0.05;
 
     public static final class Loan {
