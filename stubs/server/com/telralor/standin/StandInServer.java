@@ -46,6 +46,7 @@ public final class StandInServer {
             VoucherRoutes::register,
             FundingRoutes::register,
             AccountOpeningRoutes::register,
+            SanefRoutes::register,
             RemitRoutes::register,
             LottoRoutes::register,
             TerminalRoutes::register,

@@ -53,6 +53,8 @@ import com.telralor.baximobile.app.core.models.FirebaseTokenModel
 import com.telralor.baximobile.app.core.models.KYCEnumSource
 import com.telralor.baximobile.app.core.models.LoanEligibilityData
 import com.telralor.baximobile.app.core.models.ServiceModels
+import com.telralor.baximobile.app.core.models.AOAgentStatus
+import com.telralor.baximobile.app.core.models.RequestBodyWithUsername
 import com.telralor.baximobile.app.core.utils.LauncherUtil
 import com.telralor.baximobile.app.core.utils.PrefUtils
 import com.telralor.baximobile.app.core.utils.Utils
@@ -111,6 +113,8 @@ import com.telralor.baximobile.app.features.notificationPackage.NotificationActi
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
 import com.telralor.baximobile.app.features.othersPackage.DGViewModel
+import com.telralor.baximobile.app.features.dgSanefPackage.AOAgentFragment
+import com.telralor.baximobile.app.features.dgSanefPackage.DGSanefActivity
 import com.telralor.baximobile.app.features.othersPackage.PolicyFragment
 import com.telralor.baximobile.app.features.othersPackage.UtilityViewModel
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity
@@ -349,7 +353,9 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 "Upgrade", "Close", ImsPartnerTypesAction(this), ImsDoNothingAction(this))
             "Set Lotto" -> user?.let { showFragment(LottoDashboardFragment.newInstance(setLottoInitData(it), true)) }
             "Green Lotto" -> user?.let { showFragment(GreenLottoHomeFragment.newInstance(greenLottoInitData(it), true)) }
-            // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status (written with that part).
+            // "Account Opening" opens DGSanefActivity or AOAgentFragment by the agent's status.
+            "Account Opening" -> dgViewModel.getAOAgentStatus(RequestBodyWithUsername(prefUtils.dgUsername ?: ""))
+                .observe(this) { onAgentStatusChanged(this, it) }
             else -> Unit
         }
     }
@@ -890,6 +896,18 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     companion object {
         /** Request code of the contact picker (Utils.openContactPicker). */
         private const val CONTACT_PICKER = 300
+
+        /** An onboarded agent opens accounts; one the server does not know yet is onboarded first. */
+        @JvmStatic
+        fun onAgentStatusChanged(activity: DGDashboardActivity, status: AOAgentStatus?) {
+            when (status) {
+                is AOAgentStatus.OnSuccess -> if (status.data?.status == true)
+                    activity.startActivity(Intent(activity, DGSanefActivity::class.java))
+                else activity.showFragment(AOAgentFragment())
+                is AOAgentStatus.OnError -> LauncherUtil.showError(activity, status.error?.message)
+                null -> Unit
+            }
+        }
     }
 
     override fun onBackPressed() {

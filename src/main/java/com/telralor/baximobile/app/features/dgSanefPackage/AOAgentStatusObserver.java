@@ -29,19 +29,19 @@ public final class AOAgentStatusObserver implements Observer {
         // case expects. A null value passes the cast and reaches the handler.
         switch (this.sourceId) {
             case 0: {
-                AOAgentFragment$initLGA$1$onItemSelected$1.onLocalGovernmentLoaded(((AOAgentFragment) this.target), ((LocalGovernment) argSource));
+                AOAgentFragment.onLocalGovernmentLoaded(((AOAgentFragment) this.target), ((LocalGovernment) argSource));
                 return;
             }
             case 1: {
-                AOAgentFragment$initSpinners$1.onInitialDataLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onInitialDataLoaded(((AOAgentFragment) this.target), ((List) argSource));
                 return;
             }
             case 2: {
-                AOAgentFragment$initSpinners$1.onAgentBusinessesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onAgentBusinessesLoaded(((AOAgentFragment) this.target), ((List) argSource));
                 return;
             }
             case 3: {
-                AOAgentFragment$initStates$1.onStatesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onStatesLoaded(((AOAgentFragment) this.target), ((List) argSource));
                 return;
             }
             case 4: {

@@ -25,25 +25,25 @@ public final class SanefAOObserver implements Observer {
     public final void onChanged(Object argSource) {
         switch (this.sourceId) {
             case 0: {
-                SanefAOFragment$initLGA$1$onItemSelected$1.onLgaSelectionLoaded(((SanefAOFragment) this.target), ((LocalGovernment) argSource));
+                SanefAOFragment.onLgaSelectionLoaded(((SanefAOFragment) this.target), ((LocalGovernment) argSource));
                 return;
             }
             case 1: {
                 // Cases 1 to 4 cast to a raw List, so the element type is not checked at this
                 // point.
-                SanefAOFragment$initSpinners$1.onGendersLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onGendersLoaded(((SanefAOFragment) this.target), ((List) argSource));
                 return;
             }
             case 2: {
-                SanefAOFragment$initSpinners$1.onLgaListLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onLgaListLoaded(((SanefAOFragment) this.target), ((List) argSource));
                 return;
             }
             case 3: {
-                SanefAOFragment$initSpinners$1.onBanksLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onBanksLoaded(((SanefAOFragment) this.target), ((List) argSource));
                 return;
             }
             case 4: {
-                SanefAOFragment$initStates$1.onStatesLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onStatesLoaded(((SanefAOFragment) this.target), ((List) argSource));
                 return;
             }
             case 5: {

@@ -34,7 +34,7 @@ class SanefAOAdapter(
          */
         private val serialTextView: TextView? = view.attachView<TextView>(R.id.serial_text)
         private val nameTextView: TextView? = view.attachView<TextView>(R.id.name_tv)
-        private val accountNumberTextView: TextView? = view.attachView<TextView>(R.id.account_num_tv)
+        private val accountNumberTextView: TextView? = view.attachView<TextView>(R.id.acct_tv)
 
         init {
             val actionLayout = view.attachView<TextView>(R.id.ao_btn)
