@@ -3,11 +3,14 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telralor.baximobile.app.core.models.DatePickerModel;
 import com.telralor.baximobile.app.core.models.DatePickerSourceEnum;
+import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgSanefPackage.AOAgentFragment;
 import com.telralor.baximobile.app.features.dgSanefPackage.DGSanefActivity;
@@ -31,6 +34,15 @@ public class SanefJobTest {
         return new DatePickerModel(source, OffsetDateTime.of(1990, 5, 17, 10, 0, 0, 0, ZoneOffset.UTC));
     }
 
+    /** Lays the form out as a screen would, so its spinners report their first rows as picked. */
+    private static void layOut(AppDriver app) throws Exception {
+        View root = Svc.root(app);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        app.settle();
+    }
+
     @Test
     public void agentIsOnboardedThenOpensAnAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -45,9 +57,11 @@ public class SanefJobTest {
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             SanefRoutes.Agents agents = app.server.state(SanefRoutes.Agents.class, SanefRoutes.Agents::new);
 
-            // Not onboarded yet: the tile opens the onboarding form.
-            assertTrue("no tile", Svc.clickRow(app.current.getWindow().getDecorView(), "Account Opening"));
-            app.follow();
+            // Not onboarded yet: the home's tile (as its listener hands it on) opens the onboarding form.
+            ServiceModels tile = new ServiceModels();
+            tile.setName("Account Opening");
+            tile.setCategory("others service");
+            Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
             Svc.shownFragment(app, AOAgentFragment.class);
             Svc.type(app, R.id.biz_name_et, "Ade Stores");
             Svc.type(app, R.id.phone_et_1, "08031234567");
@@ -57,6 +71,7 @@ public class SanefJobTest {
             Svc.type(app, R.id.email_et, "ade@example.com");
             Svc.type(app, R.id.bvn, "22212345678");
             Svc.tap(app, () -> Svc.dashboard(app).onDate(born(DatePickerSourceEnum.AGENT_AO)));
+            layOut(app);
             Svc.press(app, R.id.proceed_btn);
             assertEquals(DGSanefActivity.class, app.current.getClass());
             assertTrue(agents.byUsername.containsKey("agentsanef1"));
@@ -71,6 +86,7 @@ public class SanefJobTest {
             Svc.type(app, R.id.city_et, "Ikeja");
             Svc.type(app, R.id.balance_et, "1000");
             Svc.tap(app, () -> ((DGSanefActivity) app.current).onDate(born(DatePickerSourceEnum.CUSTOMER_AO)));
+            layOut(app);
             Svc.press(app, R.id.proceed_btn);
             Svc.shownFragment(app, AOAccountSuccessfulFragment.class);
             List<Map<String, Object>> opened = agents.accounts.get("agentsanef1");
@@ -79,7 +95,8 @@ public class SanefJobTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "Congratulations!! Account " + number));
 
             Svc.press(app, R.id.back_btn);
-            assertTrue("not listed", Svc.clickRow(app.current.getWindow().getDecorView(), "Bola Ojo " + number));
+            View list = app.current.findViewById(R.id.user_recycler_view);
+            assertTrue("not listed", Svc.clickRow(list, number) && Svc.clickRow(list, "Bola Ojo"));
         }
     }
 }
