@@ -241,7 +241,7 @@ public final class Accounts {
         m.put("referral_code", u.referralCode);
         m.put("kyc_level", u.kycLevel);
         m.put("actual_kyc_level_id", u.kycLevel);
-        m.put("kyc_mode", 4);
+        m.put("kyc_mode", 0);
         m.put("partner_type_id", u.partnerTypeId);
         m.put("partner_type_name", KycRoutes.PACKAGES[u.partnerTypeId - 1][1]);
         m.put("registration_bvn", u.bvn);

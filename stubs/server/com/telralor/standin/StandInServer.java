@@ -158,27 +158,55 @@ public final class StandInServer {
 
     private final List<Route> routes = new ArrayList<>();
     private final Map<Class<?>, Object> states = new java.util.concurrent.ConcurrentHashMap<>();
-    private final HttpServer http;
+    /**
+     * One listening socket per class loader: the app's clients keep the first base URL they read,
+     * so every server started later answers at the same address. Requests go to the newest server
+     * that has not been stopped, each with its own records.
+     */
+    private static HttpServer http;
+    private static final java.util.Deque<StandInServer> RUNNING = new java.util.concurrent.ConcurrentLinkedDeque<>();
 
-    private StandInServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stand-in-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        http.createContext("/", this::dispatch);
+    private static final java.util.concurrent.atomic.AtomicInteger IN_FLIGHT = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastReply;
+
+    /** True when no request is being answered and the last reply left at least ms ago. */
+    public static boolean quietFor(long ms) {
+        return IN_FLIGHT.get() == 0 && System.nanoTime() - lastReply >= ms * 1_000_000L;
+    }
+
+    private StandInServer() {
         for (Consumer<StandInServer> area : AREAS) area.accept(this);
     }
 
-    /** Starts a server on 127.0.0.1 at a free port. */
+    /** Starts a server on 127.0.0.1 at a free port and points the app's clients at it. */
     public static StandInServer start() throws IOException {
         return start(0);
     }
 
-    public static StandInServer start(int port) throws IOException {
-        StandInServer s = new StandInServer(port);
-        s.http.start();
+    public static synchronized StandInServer start(int port) throws IOException {
+        if (http == null) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            http.createContext("/", ex -> {
+                IN_FLIGHT.incrementAndGet();
+                try {
+                    StandInServer s = RUNNING.peekLast();
+                    if (s != null) s.dispatch(ex);
+                    else ex.sendResponseHeaders(503, -1);
+                } finally {
+                    lastReply = System.nanoTime();
+                    IN_FLIGHT.decrementAndGet();
+                }
+            });
+            http.start();
+        }
+        StandInServer s = new StandInServer();
+        RUNNING.add(s);
+        System.setProperty("baxi.base.url", s.url());
         return s;
     }
 
@@ -187,7 +215,7 @@ public final class StandInServer {
     }
 
     public void stop() {
-        http.stop(0);
+        RUNNING.remove(this);
     }
 
     /** The records of one area, made on first use; tests read and seed them through this too. */

@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.gardazo.xpos.bt2mode.dbridge.BluetoothDBridgeDevice;
+import com.telralor.baximobile.app.core.dataSource.StandInForTests;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.CardRoutes;
 import com.telralor.standin.StandInServer;
@@ -36,13 +37,7 @@ final class CardBench {
 
     private static StandInServer start() {
         StandInKeyStore.install();
-        try {
-            StandInServer s = StandInServer.start();
-            System.setProperty("baxi.base.url", s.url());
-            return s;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return StandInForTests.INSTANCE.getServer();
     }
 
     CardBench() {

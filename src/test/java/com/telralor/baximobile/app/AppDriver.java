@@ -63,8 +63,8 @@ public final class AppDriver implements AutoCloseable {
 
     /** Runs the main looper and waits for background calls to the server, up to a few seconds. */
     public void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+        for (int quiet = 0, i = 0; quiet < 10 && i < 500; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || !StandInServer.quietFor(300);
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
@@ -120,6 +120,5 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         server.stop();
-        System.clearProperty("baxi.base.url");
     }
 }

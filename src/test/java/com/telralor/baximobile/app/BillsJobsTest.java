@@ -220,7 +220,7 @@ public class BillsJobsTest {
             Svc.shownFragment(app, EXAMFragment.class);
             Svc.type(app, R.id.regNumET, "WAEC001");
             app.settle();
-            Svc.type(app, R.id.phoneEt, "08031234567");
+            Svc.type(app, R.id.phone_et, "08031234567");
             Svc.type(app, R.id.transPinEt, Svc.PIN);
             Svc.press(app, R.id.buyBtn);
             Svc.dialogPress(app, R.id.pri_btn);
