@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -159,19 +160,20 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<Class<?>, Object> states = new java.util.concurrent.ConcurrentHashMap<>();
     /**
-     * One listening socket per class loader: the app's clients keep the first base URL they read,
-     * so every server started later answers at the same address. Requests go to the newest server
+     * One listening socket per JVM (kept in the system properties, with JDK types only, so that
+     * every Robolectric sandbox shares it): the app's clients keep the first base URL they read, so
+     * every server started later answers at the same address. Requests go to the newest server
      * that has not been stopped, each with its own records.
      */
     private static HttpServer http;
-    private static final java.util.Deque<StandInServer> RUNNING = new java.util.concurrent.ConcurrentLinkedDeque<>();
-
-    private static final java.util.concurrent.atomic.AtomicInteger IN_FLIGHT = new java.util.concurrent.atomic.AtomicInteger();
-    private static volatile long lastReply;
+    private static java.util.Deque<HttpHandler> running;
+    /** [requests being answered, System.nanoTime() of the last reply] */
+    private static java.util.concurrent.atomic.AtomicLongArray traffic;
+    private final HttpHandler handler = this::dispatch;
 
     /** True when no request is being answered and the last reply left at least ms ago. */
     public static boolean quietFor(long ms) {
-        return IN_FLIGHT.get() == 0 && System.nanoTime() - lastReply >= ms * 1_000_000L;
+        return traffic == null || traffic.get(0) == 0 && System.nanoTime() - traffic.get(1) >= ms * 1_000_000L;
     }
 
     private StandInServer() {
@@ -183,29 +185,41 @@ public final class StandInServer {
         return start(0);
     }
 
-    public static synchronized StandInServer start(int port) throws IOException {
-        if (http == null) {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "stand-in-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            http.createContext("/", ex -> {
-                IN_FLIGHT.incrementAndGet();
-                try {
-                    StandInServer s = RUNNING.peekLast();
-                    if (s != null) s.dispatch(ex);
-                    else ex.sendResponseHeaders(503, -1);
-                } finally {
-                    lastReply = System.nanoTime();
-                    IN_FLIGHT.decrementAndGet();
-                }
-            });
-            http.start();
+    @SuppressWarnings("unchecked")
+    public static StandInServer start(int port) throws IOException {
+        java.util.Properties shared = System.getProperties();
+        synchronized (shared) {
+            if (shared.get("standin.http") == null) {
+                java.util.Deque<HttpHandler> stack = new java.util.concurrent.ConcurrentLinkedDeque<>();
+                java.util.concurrent.atomic.AtomicLongArray counts = new java.util.concurrent.atomic.AtomicLongArray(2);
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "stand-in-server");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.createContext("/", ex -> {
+                    counts.incrementAndGet(0);
+                    try {
+                        HttpHandler top = stack.peekLast();
+                        if (top != null) top.handle(ex);
+                        else ex.sendResponseHeaders(503, -1);
+                    } finally {
+                        counts.set(1, System.nanoTime());
+                        counts.decrementAndGet(0);
+                    }
+                });
+                server.start();
+                shared.put("standin.http", server);
+                shared.put("standin.running", stack);
+                shared.put("standin.traffic", counts);
+            }
+            http = (HttpServer) shared.get("standin.http");
+            running = (java.util.Deque<HttpHandler>) shared.get("standin.running");
+            traffic = (java.util.concurrent.atomic.AtomicLongArray) shared.get("standin.traffic");
         }
         StandInServer s = new StandInServer();
-        RUNNING.add(s);
+        running.add(s.handler);
         System.setProperty("baxi.base.url", s.url());
         return s;
     }
@@ -215,7 +229,7 @@ public final class StandInServer {
     }
 
     public void stop() {
-        RUNNING.remove(this);
+        running.remove(handler);
     }
 
     /** The records of one area, made on first use; tests read and seed them through this too. */
