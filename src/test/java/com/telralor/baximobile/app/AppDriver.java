@@ -35,6 +35,7 @@ public final class AppDriver implements AutoCloseable {
     public Activity current;
 
     public AppDriver() throws Exception {
+        com.telralor.standin.devices.StandInKeyStore.install();
         server = StandInServer.start();
         System.setProperty("baxi.base.url", server.url());
     }
