@@ -175,6 +175,15 @@ public final class LottoRoutes {
             return d;
         }
 
+        /** A ticket the agent sold (a test's ticket, its stake paid elsewhere): one bet on the game's next draw. */
+        public Ticket sell(String userId, String phone, String gameId, String option, double stake, List<Integer> numbers) {
+            Game g = games.get(gameId);
+            Ticket t = new Ticket("BAX_BILLS_" + (100000000000L + random.nextInt(Integer.MAX_VALUE)), g.serviceType, userId, phone, stake);
+            t.bets.add(new Bet(g, g.option(option), g.drawAt, stake, List.copyOf(numbers), List.of()));
+            tickets.put(t.reference, t);
+            return t;
+        }
+
         /** Draws every game whose draw time has passed. */
         synchronized void drawDue() {
             for (Game g : games.values()) {

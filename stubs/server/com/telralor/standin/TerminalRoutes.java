@@ -80,6 +80,13 @@ public final class TerminalRoutes {
             catalogue.put(2, new Device(2, "Baxi MPOS", "A pocket card reader that pairs with this phone", 25000, 7.5, 1, 0));
         }
 
+        /** An order the agent paid for elsewhere (a test's order), at its first step. */
+        public Order order(String userId, int deviceId) {
+            Order o = new Order(ids.incrementAndGet(), userId, catalogue.get(deviceId), LocalDateTime.now().format(STAMP));
+            orders.put(o.id, o);
+            return o;
+        }
+
         /** Moves the order on to its next step. */
         public synchronized void advance(int orderId) {
             Order o = orders.get(orderId);
@@ -96,13 +103,14 @@ public final class TerminalRoutes {
         Terminals terminals = s.state(Terminals.class, Terminals::new);
         Ledger ledger = s.state(Ledger.class, Ledger::new);
         Payments pay = new Payments(s);
+        String pictures = s.url() + "/images/terminal-";
 
         s.route("GET", "/api/core/device-acquisition-transactions/get-all-devices/{userId}", call -> {
             Accounts.User u = accounts.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
             if (!u.id.equals(call.vars.get("userId"))) return StandInServer.Reply.fail(403, "TR403", "Not your account");
             List<Object> list = new ArrayList<>();
-            for (Device d : terminals.catalogue.values()) list.add(deviceJson(d, requirements(d, u, wallets, terminals), null));
+            for (Device d : terminals.catalogue.values()) list.add(deviceJson(d, requirements(d, u, wallets, terminals), null, pictures));
             return StandInServer.Reply.ok(list);
         });
 
@@ -112,7 +120,7 @@ public final class TerminalRoutes {
             if (!u.id.equals(call.vars.get("userId"))) return StandInServer.Reply.fail(403, "TR403", "Not your account");
             List<Object> list = new ArrayList<>();
             for (Order o : terminals.orders.values()) {
-                if (o.userId.equals(u.id)) list.add(deviceJson(o.device, requirements(o.device, u, wallets, terminals), o));
+                if (o.userId.equals(u.id)) list.add(deviceJson(o.device, requirements(o.device, u, wallets, terminals), o, pictures));
             }
             return StandInServer.Reply.ok(list);
         });
@@ -137,7 +145,7 @@ public final class TerminalRoutes {
                 terminals.ordersByRequest.put(requestId, o.id);
                 ledger.record(requestId, u.id, null, units + " x " + d.name, d.price() * units, 0, "main",
                         Ledger.SUCCESSFUL, "Terminal ordered");
-                return StandInServer.Reply.ok(deviceJson(d, requirements(d, u, wallets, terminals), o));
+                return StandInServer.Reply.ok(deviceJson(d, requirements(d, u, wallets, terminals), o, pictures));
             }
         }));
     }
@@ -158,8 +166,11 @@ public final class TerminalRoutes {
         return m;
     }
 
-    /** A device as the gateway returns it (the app's TerminalResponse); with an order, its status and steps. */
-    static Map<String, Object> deviceJson(Device d, List<Map<String, Object>> requirements, Order o) {
+    /**
+     * A device as the gateway returns it (the app's TerminalResponse), with its picture (the app
+     * shows the first); with an order, its status and steps.
+     */
+    static Map<String, Object> deviceJson(Device d, List<Map<String, Object>> requirements, Order o, String pictures) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("amount", d.amount);
         m.put("created_at", o == null ? null : o.createdAt);
@@ -167,7 +178,7 @@ public final class TerminalRoutes {
         m.put("device_acquisition_requirements", requirements);
         m.put("device_name", d.name);
         m.put("id", o == null ? d.id : o.id);
-        m.put("images", new ArrayList<>());
+        m.put("images", List.of(pictures + d.id + ".png"));
         m.put("tax", d.tax);
         m.put("device_acquisition_status_id", o == null ? 0 : o.status);
         m.put("updated_at", o == null ? null : o.reachedAt[o.status - 1]);

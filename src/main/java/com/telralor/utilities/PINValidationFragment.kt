@@ -10,7 +10,8 @@ import com.telralor.baximobile.module.paymentmethod.databinding.FragmentPinDialo
 
 /**
  * Asks for the four-digit transaction PIN on a number keyboard (fragment_pin_dialog). The sheet
- * closes on submit and hands the PIN to listener; title, when given, names what is being paid.
+ * closes on submit and hands the PIN to listener encoded, as the Pin header takes it; title, when
+ * given, names what is being paid.
  */
 class PINValidationFragment(
     private val title: String = "",
@@ -57,7 +58,7 @@ class PINValidationFragment(
         binding.submitBtn.setOnClickListener {
             val entered = pin.toString()
             dismiss()
-            listener(entered)
+            listener(Utility.encodeData(entered))
         }
     }
 }

@@ -35,9 +35,28 @@ public final class AppDriver implements AutoCloseable {
     public Activity current;
 
     public AppDriver() throws Exception {
+        freshProcess();
         com.telralor.standin.devices.StandInKeyStore.install();
         server = StandInServer.start();
         System.setProperty("baxi.base.url", server.url());
+    }
+
+    /**
+     * Drops what the app keeps for the life of its process (its settings, stores, repository and
+     * the view-model factory, made on first use with the application of that time), as each test
+     * starts the app afresh.
+     */
+    private static void freshProcess() throws Exception {
+        String app = "com.telralor.baximobile.app.core.";
+        for (String[] f : new String[][]{{"utils.PrefUtils", "instance"}, {"repo.DGRepo", "INSTANCE"},
+                {"dataSource.DGLocalDataSourceImpl", "INSTANCE"}, {"database.dbFactory.AppDatabase", "dbInstance"},
+                {"database.dbFactory.DigitalBankDatabase", "instance"},
+                {"-androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"}}) {
+            String type = f[0].startsWith("-") ? f[0].substring(1) : app + f[0];
+            java.lang.reflect.Field field = Class.forName(type).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Launches the activity the intent names and follows what it starts, until the app rests. */

@@ -42,6 +42,7 @@ final class Svc {
         scope = null;
         Accounts.User u = Ui.agent(app, username, "Secret123");
         u.transactionPin = PIN;
+        u.bvn = "22212345678"; // the home's tiles open only for an agent with a BVN
         if (balance > 0) wallets(app).credit(u.id, balance);
         SignInJobsTest.login(app, username, "Secret123");
         assertEquals(DGDashboardActivity.class, app.current.getClass());

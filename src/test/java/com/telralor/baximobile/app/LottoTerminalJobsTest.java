@@ -1,0 +1,216 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.android.terminal.availableTerminal.AvailableTerminalFragment;
+import com.telralor.android.terminal.status.TerminalStatusFragment;
+import com.telralor.android.terminal.success.TerminalOrderSuccessfulFragment;
+import com.telralor.baximobile.app.setlotto.ui.success.GreenLottoSuccessFragment;
+import com.telralor.baximobile.app.setlotto.ui.success.SetLottoSuccessFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.LottoRoutes;
+import com.telralor.standin.TerminalRoutes;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs J1 to J4 (the lotto tiles of the home) and K1, K2 (terminal orders, from the settings). */
+@RunWith(RobolectricTestRunner.class)
+public class LottoTerminalJobsTest {
+
+    private static final String PHONE = "08012345678";
+
+    private static LottoRoutes.Lotto lotto(AppDriver app) {
+        return app.server.state(LottoRoutes.Lotto.class, LottoRoutes.Lotto::new);
+    }
+
+    private static TerminalRoutes.Terminals terminals(AppDriver app) {
+        return app.server.state(TerminalRoutes.Terminals.class, TerminalRoutes.Terminals::new);
+    }
+
+    /** Taps the row at the position of the list on top, or its view with the id. */
+    private static void row(AppDriver app, int list, int position, int id) throws Exception {
+        RecyclerView rv = (RecyclerView) Svc.find(app, list);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View v = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? v : v.findViewById(id)).performClick();
+        app.follow();
+    }
+
+    private static void row(AppDriver app, String text) throws Exception {
+        assertTrue("no row " + text, Svc.clickRow(Svc.root(app), text));
+        app.follow();
+    }
+
+    /** Types the transaction PIN on the lotto screens' PIN sheet and submits it. */
+    private static void pin(AppDriver app) throws Exception {
+        Fragment f = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("PINValidationFragment");
+        ViewGroup keys = f.requireView().findViewById(R.id.number_keyboard);
+        for (char c : Svc.PIN.toCharArray()) ((ViewGroup) keys.getChildAt((c - '1') / 3)).getChildAt((c - '1') % 3).performClick();
+        f.requireView().findViewById(R.id.submit_btn).performClick();
+        app.follow();
+    }
+
+    /** A ticket the agent sold on today's draw of the game, and that draw. */
+    private static LottoRoutes.Ticket drawn(AppDriver app, Accounts.User u, String game, String option,
+                                            List<Integer> picks, List<Integer> draw) {
+        lotto(app).games.get(game).drawAt = LocalDate.now().atStartOfDay();
+        LottoRoutes.Ticket t = lotto(app).sell(u.id, PHONE, game, option, 100, picks);
+        lotto(app).draw(game, draw);
+        return t;
+    }
+
+    private static void back(AppDriver app) throws Exception {
+        app.current.onBackPressed();
+        app.settle();
+    }
+
+    private static void terminalManagement(AppDriver app) throws Exception {
+        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+        app.settle();
+        Svc.press(app, R.id.device_info_tv);
+    }
+
+    /** J1: a Direct 2 stake on Gold Lotto is paid from the wallet with the PIN; its ticket is kept. */
+    @Test
+    public void setLottoStake() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentlotto1", 1_000);
+            BillsJobsTest.tile(app, "Set Lotto");
+            row(app, "Gold Lotto");
+            row(app, "Direct");
+            row(app, "Direct 2");
+            row(app, R.id.recyclerView, 6, 0);
+            row(app, R.id.recyclerView, 20, 0);
+            Svc.press(app, R.id.stakeBtn);
+            Svc.type(app, R.id.amountET, "100");
+            Svc.type(app, R.id.phoneET, PHONE);
+            Svc.press(app, R.id.confirmBtn);
+            Svc.press(app, R.id.confirmBtn);
+            pin(app);
+            Svc.shownFragment(app, SetLottoSuccessFragment.class);
+            assertEquals(900, Svc.balance(app, u), 0.001);
+            assertEquals(LottoRoutes.SET_LOTTO, lotto(app).tickets.get("BAX_BILLS_" + Svc.lastTxn(app, u).requestId).serviceType);
+        }
+    }
+
+    /** J2: the day's winning numbers; a winning ticket is found and paid out. */
+    @Test
+    public void setLottoTicketStatusAndPayout() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentlotto2", 0);
+            LottoRoutes.Ticket t = drawn(app, u, "SL1", "Direct 2", List.of(7, 21), List.of(7, 21, 30, 44, 90));
+            BillsJobsTest.tile(app, "Set Lotto");
+            Svc.press(app, R.id.cardNumbers);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Gold Lotto"));
+            back(app);
+            Svc.press(app, R.id.cardTicket);
+            Svc.type(app, R.id.ticketET, t.reference);
+            Svc.press(app, R.id.confirmBtn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "YES"));
+            Svc.type(app, R.id.phoneET, PHONE);
+            Svc.press(app, R.id.confirmBtn);
+            Svc.shownFragment(app, SetLottoSuccessFragment.class);
+            assertTrue(t.paid);
+            assertEquals(100 * 240, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** J3: a Direct 1 pick goes on the bet slip and is bought from the wallet. */
+    @Test
+    public void greenLottoBetSlip() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentgreen1", 1_000);
+            BillsJobsTest.tile(app, "Green Lotto");
+            Svc.press(app, R.id.continueTicket);
+            row(app, R.id.green_lotto_title_recyclerView, 0, R.id.cardTicket);
+            row(app, R.id.green_lotto_numbers_recyclerView, 44, 0);
+            Svc.press(app, R.id.stake_btn);
+            Svc.type(app, R.id.gl_amountET, "100");
+            Svc.type(app, R.id.phone_number, PHONE);
+            Svc.press(app, R.id.stake_proceed_btn);
+            Svc.press(app, R.id.buy_btn);
+            pin(app);
+            Svc.shownFragment(app, GreenLottoSuccessFragment.class);
+            assertEquals(900, Svc.balance(app, u), 0.001);
+            assertEquals(LottoRoutes.GREEN_LOTTO, lotto(app).tickets.get("BAX_BILLS_" + Svc.lastTxn(app, u).requestId).serviceType);
+        }
+    }
+
+    /** J4: the day's Green Lotto results; a winning ticket is found and paid out. */
+    @Test
+    public void greenLottoResultsAndPayout() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentgreen2", 0);
+            LottoRoutes.Ticket t = drawn(app, u, "GL1", "Direct 1", List.of(45), List.of(45, 2, 3, 4, 5));
+            BillsJobsTest.tile(app, "Green Lotto");
+            Svc.press(app, R.id.cardNumbers);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Green Lotto Classic"));
+            back(app);
+            Svc.press(app, R.id.cardTicket);
+            Svc.type(app, R.id.ticket_number_text, t.reference);
+            Svc.press(app, R.id.proceedBtn);
+            Svc.type(app, R.id.phoneET, PHONE);
+            Svc.press(app, R.id.proceedBtn);
+            Svc.shownFragment(app, GreenLottoSuccessFragment.class);
+            assertTrue(t.paid);
+            assertEquals(100 * 40, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** K1: the POS terminal is ordered, paid from the wallet with the PIN, and listed. */
+    @Test
+    public void aTerminalIsOrderedAndPaid() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentpos1", 300_000);
+            u.kycLevel = 2;
+            terminals(app).partnerTypes.put(u.id, 2);
+            terminalManagement(app);
+            Svc.press(app, R.id.request_terminal_card);
+            row(app, R.id.itemsRv, 0, 0);
+            Svc.press(app, R.id.submit_btn);
+            Svc.press(app, R.id.submit_btn);
+            Svc.press(app, R.id.submit_btn);
+            Svc.dialogPress(app, R.id.submit_btn);
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(Svc.PIN);
+            Svc.dialogPress(app, R.id.proceedBtn);
+            Svc.shownFragment(app, TerminalOrderSuccessfulFragment.class);
+            assertEquals(300_000 - 215_000, Svc.balance(app, u), 0.001);
+            Svc.press(app, R.id.proceedBtn);
+            Svc.shownFragment(app, AvailableTerminalFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Baxi POS"));
+        }
+    }
+
+    /** K2: an order's progress is listed, and its steps are shown. */
+    @Test
+    public void anOrderIsTracked() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentpos2", 0);
+            terminals(app).advance(terminals(app).order(u.id, 2).id);
+            terminalManagement(app);
+            Svc.press(app, R.id.terminal_card);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Preparing device"));
+            row(app, R.id.recyclerView, 0, 0);
+            Svc.shownFragment(app, TerminalStatusFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Delivery en-route"));
+        }
+    }
+}
