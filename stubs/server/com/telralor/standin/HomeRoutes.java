@@ -66,7 +66,11 @@ public final class HomeRoutes {
 
         s.route("GET", "/api/card-pay/agent/card-and-transfer-status", call -> {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
-            List<List<Object>> rows = rails.byKey.get(call.query.get("statusKey"));
+            // The app asks with the key it lists in lower case (its tabs show it capitalised).
+            List<List<Object>> rows = null;
+            for (Map.Entry<String, List<List<Object>>> e : rails.byKey.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(call.query.get("statusKey"))) rows = e.getValue();
+            }
             if (rows == null) return Reply.fail(404, "S404", "Unknown status key");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("th", List.of("Bank", "Status"));

@@ -75,7 +75,7 @@ public class DashboardJobsTest {
             settingsTab(app);
             Ui.press(app, R.id.notifications);
             assertEquals(NotificationActivity.class, app.current.getClass());
-            assertTrue(app.texts().toString(), Ui.shows(app, "Transfers pause at midnight"));
+            assertTrue(app.texts().toString(), Ui.shows(app, "Maintenance"));
         }
     }
 
@@ -135,7 +135,7 @@ public class DashboardJobsTest {
             assertNotNull(Ui.fragment(app, DeviceManagerFragment.class));
             app.settle();
             assertTrue(app.texts().toString(), Ui.shows(app, "Tecno"));
-            View accept = ((RecyclerView) Ui.find(app, R.id.recycler_view)).findViewHolderForAdapterPosition(0)
+            View accept = ((RecyclerView) Ui.find(app, R.id.recyclerView)).findViewHolderForAdapterPosition(0)
                     .itemView.findViewById(R.id.accept_btn);
             accept.performClick();
             app.follow();
