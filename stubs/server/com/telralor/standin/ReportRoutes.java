@@ -57,6 +57,43 @@ public final class ReportRoutes {
             return Reply.ok(page(list, call, owner.id));
         });
 
+        // Pay with transfer: the one-off accounts opened for the agent's customers, newest first.
+        s.route("GET", "/api/vaccount/transfer/{user_id}/temp-account-report", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            User owner = subject(a, u, call.vars.get("user_id"));
+            if (owner == null) return Reply.fail(403, "T403", "Not one of your users");
+            String from = call.query.get("date_from"), to = call.query.get("date_to");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (BillsRoutes.TempAccount acc : s.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).tempAccounts.values()) {
+                Ledger.Txn t = ledger.find(acc.requestId);
+                if (t == null || !owner.id.equals(t.userId)) continue;
+                String day = t.createdAt.substring(0, 10);
+                if (from != null && day.compareTo(from) < 0 || to != null && day.compareTo(to) > 0) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("request_id", acc.requestId);
+                m.put("account_number", acc.number);
+                m.put("amount", acc.amount);
+                m.put("bank", "Stand-in Bank");
+                m.put("created_at", t.createdAt);
+                m.put("status", acc.paid ? "paid" : "pending");
+                m.put("transaction_description", t.description);
+                m.put("transaction_ref", acc.requestId);
+                rows.add(m);
+            }
+            rows.sort((x, y) -> String.valueOf(y.get("created_at")).compareTo(String.valueOf(x.get("created_at"))));
+            int perPage = Math.max(1, Integer.parseInt(call.query.getOrDefault("per_page", "50")));
+            int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+            int start = Math.min(rows.size(), (page - 1) * perPage), end = Math.min(rows.size(), start + perPage);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("current_page", page);
+            p.put("data", new ArrayList<>(rows.subList(start, end)));
+            p.put("per_page", perPage);
+            p.put("has_next_page", end < rows.size());
+            p.put("total", rows.size());
+            return Reply.ok(p);
+        });
+
         s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {
             List<Map<String, Object>> types = new ArrayList<>();
             for (String[] t : TYPES) types.add(Map.of("id", Integer.parseInt(t[0]), "name", t[1]));

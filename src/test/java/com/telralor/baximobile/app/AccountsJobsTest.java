@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
 import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment;
@@ -40,7 +41,10 @@ public class AccountsJobsTest {
             SignInJobsTest.login(app, "acchist1", "Secret123");
             ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
             app.settle();
-            assertNotNull(Ui.fragment(app, DGTransactionHistoryFragment.class));
+            // the history is the first page of the transactions tab
+            DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
+            assertNotNull(tab);
+            assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(DGTransactionHistoryFragment.class::isInstance));
             assertTrue(app.texts().toString(), Ui.shows(app, "Transfer to Bola"));
         }
     }

@@ -20,6 +20,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity;
 import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivity;
 import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
+import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
 import com.telralor.baximobile.app.features.settingsPackage.FindMeFragment;
 import com.telralor.baximobile.app.features.settingsPackage.ViewPendingRequestFragment;
@@ -110,7 +111,7 @@ public class DashboardJobsTest {
             RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_pending);
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
             Dialog d = ShadowDialog.getLatestDialog();
-            ((android.widget.TextView) d.findViewById(R.id.rq_pin)).setText("1234");
+            ((android.widget.TextView) d.findViewById(R.id.rq_pin)).setText("123456");
             d.findViewById(R.id.rq_approve).performClick();
             app.follow();
             assertEquals(2, r.stateType);
@@ -155,12 +156,16 @@ public class DashboardJobsTest {
             Ui.press(app, R.id.others_tv);
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
+            shadowOf(app.current).getNextStartedActivity();
             app.current.onBackPressed();
             app.settle();
 
-            Ui.press(app, R.id.ref_tv);
-            assertNotNull(Ui.fragment(app, DGReferralsFragment.class));
-            ((androidx.viewpager2.widget.ViewPager2) Ui.find(app, R.id.viewpager)).setCurrentItem(1, false);
+            // ref_tv and viewpager are ids of other dashboard pages too: each is looked up in its own screen
+            Ui.fragment(app, DGSettingsFragment.class).requireView().findViewById(R.id.ref_tv).performClick();
+            app.follow();
+            DGReferralsFragment referrals = Ui.fragment(app, DGReferralsFragment.class);
+            assertNotNull(referrals);
+            ((androidx.viewpager2.widget.ViewPager2) referrals.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
             app.settle();
             assertTrue(app.texts().toString(), Ui.shows(app, "Bola"));
 
