@@ -31,6 +31,11 @@ public final class ReportRoutes {
         }
     }
 
+    /** Credit requests raised against agents' wallets, each a row as the app reads it (debit_agent_id, status 1 to 5). */
+    public static final class CreditRequests {
+        public final List<Map<String, Object>> incoming = new CopyOnWriteArrayList<>();
+    }
+
     /** The statements the agents asked for by mail: what, for whom and the address it went to. */
     public static final class Mailbox {
         public final List<Map<String, Object>> sent = new CopyOnWriteArrayList<>();
@@ -92,6 +97,19 @@ public final class ReportRoutes {
             p.put("has_next_page", end < rows.size());
             p.put("total", rows.size());
             return Reply.ok(p);
+        });
+
+        // Credit requests other parties raised against the agent's wallet (debit_agent_id), by status.
+        CreditRequests credit = s.state(CreditRequests.class, CreditRequests::new);
+        s.route("GET", "/api/transactions/v1/upgrade/transactions/credit-request/incoming", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String status = call.query.getOrDefault("status", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : credit.incoming) {
+                if (u.id.equals(r.get("debit_agent_id")) && status.equals(String.valueOf(r.get("status")))) rows.add(0, r);
+            }
+            return Reply.ok(rows);
         });
 
         s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {

@@ -132,6 +132,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response as HttpResponse
@@ -886,7 +887,7 @@ class DGRemoteDataSourceImpl {
                 val response = fetch(page, state.config.pageSize)
                 if (!response.isSuccessful) return MediatorResult.Error(retrofit2.HttpException(response))
                 val rows = toRows(response.body())
-                save(rows, loadType == LoadType.REFRESH)
+                withContext(Dispatchers.IO) { save(rows, loadType == LoadType.REFRESH) }
                 nextPage = page + 1
                 MediatorResult.Success(endOfPaginationReached = rows.size < state.config.pageSize)
             } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.telralor.baximobile.app.core.errorHandler
 
 import android.app.Application
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,7 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import okio.BufferedSource
 import retrofit2.Response
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
@@ -30,9 +33,16 @@ class HTTPErrorHandlerTest {
         assertEquals("Too many tries", error?.respDescription)
     }
 
+    /** A refusal whose body cannot be read (the link drops mid-body) is code 900; one not in JSON is no model. */
     @Test
     fun unreadableRefusalBecomesCode900() {
-        assertEquals("900", HTTPErrorHandler.dgHandleErrorWithCode(failure(502, "<html>bad gateway</html>"))?.respCode)
+        val dropped = object : ResponseBody() {
+            override fun contentType() = "application/json".toMediaType()
+            override fun contentLength() = -1L
+            override fun source(): BufferedSource = throw IOException("stream reset")
+        }
+        assertEquals("900", HTTPErrorHandler.dgHandleErrorWithCode(Response.error<Any>(502, dropped))?.respCode)
+        assertNull(HTTPErrorHandler.dgHandleErrorWithCode(failure(502, "<html>bad gateway</html>")))
     }
 
     @Test
