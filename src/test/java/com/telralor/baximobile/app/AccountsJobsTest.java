@@ -45,7 +45,7 @@ public class AccountsJobsTest {
             DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
             assertNotNull(tab);
             assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(DGTransactionHistoryFragment.class::isInstance));
-            assertTrue(app.texts().toString(), Ui.shows(app, "Transfer to Bola"));
+            assertTrue(app.texts().toString(), Ui.shows(app, "Transfer To Bola")); // the list capitalises each word
         }
     }
 
