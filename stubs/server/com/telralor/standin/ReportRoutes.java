@@ -31,6 +31,11 @@ public final class ReportRoutes {
         }
     }
 
+    /** Credit requests raised against agents' wallets, each a row as the app reads it (debit_agent_id, status 1 to 5). */
+    public static final class CreditRequests {
+        public final List<Map<String, Object>> incoming = new CopyOnWriteArrayList<>();
+    }
+
     /** The statements the agents asked for by mail: what, for whom and the address it went to. */
     public static final class Mailbox {
         public final List<Map<String, Object>> sent = new CopyOnWriteArrayList<>();
@@ -55,6 +60,56 @@ public final class ReportRoutes {
                 list.add(0, ledger.find(t.requestId));
             }
             return Reply.ok(page(list, call, owner.id));
+        });
+
+        // Pay with transfer: the one-off accounts opened for the agent's customers, newest first.
+        s.route("GET", "/api/vaccount/transfer/{user_id}/temp-account-report", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            User owner = subject(a, u, call.vars.get("user_id"));
+            if (owner == null) return Reply.fail(403, "T403", "Not one of your users");
+            String from = call.query.get("date_from"), to = call.query.get("date_to");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (BillsRoutes.TempAccount acc : s.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).tempAccounts.values()) {
+                Ledger.Txn t = ledger.find(acc.requestId);
+                if (t == null || !owner.id.equals(t.userId)) continue;
+                String day = t.createdAt.substring(0, 10);
+                if (from != null && day.compareTo(from) < 0 || to != null && day.compareTo(to) > 0) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("request_id", acc.requestId);
+                m.put("account_number", acc.number);
+                m.put("amount", acc.amount);
+                m.put("bank", "Stand-in Bank");
+                m.put("created_at", t.createdAt);
+                m.put("status", acc.paid ? "paid" : "pending");
+                m.put("transaction_description", t.description);
+                m.put("transaction_ref", acc.requestId);
+                rows.add(m);
+            }
+            rows.sort((x, y) -> String.valueOf(y.get("created_at")).compareTo(String.valueOf(x.get("created_at"))));
+            int perPage = Math.max(1, Integer.parseInt(call.query.getOrDefault("per_page", "50")));
+            int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+            int start = Math.min(rows.size(), (page - 1) * perPage), end = Math.min(rows.size(), start + perPage);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("current_page", page);
+            p.put("data", new ArrayList<>(rows.subList(start, end)));
+            p.put("per_page", perPage);
+            p.put("has_next_page", end < rows.size());
+            p.put("total", rows.size());
+            return Reply.ok(p);
+        });
+
+        // Credit requests other parties raised against the agent's wallet (debit_agent_id), by status.
+        CreditRequests credit = s.state(CreditRequests.class, CreditRequests::new);
+        s.route("GET", "/api/transactions/v1/upgrade/transactions/credit-request/incoming", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            String status = call.query.getOrDefault("status", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : credit.incoming) {
+                if (u.id.equals(r.get("debit_agent_id")) && status.equals(String.valueOf(r.get("status")))) rows.add(0, r);
+            }
+            return Reply.ok(rows);
         });
 
         s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {
