@@ -3,6 +3,7 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -25,7 +26,10 @@ public class LoginBranchesTest {
         app.launch(new Intent(Ui.context(), DGLoginActivity.class));
         Ui.type(app, R.id.username_et, username);
         Ui.type(app, R.id.password_et, password);
-        return Ui.pressAndPeek(app, R.id.btn_login);
+        Intent next = Ui.pressAndPeek(app, R.id.btn_login);
+        // Taken off the queue, so the next launch of the login does not follow it.
+        shadowOf(app.current).getNextStartedActivity();
+        return next;
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs B1 to B5, B8 and B9: the ways into the dashboard, and being sent out of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,9 @@ public class SignInJobsTest {
             Accounts.User u = Ui.agent(app, "agentdev01", "Secret123");
             u.devices.clear();
             login(app, "agentdev01", "Secret123");
-            Ui.press(app, R.id.ok_btn);
+            // The login asks in a dialog whether to add this device.
+            ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+            app.follow();
             assertNotNull(Ui.fragment(app, DGDeviceCodeFragment.class));
 
             String otp = null;

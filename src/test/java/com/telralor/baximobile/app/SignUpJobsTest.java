@@ -46,16 +46,17 @@ public class SignUpJobsTest {
             assertEquals(DGPreSignupActivity.class, app.current.getClass());
             assertNotNull(Ui.fragment(app, DGSignUpWithoutBVNFragment.class));
 
-            Ui.type(app, R.id.username_et, "adaobi2024");
-            Ui.type(app, R.id.email_et, "ada@mail.example");
-            Ui.type(app, R.id.phone_et, "08031234567");
+            // The form's own ids: phone_et holds the username, first_name_input the phone, login_link signs up.
+            Ui.type(app, R.id.phone_et, "adaobi2024");
+            Ui.type(app, R.id.email_input, "ada@mail.example");
+            Ui.type(app, R.id.first_name_input, "08031234567");
             Ui.type(app, R.id.password_et, "Secret123");
             Ui.type(app, R.id.confirm_password_et, "Secret123");
-            Ui.press(app, R.id.signup_btn);
+            Ui.press(app, R.id.login_link);
             // The terms come first (A5); agreeing returns to the form.
             assertNotNull(Ui.fragment(app, PolicyFragment.class));
             Ui.press(app, R.id.agree_btn);
-            Ui.press(app, R.id.signup_btn);
+            Ui.press(app, R.id.login_link);
 
             assertEquals(DGActivityOTP.class, app.current.getClass());
             Accounts.User user = Ui.accounts(app).find("adaobi2024");
