@@ -19,10 +19,13 @@ import com.telralor.standin.StandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Drives the app in Robolectric the way a person would: starts the stand-in server, points every
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppDriver implements AutoCloseable {
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
     public Activity current;
 
     public AppDriver() throws Exception {
@@ -42,24 +46,49 @@ public final class AppDriver implements AutoCloseable {
 
     /** Launches the activity the intent names and follows what it starts, until the app rests. */
     public Activity launch(Intent intent) throws Exception {
+        start(intent);
+        return follow();
+    }
+
+    private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
         controllers.add(c);
         current = c.get();
-        return follow();
     }
 
-    /** Settles, then launches each activity the current one started, while there is one. */
+    /**
+     * Settles, then launches each activity the current one started, while there is one; an
+     * activity started for a result hands it back to its caller when it finishes.
+     */
     public Activity follow() throws Exception {
         settle();
-        Intent next = shadowOf(current).getNextStartedActivity();
-        while (next != null && next.getComponent() != null) {
-            Activity from = current;
-            launch(next);
-            if (from.isFinishing()) from.getWindow();
-            next = shadowOf(current).getNextStartedActivity();
+        while (true) {
+            Intent next = shadowOf(current).getNextStartedActivity();
+            Activity caller = callers.get(current);
+            if (next != null && next.getComponent() != null) {
+                Activity from = current;
+                boolean forResult = requestCode(next) >= 0;
+                start(next);
+                if (forResult) callers.put(current, from);
+            } else if (current.isFinishing() && caller != null && !caller.isFinishing()) {
+                Activity done = current;
+                callers.remove(done);
+                current = caller;
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } else {
+                return current;
+            }
+            settle();
         }
-        return current;
+    }
+
+    /** The request code the intent was started with, -1 for a plain start. */
+    private int requestCode(Intent started) {
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            if (r.intent == started) return r.requestCode;
+        }
+        return -1;
     }
 
     /** Runs the main looper and waits for background calls to the server, up to a few seconds. */
