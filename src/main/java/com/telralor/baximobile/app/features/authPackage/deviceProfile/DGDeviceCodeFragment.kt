@@ -264,7 +264,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 			reference,
 			deviceCodeRequest,
 			isMigration,
-			prefUtils.migrationToken
+			prefUtils.migrationToken ?: ""
 		)
 			.observe(
 				viewLifecycleOwner,
