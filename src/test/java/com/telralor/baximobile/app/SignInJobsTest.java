@@ -138,6 +138,8 @@ public class SignInJobsTest {
     /** B8: a PIN login with an incomplete profile asks for the address first. */
     @Test
     public void incompleteProfileIsCompletedAfterPinLogin() throws Exception {
+        // As on a device, a spinner set to no position (-1) reports no selection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "agentprof1", "Secret123");
             u.loginPin = "135790";
@@ -159,6 +161,8 @@ public class SignInJobsTest {
 
             assertEquals("5 Broad Street", u.street);
             assertEquals(DGDashboardActivity.class, app.current.getClass());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
         }
     }
 
