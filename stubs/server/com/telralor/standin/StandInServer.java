@@ -47,6 +47,7 @@ public final class StandInServer {
             VoucherRoutes::register,
             FundingRoutes::register,
             AccountOpeningRoutes::register,
+            SanefRoutes::register,
             RemitRoutes::register,
             LottoRoutes::register,
             TerminalRoutes::register,
