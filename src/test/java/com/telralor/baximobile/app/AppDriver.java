@@ -13,13 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.telralor.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,11 +43,6 @@ public final class AppDriver implements AutoCloseable {
         com.telralor.standin.devices.StandInKeyStore.install();
         server = StandInServer.start();
         System.setProperty("baxi.base.url", server.url());
-        // The shared view model factory keeps, in a static field, the application of the test that
-        // made it first; each test has its own application.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
     }
 
     /**
