@@ -27,6 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs B1 to B5, B8 and B9: the ways into the dashboard, and being sent out of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,9 @@ public class SignInJobsTest {
             Accounts.User u = Ui.agent(app, "agentdev01", "Secret123");
             u.devices.clear();
             login(app, "agentdev01", "Secret123");
-            Ui.press(app, R.id.ok_btn);
+            // The login asks in a dialog whether to add this device.
+            ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+            app.follow();
             assertNotNull(Ui.fragment(app, DGDeviceCodeFragment.class));
 
             String otp = null;
@@ -135,6 +138,8 @@ public class SignInJobsTest {
     /** B8: a PIN login with an incomplete profile asks for the address first. */
     @Test
     public void incompleteProfileIsCompletedAfterPinLogin() throws Exception {
+        // As on a device, a spinner set to no position (-1) reports no selection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "agentprof1", "Secret123");
             u.loginPin = "135790";
@@ -156,6 +161,8 @@ public class SignInJobsTest {
 
             assertEquals("5 Broad Street", u.street);
             assertEquals(DGDashboardActivity.class, app.current.getClass());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
         }
     }
 
