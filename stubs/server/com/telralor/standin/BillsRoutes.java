@@ -150,6 +150,8 @@ public final class BillsRoutes {
             user.put("minimumAmount", c.minimumAmount);
             user.put("currentBouquet", c.bouquetName);
             if (c.bouquetCode != null) user.put("currentBouquetRaw", Map.of("code", c.bouquetCode, "name", c.bouquetName, "price", c.bouquetPrice));
+            // An Airtel SmartCash customer's wallet, the account a deposit is paid into.
+            if (family(type).equals("airtel")) user.put("accountDetails", List.of(Map.of("type", "wallet", "accountId", "AW" + account, "branchCode", "001")));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("code", 200);
             m.put("status", "success");
@@ -232,8 +234,7 @@ public final class BillsRoutes {
 
         s.route("POST", "/api/bills/carinsurance-service/policy-info", call -> {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
-            String reg = call.str("registrationNumber");
-            if (reg == null) reg = call.str("registration_number");
+            String reg = call.str("vehicle_registration_number");
             if (reg == null || !reg.equalsIgnoreCase("LAG123AB")) return Reply.fail(404, "B404", "No policy found for this vehicle");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("certificateNumber", "MB-CERT-001");
@@ -242,7 +243,7 @@ public final class BillsRoutes {
             m.put("policyNumber", "MB-POL-001");
             m.put("referenceNumber", "MB-REF-001");
             m.put("vehicleRegistrationNumber", reg);
-            m.put("categories", List.of(Map.of("title", "Private", "categoryCode", "PRV")));
+            m.put("category", List.of(Map.of("title", "Private", "category_id", 1, "category_code", "PRV", "price", 15_000.0)));
             return Reply.ok(m);
         });
 
