@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -86,19 +87,20 @@ public class BillsJobsTest {
     public void failedAndPendingPurchases() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill2", 5_000);
+            Activity home = app.current;
             billers(app).down.add("mtn");
             topUp(app, "MTN", "08031234567", "500");
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceFailedFragment.class);
             assertEquals(5_000, Svc.balance(app, u), 0.001);
             assertEquals(Ledger.FAILED, Svc.lastTxn(app, u).status);
+            // Back from the telco screen to the home.
             app.current.finish();
-            app.follow();
+            app.current = home;
+            app.settle();
 
             billers(app).down.clear();
             billers(app).slow.add("mtn");
-            app.current = Svc.dashboard(app);
-            Svc.dashboard(app).onGoHome(null);
             topUp(app, "MTN", "08031234567", "700");
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServicePendingFragment.class);
@@ -114,7 +116,9 @@ public class BillsJobsTest {
             Accounts.User u = Svc.signedIn(app, "agentbill3", 0);
             topUp(app, "MTN", "08031234567", "1000");
             Svc.dialogPress(app, R.id.pwt_bg);
-            PayWithTransferFragment pwt = Svc.shownFragment(app, PayWithTransferFragment.class);
+            // The page lists the agent's recent transfers in a pager of its own, over which it stands.
+            Svc.scope = Ui.fragment(app, PayWithTransferFragment.class);
+            assertNotNull(app.fragments().toString(), Svc.scope);
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals(Ledger.PENDING, t.status);
             String account = null;
@@ -122,7 +126,9 @@ public class BillsJobsTest {
                 if (t.requestId.equals(acc.requestId)) account = acc.number;
             }
             assertNotNull(account);
-            assertTrue(Svc.shows(app, account) || Ui.dialogText().contains(account));
+            Svc.press(app, R.id.submit);
+            Svc.scope = null;
+            assertTrue(Ui.dialogText().contains(account));
             assertTrue(billers(app).payTempAccount(account, 1_000));
             Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
             assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
@@ -238,12 +244,15 @@ public class BillsJobsTest {
             Svc.shownFragment(app, MutualBenefitLanderFragment.class);
             Svc.press(app, R.id.existing_policy__card);
             Svc.shownFragment(app, RetrieveMutualBenefitPolicyFragment.class);
-            Svc.type(app, R.id.reg_no_et, "LAG123XY");
+            Svc.type(app, R.id.reg_no_et, "LAG123AB");
             Svc.press(app, R.id.proceed_btn);
             Svc.shownFragment(app, ExtendMutualBenefitPolicyFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "MB-POL-001"));
+            ((Spinner) Svc.find(app, R.id.order_spinner)).setSelection(1);
+            app.settle();
             Svc.type(app, R.id.transactionPinEt, Svc.PIN);
-            Svc.press(app, R.id.submit_btn);
+            Svc.press(app, R.id.proceed_btn);
+            Svc.dialogPress(app, R.id.submit_btn);
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS69", Svc.lastTxn(app, u).serviceId);

@@ -93,7 +93,8 @@ public class CashOutJobsTest {
             Svc.press(app, R.id.cashVoucher);
             Svc.shownFragment(app, MFSGenerateVoucherFragment.class);
             Svc.type(app, R.id.v_phone_et, "08061234567");
-            Svc.type(app, R.id.v_amount_et, "5000");
+            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.v_amount_et))
+                    .getEditText().setText("5000");
             Svc.type(app, R.id.v_pin_et, Svc.PIN);
             Svc.press(app, R.id.v_proceed_btn);
             Svc.dialogPress(app, R.id.pri_btn);
