@@ -89,7 +89,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
         telcoLogic.invalidate()
         requireView().findViewById<EditText>(R.id.phone_et)?.setText("")
         requireView().findViewById<EditText>(R.id.amount_et)?.setText("")
-        requireView().findViewById<EditText>(R.id.trans_pin_et)?.setText("")
+        binding.transPinEt.setText("")
     }
 
     private fun initView() {
@@ -414,7 +414,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
         viewmodel.purchaseBillerService(
             basePreference.userObject.token,
             EncryptionUtil.encodeData(
-                requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()
+                binding.transPinEt.text.toString()
             ),
             request
         )
@@ -442,7 +442,7 @@ class SpectranetDataBundleFragment : BaseFragment() {
             viewmodel.purchaseBillerService(
                 auth = userEntity.token,
                 pin = EncryptionUtil.encodeData(
-                    requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()
+                    binding.transPinEt.text.toString()
                 ), data = request
             ).observe(viewLifecycleOwner) {
                 toggleBusyDialog(false)

@@ -517,7 +517,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         this.toggleBusyDialog(true, "Processing request...")
         viewmodel.purchaseBillerService(
             it.token,
-            EncryptionUtil.encodeData(requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()),
+            EncryptionUtil.encodeData(binding.transPinEt.text.toString()),
             request
         ).observe(
             viewLifecycleOwner
@@ -529,7 +529,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         toggleBusyDialog(true, "Processing request...", telcoLogic.requestId)
         viewmodel.purchaseBillerService(
             basePreference.userObject.token,
-            EncryptionUtil.encodeData(requireView().findViewById<EditText>(R.id.trans_pin_et).text.toString()),
+            EncryptionUtil.encodeData(binding.transPinEt.text.toString()),
             request
         ).observe(viewLifecycleOwner) { onPurchaseResult(request, it) }
     }

@@ -273,7 +273,7 @@ class BettingFragment : BaseFragment() {
                 viewmodel.purchaseBillerService(
                     auth = userData.token,
                     pin = EncryptionUtil.encodeData(
-                        view!!.findViewById<EditText>(R.id.trans_pin_et).text.toString()
+                        binding.transPinEt.text.toString()
                     ),
                     data = request
                 ).observe(viewLifecycleOwner) {
@@ -340,7 +340,7 @@ class BettingFragment : BaseFragment() {
                 viewmodel.purchaseBillerService(
                     auth = userData.token,
                     pin = EncryptionUtil.encodeData(
-                        this@BettingFragment.view!!.findViewById<EditText>(R.id.trans_pin_et).text.toString()
+                        this@BettingFragment.binding.transPinEt.text.toString()
                     ),
                     data = request
                 ).observe(viewLifecycleOwner) { status ->
