@@ -3,6 +3,7 @@ package com.telralor.baximobile.app.digitalBankMain
 import com.example.greenlotto.ui.home.GreenLottoHomeFragment
 import com.telralor.android.terminal.availableTerminal.AvailableTerminalFragment
 import com.telralor.android.terminal.requestTerminal.TerminalRequestFragment
+import com.telralor.baximobile.app.core.models.VoucherParentData
 import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment
@@ -79,6 +80,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.Baxi
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BettingFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
@@ -826,6 +828,12 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 payload.bankName, serviceDetails.requestId, null, serviceDetails.serviceId, null,
                 serviceDetails.serviceType, Utils.dgGetServiceTitle(serviceDetails.serviceId).ifEmpty { serviceDetails.desc },
                 null, null, serviceDetails.valueGiven)))
+            return
+        }
+        val voucher = Utils.genericClassCast(data?.data, VoucherParentData::class.java)?.voucher
+        if (voucher?.code != null && Utils.isTransactionSuccessful(responseData?.status)) {
+            // A voucher generated: its code is shown, with its cancel button.
+            showFragment(MFSVoucherSuccessFragment.newInstance(voucher, serviceDetails.requestId))
             return
         }
         when (responseData?.status?.lowercase(Locale.getDefault())) {
