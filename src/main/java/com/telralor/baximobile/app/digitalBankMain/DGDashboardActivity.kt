@@ -379,7 +379,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     }
 
     override fun onServiceItemSelected(data: BillerResponseItem) {
-        when (data.serviceType?.lowercase()) {
+        when (data.serviceCategory?.lowercase()) {
             "exampin" -> showFragment(EXAMFragment.newInstance(data))
             else -> showFragment(BettingFragment.newInstance(data))
         }
