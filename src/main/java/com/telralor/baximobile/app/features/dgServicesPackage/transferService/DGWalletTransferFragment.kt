@@ -502,7 +502,8 @@ class DGWalletTransferFragment : BaseFragment() {
             @JvmStatic
             fun handleBankSelected(handler: Wallet2AccountHandler, model: SpinnerModel) {
                 if (model.source != DataSelectionType.BANKS) return
-                handler.selectBank(handler.banks.firstOrNull { it.bankcode == model.id })
+                // The list hands back the name of the row picked.
+                handler.selectBank(handler.banks.firstOrNull { it.bankname == model.name })
             }
 
             @JvmStatic
@@ -1426,7 +1427,7 @@ class DGWalletTransferFragment : BaseFragment() {
             fun handleCountrySelected(handler: PanAfricanHandler, model: SpinnerModel) {
                 when (model.source) {
                     DataSelectionType.COUNTRY -> {
-                        val country = handler.countries.firstOrNull { it.countryCode == model.id } ?: return
+                        val country = handler.countries.firstOrNull { it.countryName == model.name } ?: return
                         handler.selectedCountry = country
                         handler.firstBinding.dgCountryTextview.text = country.countryName
                         handler.accountValid.value = false
@@ -1438,7 +1439,7 @@ class DGWalletTransferFragment : BaseFragment() {
                         ).observe(handler.fragment.viewLifecycleOwner, PanAfricanStatusObserver(handler, handler.fragment, 3))
                     }
                     DataSelectionType.RECEIVING_INSTITUTION -> {
-                        handler.selectedInstitution = handler.institutions.firstOrNull { it.id == model.id }
+                        handler.selectedInstitution = handler.institutions.firstOrNull { it.name == model.name }
                         handler.firstBinding.receivingInstTextview.text = handler.selectedInstitution?.name
                     }
                     else -> Unit
