@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.telralor.baximobile.app.features.dgAccountPackage.DGBankTransferInstructionFragment;
 import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFragment;
@@ -33,9 +37,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FundingJobsTest {
 
+    /**
+     * The methods page blinks its "New" badge without end; Robolectric draws each frame at once,
+     * so the page is opened, its blink stopped, and only then the app settles.
+     */
     static void openFunding(AppDriver app) throws Exception {
-        Svc.press(app, R.id.fund_wallet_tv);
+        Svc.find(app, R.id.fund_wallet_tv).performClick();
+        ((FragmentActivity) app.current).getSupportFragmentManager().executePendingTransactions();
+        stopAnimations(Svc.shownFragment(app, FundWalletMethodFragment.class).requireView());
+        app.follow();
         Svc.shownFragment(app, FundWalletMethodFragment.class);
+    }
+
+    static void stopAnimations(View v) {
+        v.clearAnimation();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) stopAnimations(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** D1 and D2: debit card is not offered yet; transfer shows the agent's own virtual account. */

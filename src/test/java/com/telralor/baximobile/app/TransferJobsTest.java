@@ -216,8 +216,9 @@ public class TransferJobsTest {
             Svc.press(app, R.id.receiving_inst_layout);
             Svc.pick(app, "MTN Mobile Money");
             Svc.type(app, R.id.acct_tv, "241234567");
-            assertTrue(Svc.shown(app), Svc.shows(app, "Kofi Mensah"));
             Svc.type(app, R.id.amount_et, "10000");
+            // Leaving the number checks it with the partner; the form shows a tick, not the name.
+            assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
             Svc.type(app, R.id.depositor_firstname_tv, "Ada");
             Svc.type(app, R.id.depositor_surname_tv, "Obi");
             Svc.type(app, R.id.depositor_phone_tv, "08031234567");
