@@ -190,6 +190,7 @@ public class TransferJobsTest {
             Svc.shownFragment(app, DGWalletTransferFragment.class);
             Svc.type(app, R.id.phone_et, "08099887766");
             Svc.type(app, R.id.phone_amount_et, "1500");
+            Svc.type(app, R.id.narration_et, "Rent"); // leaving the amount asks its fee
             assertTrue(Svc.shown(app), Svc.text(app, R.id.fee_tv).startsWith("Fee:"));
             Svc.press(app, R.id.next_btn);
             assertEquals("08099887766", Svc.text(app, R.id.phone_tv));
