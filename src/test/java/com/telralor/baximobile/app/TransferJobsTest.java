@@ -226,7 +226,7 @@ public class TransferJobsTest {
             Svc.type(app, R.id.pin_tv, Svc.PIN);
             Svc.press(app, R.id.next_btn);
             assertTrue(Svc.shown(app), Svc.shows(app, "GHS"));
-            Svc.press(app, R.id.proceed_btn);
+            sendFromMain(app);
 
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             Ledger.Txn t = Svc.lastTxn(app, u);
