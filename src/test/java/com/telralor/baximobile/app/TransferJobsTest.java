@@ -190,6 +190,7 @@ public class TransferJobsTest {
             Svc.shownFragment(app, DGWalletTransferFragment.class);
             Svc.type(app, R.id.phone_et, "08099887766");
             Svc.type(app, R.id.phone_amount_et, "1500");
+            Svc.type(app, R.id.narration_et, "Rent"); // leaving the amount asks its fee
             assertTrue(Svc.shown(app), Svc.text(app, R.id.fee_tv).startsWith("Fee:"));
             Svc.press(app, R.id.next_btn);
             assertEquals("08099887766", Svc.text(app, R.id.phone_tv));
@@ -216,15 +217,16 @@ public class TransferJobsTest {
             Svc.press(app, R.id.receiving_inst_layout);
             Svc.pick(app, "MTN Mobile Money");
             Svc.type(app, R.id.acct_tv, "241234567");
-            assertTrue(Svc.shown(app), Svc.shows(app, "Kofi Mensah"));
             Svc.type(app, R.id.amount_et, "10000");
+            // Leaving the number checks it with the partner; the form shows a tick, not the name.
+            assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
             Svc.type(app, R.id.depositor_firstname_tv, "Ada");
             Svc.type(app, R.id.depositor_surname_tv, "Obi");
             Svc.type(app, R.id.depositor_phone_tv, "08031234567");
             Svc.type(app, R.id.pin_tv, Svc.PIN);
             Svc.press(app, R.id.next_btn);
             assertTrue(Svc.shown(app), Svc.shows(app, "GHS"));
-            Svc.press(app, R.id.proceed_btn);
+            sendFromMain(app);
 
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             Ledger.Txn t = Svc.lastTxn(app, u);
