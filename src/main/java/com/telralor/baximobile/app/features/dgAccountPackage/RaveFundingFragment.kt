@@ -176,8 +176,10 @@ class RaveFundingFragment : BaseFragment() {
             when (status) {
                 is DGGenericStatus.Failed -> fragment.handleServerRequestErrors({ fragment.startFunding() }, status.error)
                 is DGGenericStatus.Success -> {
-                    val data = Utils.genericClassCast((status.data as? DGGenericResponse)?.data, DGGenericData::class.java)
-                    val payload = Utils.genericClassCast(data?.payload, Payloads::class.java)
+                    val raw = (status.data as? DGGenericResponse)?.data
+                    val data = Utils.genericClassCast(raw, DGGenericData::class.java)
+                    // The checkout's payloads, read from the reply itself: DGGenericData keeps only a transfer's account.
+                    val payload = Utils.genericClassCast((raw as? Map<*, *>)?.get("payloads"), Payloads::class.java)
                     val url = payload?.paystackUrl
                     if (url.isNullOrEmpty()) {
                         LauncherUtil.showError(fragment.requireContext(), "The checkout is not available now")
