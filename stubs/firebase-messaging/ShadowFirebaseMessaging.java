@@ -13,8 +13,6 @@ import java.util.concurrent.Executor;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Stands in for Firebase Cloud Messaging, whose servers (and Google Play services) cannot be
@@ -32,12 +30,7 @@ public class ShadowFirebaseMessaging {
 
     @Implementation
     protected static FirebaseMessaging getInstance() {
-        return ReflectionHelpers.callConstructor(FirebaseMessaging.class,
-                ClassParameter.from(FirebaseApp.class, null), ClassParameter.from(FirebaseInstanceIdInternal.class, null),
-                ClassParameter.from(FirebaseInstallationsApi.class, null), ClassParameter.from(TransportFactory.class, null),
-                ClassParameter.from(Subscriber.class, null), ClassParameter.from(Metadata.class, null),
-                ClassParameter.from(GmsRpc.class, null), ClassParameter.from(Executor.class, null),
-                ClassParameter.from(Executor.class, null));
+        return new FirebaseMessaging(null, null, null, null, null, null, null, null, null);
     }
 
     @Implementation
