@@ -78,7 +78,7 @@ public final class BillsRoutes {
             tv.bouquetPrice = 4_850;
             customers.put("7023456789", tv);
             customers.put("1004567891", new Customer("Emeka Nwosu", "betting"));
-            customers.put("WAEC001", new Customer("Ifeoma Obi", "exam"));
+            customers.put("WAEC0012345", new Customer("Ifeoma Obi", "exam"));
             customers.put("08051234567", new Customer("Segun Adeyemi", "spectranet", "airtel"));
         }
 

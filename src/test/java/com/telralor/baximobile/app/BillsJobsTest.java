@@ -224,8 +224,9 @@ public class BillsJobsTest {
             app.settle();
             tile(app, "WAEC");
             Svc.shownFragment(app, EXAMFragment.class);
-            Svc.type(app, R.id.regNumET, "WAEC001");
+            Svc.type(app, R.id.regNumET, "WAEC0012345");
             app.settle();
+            assertTrue(Svc.shown(app), Svc.shows(app, "Ifeoma Obi"));
             Svc.type(app, R.id.phone_et, "08031234567");
             Svc.type(app, R.id.transPinEt, Svc.PIN);
             Svc.press(app, R.id.buyBtn);

@@ -2,8 +2,10 @@ package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.Wallets;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +49,10 @@ final class Svc {
         if (balance > 0) wallets(app).credit(u.id, balance);
         SignInJobsTest.login(app, username, "Secret123");
         assertEquals(DGDashboardActivity.class, app.current.getClass());
+        // The first login's welcome comes half a second later; the agent starts from it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.settle();
+        dialogPress(app, R.id.startNow);
         return u;
     }
 
