@@ -66,6 +66,8 @@ public final class BillsRoutes {
         /** Recurring purchases, by request id, with their frequency. */
         public final Map<String, String> recurring = new ConcurrentHashMap<>();
         public final Map<String, TempAccount> tempAccounts = new ConcurrentHashMap<>();
+        /** Car insurance quotes by their transaction code, with the premium quoted. */
+        public final Map<String, Double> quotes = new ConcurrentHashMap<>();
         private int nextTemp = 1;
 
         public Billers() {
@@ -139,6 +141,13 @@ public final class BillsRoutes {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
             String account = call.str("account_number");
             String type = call.str("service_type");
+            if ("dtone".equalsIgnoreCase(type)) {
+                String[] country = dtoneCountry(call.str("country_code"), account);
+                if (country == null) return Reply.fail(404, "B404", "Number not found for this country");
+                List<Map<String, Object>> info = new ArrayList<>();
+                for (int i = 3; i < country.length; i++) info.add(Map.of("operatorId", operatorId(country, i), "operator", country[i]));
+                return Reply.ok(Map.of("data", Map.of("user", Map.of("info", info))));
+            }
             Customer c = account == null ? null : billers.customers.get(account);
             if (c == null || !c.families.contains(family(type))) return Reply.fail(404, "B404", "Customer not found");
             // An Airtel SmartCash withdrawal needs the one-time code sent to the customer now.
@@ -202,8 +211,28 @@ public final class BillsRoutes {
             return Reply.ok(List.of(bouquet("ASIADDE36", "Asian Add-on", 6_200), bouquet("HDPVRE36", "HD PVR Access", 3_500)));
         });
 
+        // International airtime and data (DT One): the countries served and their operators' products.
+        s.route("GET", "/api/bills/dtone-service/get-countries", call -> {
+            if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] c : DTONE_COUNTRIES) {
+                list.add(Map.of("name", c[1], "flag", c[0], "country_code", c[0], "dialing_code", c[2]));
+            }
+            return Reply.ok(list);
+        });
+
         s.route("POST", "/api/bills/service-products", call -> {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
+            if ("dtone".equalsIgnoreCase(call.str("provider_type"))) {
+                String op = String.valueOf(call.str("operator_id"));
+                List<Map<String, Object>> products = new ArrayList<>();
+                for (Object[] p : dtoneProducts(op)) {
+                    products.add(Map.of("id", p[0], "name", p[1], "description", p[1], "amount", p[2], "defaultAmount", p[2],
+                            "fields", Map.of("creditPartyIdentifier", List.of(List.of("mobile_number")))));
+                }
+                if (products.isEmpty()) return Reply.fail(404, "B404", "Unknown operator");
+                return Reply.ok(Map.of("products", products, "signature", "DT" + op));
+            }
             List<Map<String, Object>> list = new ArrayList<>();
             list.add(Map.of("id", 1, "productCode", "WAEC-RESULT", "amount", 3_500.0));
             list.add(Map.of("id", 2, "productCode", "WAEC-REG", "amount", 18_000.0));
@@ -217,6 +246,15 @@ public final class BillsRoutes {
             m.put("orderDescriptions", List.of(Map.of("id", 1, "name", "Vehicle License"), Map.of("id", 2, "name", "Road Worthiness")));
             m.put("vehicleTypes", List.of(Map.of("id", 1, "name", "Saloon"), Map.of("id", 2, "name", "SUV")));
             m.put("occupations", List.of("Trader", "Civil Servant"));
+            // Vehicle papers are priced by vehicle type and order; the code names the price list the purchase pays.
+            if (call.path.contains("vehiclepaper")) {
+                List<Map<String, Object>> pricing = new ArrayList<>();
+                for (int v = 1; v <= 2; v++) {
+                    for (int o = 1; o <= 2; o++) pricing.add(Map.of("vehicleTypeId", v, "orderDescriptionId", o, "amount", (long) VEHICLE_PAPERS[v - 1][o - 1]));
+                }
+                m.put("pricing", pricing);
+                m.put("transactionCode", "VP-PRICES");
+            }
             return Reply.ok(m);
         };
         s.route("GET", "/api/bills/vehiclepaper-service/products", insuranceProducts);
@@ -229,6 +267,7 @@ public final class BillsRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("amount", type.toLowerCase().contains("suv") ? 15_000.0 : 10_000.0);
             m.put("transactionCode", "Q" + a.digits(8));
+            billers.quotes.put((String) m.get("transactionCode"), (Double) m.get("amount"));
             return Reply.ok(m);
         });
 
@@ -282,6 +321,42 @@ public final class BillsRoutes {
         });
     }
 
+    /** Vehicle papers' prices by vehicle type (saloon, SUV) and order (licence, road worthiness). */
+    static final double[][] VEHICLE_PAPERS = {{7_500, 5_000}, {9_500, 6_500}};
+
+    /** Country code, name, dialling code and the mobile operators DT One serves there. */
+    static final String[][] DTONE_COUNTRIES = {
+            {"GH", "Ghana", "+233", "MTN Ghana", "Vodafone Ghana"},
+            {"KE", "Kenya", "+254", "Safaricom"},
+            {"GB", "United Kingdom", "+44", "EE", "Vodafone UK"}};
+
+    /** The country a foreign number is checked against: null when unknown or the number is short (under 9 digits). */
+    static String[] dtoneCountry(String countryCode, String number) {
+        String digits = number == null ? "" : number.replaceAll("\\D", "");
+        for (String[] c : DTONE_COUNTRIES) {
+            if (c[0].equalsIgnoreCase(String.valueOf(countryCode)) && digits.length() >= 9) return c;
+        }
+        return null;
+    }
+
+    /** An operator's id: its country's place in the list and its own (GH's first is "101"). */
+    static String operatorId(String[] country, int i) {
+        return String.valueOf((java.util.Arrays.asList(DTONE_COUNTRIES).indexOf(country) + 1) * 100 + i - 2);
+    }
+
+    /** An operator's products (id, name, price in naira); none for an operator DT One does not serve. */
+    static List<Object[]> dtoneProducts(String operatorId) {
+        List<Object[]> out = new ArrayList<>();
+        for (String[] c : DTONE_COUNTRIES) {
+            for (int i = 3; i < c.length; i++) {
+                if (!operatorId(c, i).equals(operatorId)) continue;
+                out.add(new Object[]{Integer.parseInt(operatorId) * 10 + 1, c[i] + " airtime", 3_500.0});
+                out.add(new Object[]{Integer.parseInt(operatorId) * 10 + 2, c[i] + " data 1GB", 6_000.0});
+            }
+        }
+        return out;
+    }
+
     private static Map<String, Object> biller(int id, String name, String type, String serviceId, String category) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id);
@@ -313,6 +388,30 @@ public final class BillsRoutes {
                     "status_message", "Scheduled for " + first(b, "schedule_date")));
         }
         pay.checkAmount(u, amount, 1);
+        if ("dtone".equalsIgnoreCase(type)) {
+            // The number must belong to the country, and the product to the operator the signature names.
+            if (dtoneCountry(first(b, "country_code"), first(b, "account_number")) == null) {
+                throw new Refusal(Reply.fail(404, "B404", "Number not found for this country"));
+            }
+            String sig = first(b, "signature");
+            boolean known = false;
+            for (Object[] p : dtoneProducts(sig == null ? "" : sig.substring(2))) {
+                known |= String.valueOf(p[0]).equals(first(b, "product_id")) && (Double) p[2] == amount;
+            }
+            if (!known) throw new Refusal(Reply.fail(400, "B106", "Unknown product for this operator"));
+        }
+        if ("carpaddy".equalsIgnoreCase(type) || "cornerstone".equalsIgnoreCase(type)) {
+            // Vehicle papers pay their price list's price; car insurance pays the premium its quote named.
+            double price;
+            try {
+                price = "carpaddy".equalsIgnoreCase(type)
+                        ? VEHICLE_PAPERS[Integer.parseInt(first(b, "vehicleTypeId")) - 1][Integer.parseInt(first(b, "orderDescriptionId")) - 1]
+                        : billers.quotes.getOrDefault(String.valueOf(first(b, "transactionCode")), -1.0);
+            } catch (RuntimeException e) {
+                price = -1;
+            }
+            if (price != amount) throw new Refusal(Reply.fail(400, "B107", "The amount does not match the price or quote"));
+        }
         String fam = family(type);
         String account = first(b, "account_number", "smartcard_number");
         if (!fam.equals("other") && !fam.equals("airtel")) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * The fee profiles: what each service charges on top of the amount, quoted by get-fee and taken
  * by the same rule when the payment is made. Transfers to a bank pay by band; a transfer to a
  * phone, a Pan-African transfer and an MFS voucher pay a fixed or a percentage fee; wallet to
- * wallet and airtime are free; electricity pays a convenience fee; paying a bill by card adds the
+ * wallet and airtime are free (international airtime pays a service charge); electricity pays a convenience fee; paying a bill by card adds the
  * card charge.
  */
 public final class FeeRoutes {
@@ -32,6 +32,9 @@ public final class FeeRoutes {
                 break;
             case "TS94": case "TS95": // MFS voucher
                 out.add(line("Voucher fee", Math.min(200, Math.max(20, round(amount * 0.01)))));
+                break;
+            case "TS120": // international airtime and data (DT One)
+                out.add(line("Service charge", Math.max(50, round(amount * 0.02))));
                 break;
             case "TS1": case "TS41": case "TS53":
                 break;
