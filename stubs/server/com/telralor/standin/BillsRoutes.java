@@ -395,7 +395,7 @@ public final class BillsRoutes {
             }
             String sig = first(b, "signature");
             boolean known = false;
-            for (Object[] p : dtoneProducts(sig == null ? "" : sig.substring(2))) {
+            for (Object[] p : dtoneProducts(sig == null || !sig.startsWith("DT") ? "" : sig.substring(2))) {
                 known |= String.valueOf(p[0]).equals(first(b, "product_id")) && (Double) p[2] == amount;
             }
             if (!known) throw new Refusal(Reply.fail(400, "B106", "Unknown product for this operator"));
