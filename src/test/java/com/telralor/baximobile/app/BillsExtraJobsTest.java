@@ -1,0 +1,120 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telralor.baximobile.app.features.dgServicesPackage.internationalVasPackage.InternationalVasFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs F3 and G6, each from its tile on the dashboard's home. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsExtraJobsTest {
+
+    /** Picks the entry showing the text from the dropdown of the field, as a tap on its row does. */
+    static void choose(AppDriver app, int id, String text) throws Exception {
+        AutoCompleteTextView v = (AutoCompleteTextView) Svc.find(app, id);
+        ListAdapter a = v.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (!String.valueOf(a.getItem(i)).contains(text)) continue;
+            v.setText(((Filterable) a).getFilter().convertResultToString(a.getItem(i)), false);
+            v.getOnItemClickListener().onItemClick(null, null, i, a.getItemId(i));
+            app.follow();
+            return;
+        }
+        throw new AssertionError("no " + text + " in the list of " + app.current.getResources().getResourceEntryName(id));
+    }
+
+    /** Types the transaction PIN on the PIN sheet and submits it. */
+    static void pin(AppDriver app) throws Exception {
+        Fragment f = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("PINValidationFragment");
+        assertNotNull("no PIN sheet " + app.fragments(), f);
+        ViewGroup keys = f.requireView().findViewById(R.id.number_keyboard);
+        for (char c : Svc.PIN.toCharArray()) ((ViewGroup) keys.getChildAt((c - '1') / 3)).getChildAt((c - '1') % 3).performClick();
+        f.requireView().findViewById(R.id.submit_btn).performClick();
+        app.follow();
+    }
+
+    /** F3: DT One: a country picked, the number looked up for its operators, a data bundle bought with its fee. */
+    @Test
+    public void internationalAirtimeAndData() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentintl1", 10_000);
+            BillsJobsTest.tile(app, "International Vas");
+            InternationalVasFragment f = Svc.shownFragment(app, InternationalVasFragment.class);
+            Svc.scope = f;
+            ListAdapter countries = ((AutoCompleteTextView) Svc.find(app, R.id.input_et)).getAdapter();
+            for (int i = 0; i < countries.getCount(); i++) {
+                if (String.valueOf(countries.getItem(i)).contains("Ghana")) countries.getView(i, null, (ViewGroup) f.requireView()).performClick();
+            }
+            app.settle();
+            assertEquals("+233", Svc.text(app, R.id.phoneCodeTv));
+            // A number too short for the country is not found; the whole one names its operators.
+            Svc.type(app, R.id.mobileNumberET, "02412");
+            Svc.press(app, R.id.validate);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Could not verify"));
+            Svc.type(app, R.id.mobileNumberET, "0241234567");
+            Svc.press(app, R.id.validate);
+            choose(app, R.id.operatorEt, "MTN Ghana");
+            choose(app, R.id.productEt, "data 1GB");
+            Svc.press(app, R.id.proceed_btn);
+            assertEquals("+233241234567", Svc.text(app, R.id.phoneNumber));
+            Svc.press(app, R.id.summary_proceed_btn);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("120.00"));
+            Svc.dialogPress(app, R.id.pri_btn);
+            pin(app);
+            Svc.scope = null;
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals("TS120", t.serviceId);
+            assertEquals(10_000 - 6_000 - 120, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** G6: Trade Finance opens the companion app with the agent's session, for the IMS screen's result. */
+    @Test
+    public void tradeFinanceOpensTheCompanionApp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "agentims1", "Secret123");
+            u.partnerTypeId = 3; // the plan that has Trade Finance
+            u.bvn = "22212345678";
+            SignInJobsTest.login(app, "agentims1", "Secret123");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            app.settle();
+            Svc.dialogPress(app, R.id.startNow);
+            PackageInfo ims = new PackageInfo();
+            ims.packageName = "com.capricorndigi.mobile";
+            shadowOf(app.current.getPackageManager()).installPackage(ims);
+            // The companion app is not in the build: the intent is read, not followed.
+            assertTrue(Svc.clickRow(app.current.getWindow().getDecorView(), "Trade Finance"));
+            app.settle();
+            ShadowActivity.IntentForResult started = shadowOf(app.current).getNextStartedActivityForResult();
+            assertNotNull(started);
+            assertEquals(777, started.requestCode);
+            Intent i = started.intent;
+            assertEquals("com.capricorndigi.mobile", i.getComponent().getPackageName());
+            assertEquals("agentims1", i.getStringExtra("username"));
+        }
+    }
+}
