@@ -315,7 +315,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.amount_et;
+      id = R.id.amountEt;
       // A lookup returning null means no descendant carries this id, for example after it was
       // renamed or removed from the layout, or when a different layout was inflated.
       TextInputEditText amountEt = ViewBindings.findChildViewById(rootView, id);
@@ -323,7 +323,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.amount_text;
+      id = R.id.amountText;
       TextInputLayout amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
@@ -347,7 +347,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chassisNo_et;
+      id = R.id.chassisNoEt;
       TextInputEditText chassisNoEt = ViewBindings.findChildViewById(rootView, id);
       if (chassisNoEt == null) {
         break missingId;
@@ -415,7 +415,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.engine_no_et;
+      id = R.id.engineNoEt;
       TextInputEditText engineNoEt = ViewBindings.findChildViewById(rootView, id);
       if (engineNoEt == null) {
         break missingId;
@@ -463,7 +463,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lastName_et;
+      id = R.id.last_name_et;
       TextInputEditText lastNameEt = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEt == null) {
         break missingId;
@@ -475,7 +475,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.manufactureYear_et;
+      id = R.id.manufactureYearEt;
       TextInputEditText manufactureYearEt = ViewBindings.findChildViewById(rootView, id);
       if (manufactureYearEt == null) {
         break missingId;
@@ -499,13 +499,13 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.order_type_Form;
+      id = R.id.orderTypeForm;
       TextInputLayout orderTypeForm = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeForm == null) {
         break missingId;
       }
 
-      id = R.id.order_type_input;
+      id = R.id.orderTypeInput;
       TextInputEditText orderTypeInput = ViewBindings.findChildViewById(rootView, id);
       if (orderTypeInput == null) {
         break missingId;
@@ -529,7 +529,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.purchaseYear_et;
+      id = R.id.purchaseYearEt;
       TextInputEditText purchaseYearEt = ViewBindings.findChildViewById(rootView, id);
       if (purchaseYearEt == null) {
         break missingId;
@@ -541,7 +541,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.registrationNo_et;
+      id = R.id.registrationNoEt;
       TextInputEditText registrationNoEt = ViewBindings.findChildViewById(rootView, id);
       if (registrationNoEt == null) {
         break missingId;
@@ -553,7 +553,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.transactionPin_et;
+      id = R.id.transactionPinEt;
       TextInputEditText transactionPinEt = ViewBindings.findChildViewById(rootView, id);
       if (transactionPinEt == null) {
         break missingId;
@@ -577,7 +577,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vehicle_manufacturer_et;
+      id = R.id.vehicleManufacturerEt;
       TextInputEditText vehicleManufacturerEt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleManufacturerEt == null) {
         break missingId;
@@ -589,7 +589,7 @@ public final class FragmentCarPaddyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vehicle_model_et;
+      id = R.id.vehicleModelEt;
       TextInputEditText vehicleModelEt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleModelEt == null) {
         break missingId;

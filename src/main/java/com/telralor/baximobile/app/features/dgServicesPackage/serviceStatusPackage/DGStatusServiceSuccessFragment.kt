@@ -218,7 +218,7 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
 
                     "epin" -> onPinSuccess()
 
-                    "mutualbenefit" -> {
+                    "mutualbenefit", "carpaddy", "cornerstone" -> {
                         onMutualBenefitSuccess()
                     }
 

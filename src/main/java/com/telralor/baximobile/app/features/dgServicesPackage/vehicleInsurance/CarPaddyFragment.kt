@@ -598,7 +598,7 @@ class CarPaddyFragment : BaseFragment() {
         listener?.insurancePurchaseResult(
             ServiceDetails(
                 serviceId = if (isCarPaddy) "TS65" else "TS66",
-                null,
+                if (isCarPaddy) "carpaddy" else "cornerstone",
                 requestId = referenceID,
                 successMessage = message,
                 amount = amount.toSafeAmount(),
