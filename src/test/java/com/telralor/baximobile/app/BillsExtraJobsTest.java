@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -12,12 +14,14 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.internationalVasPackage.InternationalVasFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.CarPaddyFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 
@@ -27,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs F3 and G6, each from its tile on the dashboard's home. */
+/** Jobs F3, F8 and G6, each from its tile on the dashboard's home. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsExtraJobsTest {
 
@@ -89,6 +94,40 @@ public class BillsExtraJobsTest {
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals("TS120", t.serviceId);
             assertEquals(10_000 - 6_000 - 120, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F8: Car Paddy vehicle papers: the price the vehicle and order name is paid from the wallet, the purchase recorded. */
+    @Test
+    public void carPaddyVehiclePapers() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentcar1", 20_000);
+            BillsJobsTest.tile(app, "Car Paddy");
+            Svc.scope = Svc.shownFragment(app, CarPaddyFragment.class);
+            for (int id : new int[]{R.id.gender_spinner, R.id.vehicle_spinner, R.id.order_spinner, R.id.city_spinner}) {
+                ((Spinner) Svc.find(app, id)).setSelection(1); // Female, Saloon, Vehicle License, Lagos
+            }
+            app.settle();
+            Svc.press(app, R.id.dob_layout);
+            DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dob.updateDate(1990, 4, 12);
+            dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+            int[] ids = {R.id.firstname_et, R.id.last_name_et, R.id.address_et, R.id.company_name_et, R.id.vehicleModelEt,
+                    R.id.registrationNoEt, R.id.engineNoEt, R.id.chassisNoEt, R.id.manufactureYearEt, R.id.purchaseYearEt,
+                    R.id.email_et, R.id.phone_et, R.id.transactionPinEt};
+            String[] values = {"Ada", "Obi", "1 Marina Road", "Obi Ventures", "Corolla", "LAG456CD", "EN12345", "CH98765",
+                    "2015", "2018", "ada@mail.example", "08031234567", Svc.PIN};
+            for (int i = 0; i < ids.length; i++) Svc.type(app, ids[i], values[i]);
+            Svc.press(app, R.id.proceed_btn);
+            Svc.dialogPress(app, R.id.submit_btn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.scope = null;
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals("TS65", t.serviceId);
+            assertEquals(Ledger.SUCCESSFUL, t.status);
+            assertEquals(20_000 - 7_500, Svc.balance(app, u), 0.001);
         }
     }
 
