@@ -151,7 +151,14 @@ public final class ReportRoutes {
                 if (type != null && typeOf(t.serviceId) != Integer.parseInt(type)) continue;
                 list.add(0, ledger.find(t.requestId));
             }
-            return Reply.ok(page(list, call, u.id));
+            Map<String, Object> p = page(list, call, u.id);
+            // The end-of-day list reads its times as "yyyy-MM-dd HH:mm:ss", in the device's zone.
+            for (Object row : (List<?>) p.get("data")) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) row;
+                m.put("created_at", OffsetDateTime.parse((String) m.get("created_at")).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            }
+            return Reply.ok(p);
         });
 
         s.route("POST", "/api/transactions/v1/upgrade/agent/eod/transactions/email", call -> {

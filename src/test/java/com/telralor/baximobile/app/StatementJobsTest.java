@@ -1,0 +1,114 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.StatementFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.TransactionDisputeFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.ReportRoutes;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Jobs M6 to M8: the account statement, the end-of-day report and card disputes. */
+@RunWith(RobolectricTestRunner.class)
+public class StatementJobsTest {
+
+    /** Opens the page of the transactions tab that its title menu names; the helpers act on that page. */
+    private static <T extends Fragment> T reportPage(AppDriver app, int item, Class<T> page) throws Exception {
+        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+        app.settle();
+        DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
+        tab.requireView().findViewById(R.id.date_from_btn).performClick();
+        menu(app, item);
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.isResumed()) Svc.scope = f;
+        }
+        assertNotNull("no " + page.getSimpleName() + " shown", Svc.scope);
+        return page.cast(Svc.scope);
+    }
+
+    /** Taps the item of the popup menu on top. */
+    private static void menu(AppDriver app, int item) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        app.follow();
+    }
+
+    /** Picks the day in the date picker the field opens and confirms it. */
+    private static void pickDate(AppDriver app, int field, LocalDate day) throws Exception {
+        Svc.press(app, field);
+        MaterialDatePicker<?> picker = null;
+        for (Fragment f : Svc.dashboard(app).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) f;
+        }
+        java.lang.reflect.Field sel = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        sel.setAccessible(true);
+        ((DateSelector<?>) sel.get(picker)).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        picker.requireDialog().findViewById(R.id.confirm_button).performClick();
+        app.follow();
+    }
+
+    private static List<Map<String, Object>> mailbox(AppDriver app) {
+        return app.server.state(ReportRoutes.Mailbox.class, ReportRoutes.Mailbox::new).sent;
+    }
+
+    /** M6: the statement page mails the account statement for the dates picked. */
+    @Test
+    public void anAccountStatementIsMailed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "stmtmail1", 0);
+            reportPage(app, R.id.statement, StatementFragment.class);
+            pickDate(app, R.id.startDateField, LocalDate.of(2026, 3, 1));
+            pickDate(app, R.id.endDateField, LocalDate.of(2026, 3, 31));
+            Svc.press(app, R.id.emailStatementBtn);
+            Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+            assertEquals(1, mailbox(app).size());
+            assertEquals("Statement 2026-03-01 to 2026-03-31", mailbox(app).get(0).get("subject"));
+            assertEquals(u.email, mailbox(app).get(0).get("email"));
+        }
+    }
+
+    /** M7: the end-of-day page counts and lists the day's transactions and mails the report. */
+    @Test
+    public void theEndOfDayReportIsCountedListedAndMailed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "eodrep1", 0);
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            Ledger.Txn failed = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Ada", 700, 10, "main", Ledger.FAILED, "declined");
+            reportPage(app, R.id.eod, EODFragment.class);
+            assertEquals("1", Svc.text(app, R.id.successfulCountValue));
+            assertEquals("1", Svc.text(app, R.id.failedCountValue));
+            RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertTrue(Svc.shown(app), Svc.shows(app, failed.requestId)); // the newest row first
+            Svc.press(app, R.id.fab_btn);
+            menu(app, R.id.email_menu);
+            assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
+        }
+    }
+}
