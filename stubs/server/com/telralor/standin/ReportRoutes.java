@@ -211,7 +211,12 @@ public final class ReportRoutes {
             d.put("transactionDate", t.createdAt);
             d.put("createdAt", OffsetDateTime.now().toString());
             d.put("status", "pending");
-            d.put("customerInfo", call.json().get("customer_info"));
+            // The log gives back the customer's details the request sent, under the log's camel-case keys.
+            Map<String, Object> info = new LinkedHashMap<>();
+            com.google.gson.JsonObject sent = call.json().getAsJsonObject("customer_info");
+            if (sent != null) for (String k : sent.keySet()) info.put(java.util.regex.Pattern.compile("_(\\w)").matcher(k).replaceAll(m -> m.group(1).toUpperCase()),
+                    sent.get(k).isJsonNull() ? null : sent.get(k).getAsString());
+            d.put("customerInfo", info);
             mine.add(0, d);
             return Reply.ok(d);
         });

@@ -66,7 +66,7 @@ public class StatementJobsTest {
         }
         java.lang.reflect.Field sel = MaterialDatePicker.class.getDeclaredField("dateSelector");
         sel.setAccessible(true);
-        ((DateSelector<?>) sel.get(picker)).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        ((DateSelector<?>) sel.get(picker)).select(day.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()); // noon: the same day in any zone
         picker.requireDialog().findViewById(R.id.confirm_button).performClick();
         app.follow();
     }
@@ -91,6 +91,21 @@ public class StatementJobsTest {
         }
     }
 
+    /** M6 rule: a range that ends before it starts is refused on the screen and nothing is mailed. */
+    @Test
+    public void aStatementEndingBeforeItStartsIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "stmtmail2", 0);
+            reportPage(app, R.id.statement, StatementFragment.class);
+            pickDate(app, R.id.startDateField, LocalDate.of(2026, 3, 31));
+            pickDate(app, R.id.endDateField, LocalDate.of(2026, 3, 1));
+            Svc.press(app, R.id.emailStatementBtn);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("End date cannot be before start date"));
+            Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+            assertTrue(mailbox(app).isEmpty());
+        }
+    }
+
     /** M7: the end-of-day page counts and lists the day's transactions and mails the report. */
     @Test
     public void theEndOfDayReportIsCountedListedAndMailed() throws Exception {
@@ -109,6 +124,33 @@ public class StatementJobsTest {
             Svc.press(app, R.id.fab_btn);
             menu(app, R.id.email_menu);
             assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
+        }
+    }
+
+    /** M8: a dispute raised on a transaction is kept and listed under Settings, More, Disputes. */
+    @Test
+    public void aCardDisputeIsRaisedAndListed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "disputer1", 0);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS4", "Card payment", 4200, 0, "main", Ledger.SUCCESSFUL, "ok");
+            Svc.tap(app, () -> Svc.dashboard(app).onReportTransaction(t.requestId, t.createdAt));
+            Svc.shownFragment(app, NewTransactionDisputeFragment.class);
+            Svc.press(app, R.id.banks_list_layout);
+            Svc.pick(app, "GTBank");
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            Svc.type(app, R.id.phoneET, "08031112222");
+            Svc.press(app, R.id.proceedBtn);
+            List<Map<String, Object>> log = app.server.state(ReportRoutes.Disputes.class, ReportRoutes.Disputes::new).byUser.get(u.id);
+            assertEquals(t.requestId, log.get(0).get("transactionReference"));
+            assertEquals("0123456789", ((Map<?, ?>) log.get(0).get("customerInfo")).get("accountNumber"));
+            Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+            app.settle();
+            Ui.press(app, R.id.others_tv);
+            Ui.press(app, R.id.dispute_log);
+            Svc.shownFragment(app, TransactionDisputeFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "08031112222"));
         }
     }
 }
