@@ -151,7 +151,14 @@ public final class ReportRoutes {
                 if (type != null && typeOf(t.serviceId) != Integer.parseInt(type)) continue;
                 list.add(0, ledger.find(t.requestId));
             }
-            return Reply.ok(page(list, call, u.id));
+            Map<String, Object> p = page(list, call, u.id);
+            // The end-of-day list reads its times as "yyyy-MM-dd HH:mm:ss", in the device's zone.
+            for (Object row : (List<?>) p.get("data")) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) row;
+                m.put("created_at", OffsetDateTime.parse((String) m.get("created_at")).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            }
+            return Reply.ok(p);
         });
 
         s.route("POST", "/api/transactions/v1/upgrade/agent/eod/transactions/email", call -> {
@@ -204,7 +211,12 @@ public final class ReportRoutes {
             d.put("transactionDate", t.createdAt);
             d.put("createdAt", OffsetDateTime.now().toString());
             d.put("status", "pending");
-            d.put("customerInfo", call.json().get("customer_info"));
+            // The log gives back the customer's details the request sent, under the log's camel-case keys.
+            Map<String, Object> info = new LinkedHashMap<>();
+            com.google.gson.JsonObject sent = call.json().getAsJsonObject("customer_info");
+            if (sent != null) for (String k : sent.keySet()) info.put(java.util.regex.Pattern.compile("_(\\w)").matcher(k).replaceAll(m -> m.group(1).toUpperCase()),
+                    sent.get(k).isJsonNull() ? null : sent.get(k).getAsString());
+            d.put("customerInfo", info);
             mine.add(0, d);
             return Reply.ok(d);
         });
