@@ -90,7 +90,7 @@ public final class BillsRoutes {
             return true;
         }
 
-        synchronized TempAccount openTempAccount(double amount, String requestId) {
+        public synchronized TempAccount openTempAccount(double amount, String requestId) {
             TempAccount acc = new TempAccount(String.format("99%08d", nextTemp++), amount, requestId);
             tempAccounts.put(acc.number, acc);
             return acc;

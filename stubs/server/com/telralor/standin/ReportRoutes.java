@@ -15,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The reports over the shared Ledger: the agent's transaction history (newest first, in pages,
  * within a date range, for the agent or for one of the agent's secondary users), the transaction
  * types it can be filtered by, the day's counts and totals by payment status, the end-of-day list,
- * and the statements sent by mail (kept in Mailbox, as the user would receive them).
+ * the statements sent by mail (kept in Mailbox, as the user would receive them), and the credit
+ * requests raised against the agent's wallet, which the agent approves (paying from the wallet) or declines.
  */
 public final class ReportRoutes {
 
@@ -34,6 +35,43 @@ public final class ReportRoutes {
     /** Credit requests raised against agents' wallets, each a row as the app reads it (debit_agent_id, status 1 to 5). */
     public static final class CreditRequests {
         public final List<Map<String, Object>> incoming = new CopyOnWriteArrayList<>();
+
+        /** The initiator asks the debit agent for the amount: a pending request (status 1). */
+        public synchronized Map<String, Object> raise(String initiatorId, String debitAgentId, double amount, String description) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            int id = incoming.size() + 1;
+            String now = OffsetDateTime.now().toString();
+            r.put("id", id);
+            r.put("channel_id", 3);
+            r.put("cso", 0);
+            r.put("cso_reference", "");
+            r.put("debit_agent_id", debitAgentId);
+            r.put("initiator_id", initiatorId);
+            r.put("request_id", "CR" + id);
+            r.put("source_module", "wallet");
+            r.put("status", 1);
+            r.put("status_remark", "");
+            r.put("payment_status", Ledger.PENDING);
+            r.put("payment_status_message", "Awaiting approval");
+            r.put("transaction_amount", String.valueOf(amount));
+            r.put("transaction_description", description);
+            r.put("transaction_ref", "CR" + id);
+            r.put("transaction_service_id", "TS1");
+            r.put("created_at", now);
+            r.put("updated_at", now);
+            incoming.add(r);
+            return r;
+        }
+
+        /** The agent's own pending request of that id, or null. */
+        Map<String, Object> pending(String debitAgentId, String id) {
+            for (Map<String, Object> r : incoming) {
+                if (String.valueOf(r.get("id")).equals(id) && debitAgentId.equals(r.get("debit_agent_id"))) {
+                    return Integer.valueOf(1).equals(r.get("status")) ? r : null;
+                }
+            }
+            return null;
+        }
     }
 
     /** The statements the agents asked for by mail: what, for whom and the address it went to. */
@@ -81,7 +119,7 @@ public final class ReportRoutes {
                 m.put("amount", acc.amount);
                 m.put("bank", "Stand-in Bank");
                 m.put("created_at", t.createdAt);
-                m.put("status", acc.paid ? "paid" : "pending");
+                m.put("status", acc.paid ? "paid" : "awaiting payment");
                 m.put("transaction_description", t.description);
                 m.put("transaction_ref", acc.requestId);
                 rows.add(m);
@@ -110,6 +148,43 @@ public final class ReportRoutes {
                 if (u.id.equals(r.get("debit_agent_id")) && status.equals(String.valueOf(r.get("status")))) rows.add(0, r);
             }
             return Reply.ok(rows);
+        });
+
+        // Approving pays the initiator from the agent's wallet; the request is then approved (2), no longer pending.
+        Wallets wallets = s.state(Wallets.class, Wallets::new);
+        s.route("PUT", "/api/transactions/v1/upgrade/transactions/credit-request/approve/{id}", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            synchronized (credit) {
+                Map<String, Object> r = credit.pending(u.id, call.vars.get("id"));
+                if (r == null) return Reply.fail(404, "C404", "No pending request of that id");
+                double amount = Double.parseDouble(String.valueOf(r.get("transaction_amount")));
+                if (!wallets.debit(u.id, amount)) return Reply.fail(400, "C101", "Insufficient balance");
+                String initiator = String.valueOf(r.get("initiator_id"));
+                wallets.credit(initiator, amount);
+                String desc = String.valueOf(r.get("transaction_description"));
+                ledger.record(call.str("request_id"), u.id, "TS1", "Credit request: " + desc, amount, 0, "main", Ledger.SUCCESSFUL, "Approved");
+                ledger.record(null, initiator, "TS1", "Credit request paid: " + desc, amount, 0, "main", Ledger.SUCCESSFUL, "Approved");
+                r.put("status", 2);
+                r.put("payment_status", Ledger.SUCCESSFUL);
+                r.put("payment_status_message", "Approved");
+                r.put("updated_at", OffsetDateTime.now().toString());
+                return Reply.ok(r);
+            }
+        });
+
+        // Declining only marks the request rejected (3) with the agent's remark.
+        s.route("PUT", "/api/transactions/v1/upgrade/transactions/credit-request/decline/{id}", call -> {
+            User u = a.byBearer(call);
+            if (u == null) return AuthRoutes.unauthorized();
+            synchronized (credit) {
+                Map<String, Object> r = credit.pending(u.id, call.vars.get("id"));
+                if (r == null) return Reply.fail(404, "C404", "No pending request of that id");
+                r.put("status", 3);
+                r.put("status_remark", String.valueOf(call.str("remark")));
+                r.put("updated_at", OffsetDateTime.now().toString());
+                return Reply.ok(r);
+            }
         });
 
         s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {
@@ -175,6 +250,17 @@ public final class ReportRoutes {
     public static final class Disputes {
         public final Map<String, List<Map<String, Object>>> byUser = new java.util.concurrent.ConcurrentHashMap<>();
         public final java.util.Set<String> pausedSubscriptions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** The numbers the subscriptions are listed under, by request id. */
+        public final Map<String, Integer> subscriptionIds = new LinkedHashMap<>();
+
+        synchronized int subscriptionId(String requestId) {
+            return subscriptionIds.computeIfAbsent(requestId, k -> subscriptionIds.size() + 1);
+        }
+
+        synchronized String subscription(String id) {
+            for (Map.Entry<String, Integer> e : subscriptionIds.entrySet()) if (String.valueOf(e.getValue()).equals(id)) return e.getKey();
+            return null;
+        }
     }
 
     static void registerDisputesAndSubscriptions(StandInServer s, Accounts a, Ledger ledger) {
@@ -217,12 +303,12 @@ public final class ReportRoutes {
                 Ledger.Txn t = ledger.find(e.getKey());
                 if (t == null || !t.userId.equals(u.id)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", t.requestId);
+                m.put("id", disputes.subscriptionId(t.requestId));
                 m.put("transaction_service_id", t.serviceId);
                 m.put("frequency", e.getValue());
                 m.put("type", t.description);
                 m.put("next_date", LocalDate.now().plusDays(1).toString());
-                m.put("status", disputes.pausedSubscriptions.contains(t.requestId) ? 0 : 1);
+                m.put("status", disputes.pausedSubscriptions.contains(t.requestId) ? "disable" : "enable");
                 list.add(m);
             }
             return Reply.ok(list);
@@ -231,12 +317,14 @@ public final class ReportRoutes {
         s.route("POST", "/api/bills/agent/subscription-management/toggle-status", call -> {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
-            String id = call.str("subscription_id");
+            String sid = call.str("subscription_id");
+            String id = sid == null ? null : disputes.subscription(sid);
             Ledger.Txn t = id == null ? null : ledger.find(id);
             if (t == null || !t.userId.equals(u.id) || !billers.recurring.containsKey(id)) return Reply.fail(404, "B404", "No such subscription");
-            boolean active = !"0".equals(call.str("status")) && !"false".equalsIgnoreCase(call.str("status"));
-            if (active) disputes.pausedSubscriptions.remove(id); else disputes.pausedSubscriptions.add(id);
-            return Reply.ok(Map.of("id", id, "status", active ? 1 : 0));
+            String status = String.valueOf(call.str("status")).toLowerCase();
+            if (!status.equals("enable") && !status.equals("disable")) return Reply.fail(400, "B102", "Status must be enable or disable");
+            if (status.equals("enable")) disputes.pausedSubscriptions.remove(id); else disputes.pausedSubscriptions.add(id);
+            return Reply.ok(Map.of("id", Integer.parseInt(sid), "status", status));
         });
     }
 

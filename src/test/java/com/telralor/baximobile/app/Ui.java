@@ -68,7 +68,7 @@ final class Ui {
         app.settle();
     }
 
-    private static View key(ViewGroup group, String label) {
+    static View key(ViewGroup group, String label) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View v = group.getChildAt(i);
             if (v instanceof Button && label.contentEquals(((Button) v).getText())) return v;

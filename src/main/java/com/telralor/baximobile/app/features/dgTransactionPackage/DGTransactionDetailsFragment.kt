@@ -256,11 +256,11 @@ class DGTransactionDetailsFragment : BaseFragment() {
         val details = Utils.genericClassCast(transData?.details, DGTransDetails::class.java)
 
         requireView().findViewById<Button>(R.id.print_btn)?.setOnClickListener { view ->
-
+            checkUserCanPrint()
         }
 
         requireView().findViewById<MaterialButton>(R.id.go_home).setOnClickListener { view ->
-
+            listener?.onGoHome(Utils.getServiceName(transData?.transactionServiceId))
         }
 
         // Status is matched in lowercase. A null or unlisted status leaves the image as the layout

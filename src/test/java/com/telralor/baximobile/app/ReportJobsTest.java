@@ -1,0 +1,176 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telralor.baximobile.app.core.models.DGSubscribedTransDataItem;
+import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGPayWithTransferReportFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSubscribedTransactionHistory;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.module.paymentmethod.PINDialogFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.BillsRoutes;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.ReportRoutes;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Jobs M2, M4, M5 and E6: the reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
+    private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
+        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+        app.settle();
+        DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
+        if (menuItem != 0) {
+            tab.requireView().findViewById(R.id.date_from_btn).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(menuItem));
+        }
+        app.settle();
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) Svc.scope = f;
+        }
+        assertTrue("no " + type.getSimpleName(), type.isInstance(Svc.scope));
+        // The tab made its pages when the dashboard opened: the agent pulls the list down to reload it.
+        ((SwipeRefreshLayout.OnRefreshListener) Svc.scope).onRefresh();
+        app.settle();
+        return type.cast(Svc.scope);
+    }
+
+    /** Presses Print on the details and enters the PIN on the sheet it opens. */
+    private static void reprint(AppDriver app, String pin) throws Exception {
+        Svc.find(app, R.id.print_btn).performClick();
+        app.settle();
+        View sheet = Ui.fragment(app, PINDialogFragment.class).requireView();
+        for (char c : pin.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+        sheet.findViewById(R.id.submit_btn).performClick();
+        app.settle();
+    }
+
+    /**
+     * M2: a row of the history opens its details, which the stand-in gives for the request id; a
+     * cashier without the print claim reprints the receipt only after the PIN checks out.
+     */
+    @Test
+    public void aHistoryRowOpensItsDetailsAndReprintTakesThePin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User boss = Ui.agent(app, "agentrep1", "Secret123");
+            Accounts.User u = Ui.agent(app, "cashrep1", "Secret123");
+            u.primaryUserId = boss.id;
+            u.transactionPin = Svc.PIN;
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            SignInJobsTest.login(app, "cashrep1", "Secret123");
+            page(app, 0, DGTransactionHistoryFragment.class);
+            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Transfer To Bola"));
+            app.follow();
+            Svc.scope = null;
+            Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "2,500.00"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Success"));
+
+            reprint(app, "9999");
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
+            assertEquals(null, shadowOf(app.current).peekNextStartedActivity());
+            reprint(app, Svc.PIN);
+            // the PIN checked out: the receipt goes to the printer, which asks for Bluetooth first
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app.current).peekNextStartedActivity().getAction());
+        }
+    }
+
+    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, its details resume it. */
+    @Test
+    public void aSubscriptionIsPausedAndResumed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep2", 0);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime 08031234567", 500, 0, "main", Ledger.SUCCESSFUL, "ok");
+            app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).recurring.put(t.requestId, "monthly");
+            ReportRoutes.Disputes subs = app.server.state(ReportRoutes.Disputes.class, ReportRoutes.Disputes::new);
+            page(app, R.id.schedule_recurring_payment, DGSubscribedTransactionHistory.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Active"));
+            assertTrue(Svc.clickRow(Svc.root(app), "monthly"));
+            Ui.dialogButton(app, android.content.DialogInterface.BUTTON_POSITIVE);
+            assertTrue(subs.pausedSubscriptions.contains(t.requestId));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Inactive"));
+
+            Svc.scope = null;
+            Svc.dashboard(app).onSubscribedTransactionSelected(
+                    new DGSubscribedTransDataItem(subs.subscriptionIds.get(t.requestId), "TS9", "monthly", "Airtime", null, "disable"));
+            app.settle();
+            ((android.widget.CompoundButton) Svc.find(app, R.id.status_switch)).setChecked(true);
+            Svc.press(app, R.id.submit_btn);
+            assertFalse(subs.pausedSubscriptions.contains(t.requestId));
+        }
+    }
+
+    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers. */
+    @Test
+    public void payWithTransferReportListsTheAccounts() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep3", 0);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime by transfer", 1200, 0, "main", Ledger.PENDING, "Awaiting transfer");
+            app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).openTempAccount(1200, t.requestId);
+            page(app, R.id.pay_with_transfer_report, DGPayWithTransferReportFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "1,200.00"));
+            // the unpaid account is kept under the filter for the ones awaiting payment
+            Svc.press(app, R.id.pwt_fab);
+            PopupMenu filter = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(filter).getOnMenuItemClickListener().onMenuItemClick(filter.getMenu().findItem(R.id.awaiting_payment));
+            app.settle();
+            assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
+        }
+    }
+
+    /** E6: an approved request pays the requester from the wallet and leaves the pending list; a declined one is only marked. */
+    @Test
+    public void incomingCreditRequestsAreApprovedOrDeclined() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep4", 5_000);
+            Accounts.User friend = Ui.accounts(app).create("agentrep4b");
+            ReportRoutes.CreditRequests credit = app.server.state(ReportRoutes.CreditRequests.class, ReportRoutes.CreditRequests::new);
+            Map<String, Object> stock = credit.raise(friend.id, u.id, 1_500, "Stock money");
+            Map<String, Object> fare = credit.raise(friend.id, u.id, 700, "Bus fare");
+            page(app, R.id.payment_request, CreditIncomingFragment.class);
+
+            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Stock money"));
+            app.settle();
+            Svc.scope = null;
+            Svc.shownFragment(app, CreditIncomingDetailsFragment.class);
+            Svc.press(app, R.id.approveButton);
+            assertEquals(2, stock.get("status"));
+            assertEquals(3_500, Svc.balance(app, u), 0.001);
+            assertEquals(1_500, Svc.balance(app, friend), 0.001);
+
+            page(app, R.id.payment_request, CreditIncomingFragment.class);
+            assertFalse(Svc.shown(app), Svc.shows(app, "Stock money"));
+            assertTrue(Svc.clickRow(Svc.root(app), "Bus fare"));
+            app.settle();
+            Svc.scope = null;
+            Svc.press(app, R.id.declinedButton);
+            assertEquals(3, fare.get("status"));
+            assertEquals(3_500, Svc.balance(app, u), 0.001);
+        }
+    }
+}
