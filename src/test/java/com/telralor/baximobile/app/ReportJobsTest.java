@@ -49,6 +49,7 @@ public class ReportJobsTest {
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(menuItem));
         }
         app.settle();
+        Svc.scope = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) Svc.scope = f;
         }
