@@ -5,8 +5,14 @@ import com.telralor.standin.Accounts.User;
 import com.telralor.standin.Payments.Refusal;
 import com.telralor.standin.StandInServer.Call;
 import com.telralor.standin.StandInServer.Reply;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The agent's wallets beyond the balance: the history of one wallet (main, commission or reward)
@@ -34,9 +40,37 @@ public final class WalletRoutes {
                 boolean touches = wallet.equals(t.wallet) || "main".equals(wallet) && COMMISSION_MOVE.equals(t.serviceId);
                 if (touches) list.add(0, ledger.find(t.requestId));
             }
-            return Reply.ok(ReportRoutes.page(list, call, owner.id));
+            // Each row as a wallet entry: in or out of this wallet, and the balance it left,
+            // counted back from what the wallet holds now.
+            Wallets.Wallet w = s.state(Wallets.class, Wallets::new).of(owner.id);
+            double balance = "commission".equals(wallet) ? w.commission : "reward".equals(wallet) ? w.reward : w.available;
+            Map<String, Map<String, Object>> entries = new HashMap<>();
+            for (Ledger.Txn t : list) {
+                boolean in = "main".equals(wallet) && INTO_MAIN.contains(t.serviceId);
+                double moved = in ? t.amount : t.amount + t.fee;
+                Map<String, Object> e = new LinkedHashMap<>();
+                e.put("amount", String.valueOf(moved));
+                e.put("balance_after_trans", String.valueOf(balance));
+                e.put("created_at", OffsetDateTime.parse(t.createdAt).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                e.put("narration", t.description);
+                e.put("trans_id", t.requestId);
+                e.put("trans_type", in ? "credit" : "debit");
+                e.put("user_id", owner.id);
+                e.put("wallet_type", Integer.parseInt(type));
+                entries.put(t.requestId, e);
+                if (!Ledger.FAILED.equals(t.status)) balance += in ? -moved : moved;
+            }
+            Map<String, Object> page = ReportRoutes.page(list, call, owner.id);
+            for (Object row : (List<?>) page.get("data")) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) row;
+                m.putAll(entries.get(m.get("id")));
+            }
+            return Reply.ok(page);
         });
     }
+
+    /** What pays into the main wallet: a move of commission or reward, a loan, a redeemed voucher. */
+    static final Set<String> INTO_MAIN = Set.of(COMMISSION_MOVE, "TS120", "TS95");
 
     /** Commission or reward into the agent's own main wallet. */
     static Reply move(StandInServer s, Payments pay, Call call) throws Refusal {

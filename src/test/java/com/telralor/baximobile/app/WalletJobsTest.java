@@ -1,0 +1,72 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment;
+import com.telralor.baximobile.app.features.dgWalletPackage.DGPrimaryWalletFragment;
+import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
+    private static void refreshed(AppDriver app, Fragment page) throws Exception {
+        ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+        app.settle();
+        Svc.scope = page;
+        View list = page.requireView().findViewById(R.id.trans_recycler_View);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
+    @Test
+    public void walletsTabShowsEachWalletsHistory() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal1", 4800);
+            Svc.wallets(app).of(u.id).commission = 700;
+            Svc.ledger(app).record(null, u.id, "TS10", "Airtime for 08031234567", 200, 0, "main", Ledger.SUCCESSFUL, "Done");
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_wallets);
+            refreshed(app, Ui.fragment(app, DGPrimaryWalletFragment.class));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Airtime For 08031234567"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Bal: ₦4,800.00"));
+
+            Svc.dashboard(app).onCommissionBg();
+            app.settle();
+            refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
+            assertTrue(Svc.shown(app), Svc.shows(app, "700.00"));
+        }
+    }
+
+    /** C3: the commission page's transfer moves the commission into the main wallet. */
+    @Test
+    public void commissionMovesToTheMainWallet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal2", 1000);
+            u.kycLevel = 2;
+            Svc.wallets(app).of(u.id).commission = 700;
+            Svc.dashboard(app).onCommissionBg();
+            app.settle();
+            refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
+            Svc.press(app, R.id.transfer_btn);
+            Svc.shownFragment(app, TransferringCommissionFragment.class);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("successfully transferred"));
+            assertEquals(1700, Svc.balance(app, u), 0.001);
+            assertEquals(0, Svc.wallets(app).of(u.id).commission, 0.001);
+        }
+    }
+}
