@@ -11,8 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment;
 import com.telralor.baximobile.app.features.dgWalletPackage.DGPrimaryWalletFragment;
 import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.WalletSweepFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
+import com.telralor.standin.SweepRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,28 @@ public class WalletJobsTest {
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("successfully transferred"));
             assertEquals(1700, Svc.balance(app, u), 0.001);
             assertEquals(0, Svc.wallets(app).of(u.id).commission, 0.001);
+        }
+    }
+
+    /** N3: Settings > More > Wallet sweep schedules the wallet to a bank account the name enquiry found. */
+    @Test
+    public void aSweepToABankIsSetUp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal3", 1000);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+            app.settle();
+            Ui.press(app, R.id.others_tv);
+            Svc.press(app, R.id.mr_sweep_tv);
+            Svc.shownFragment(app, WalletSweepFragment.class);
+            Svc.press(app, R.id.banks_list_layout);
+            Svc.pick(app, "GTBank");
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            assertEquals("Ada Obi", Svc.text(app, R.id.accountNameText));
+            Svc.type(app, R.id.sweep_limit, "5000");
+            Svc.type(app, R.id.transPinEt, Svc.PIN);
+            Svc.press(app, R.id.submitBtn);
+            SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
+            assertEquals(u.id + " 058 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
         }
     }
 }
