@@ -3,11 +3,18 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSweepReportFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment;
 import com.telralor.baximobile.app.features.dgWalletPackage.DGPrimaryWalletFragment;
 import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment;
@@ -19,6 +26,8 @@ import com.telralor.standin.SweepRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +101,42 @@ public class WalletJobsTest {
             SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
             assertEquals(u.id + " 058 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
         }
+    }
+
+    /** M3: the sweep reports of the Transactions tab list a scheduled sweep, which the PIN cancels. */
+    @Test
+    public void aScheduledSweepIsCancelledFromTheReports() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal4", 1000);
+            SweepRoutes.Sweeps.Schedule sc = new SweepRoutes.Sweeps.Schedule();
+            sc.id = "SW-1";
+            sc.agentId = u.id;
+            sc.frequency = "weekly";
+            sc.description = "Weekly to GTBank";
+            sc.sweepType = "walletToBank";
+            app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.add(sc);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+            app.settle();
+            Ui.press(app, R.id.date_from_btn);
+            menu(app, R.id.sweep_history);
+            Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DGSweepReportFragment).findFirst().get();
+            Svc.press(app, R.id.sr_fab);
+            menu(app, R.id.scheduled_sweeps);
+            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Weekly to GTBank"));
+            app.follow();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((TextView) d.findViewById(R.id.rq_pin)).setText(Svc.PIN);
+            d.findViewById(R.id.rq_approve).performClick();
+            app.follow();
+            assertTrue(sc.cancelled);
+        }
+    }
+
+    /** Picks an item of the popup menu on top. */
+    private static void menu(AppDriver app, int item) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        app.follow();
     }
 }
