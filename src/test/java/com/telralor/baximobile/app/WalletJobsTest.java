@@ -1,0 +1,141 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGSweepReportFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
+import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment;
+import com.telralor.baximobile.app.features.dgWalletPackage.DGPrimaryWalletFragment;
+import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.WalletSweepFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.SweepRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
+    private static void refreshed(AppDriver app, Fragment page) throws Exception {
+        ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+        app.settle();
+        Svc.scope = page;
+        View list = page.requireView().findViewById(R.id.trans_recycler_View);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
+    @Test
+    public void walletsTabShowsEachWalletsHistory() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal1", 4800);
+            Svc.wallets(app).of(u.id).commission = 700;
+            Svc.ledger(app).record(null, u.id, "TS10", "Airtime for 08031234567", 200, 0, "main", Ledger.SUCCESSFUL, "Done");
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_wallets);
+            refreshed(app, Ui.fragment(app, DGPrimaryWalletFragment.class));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Airtime For 08031234567"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Bal: ₦4,800.00"));
+
+            Svc.dashboard(app).onCommissionBg();
+            app.settle();
+            refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
+            assertTrue(Svc.shown(app), Svc.shows(app, "700.00"));
+        }
+    }
+
+    /** C3: the commission page's transfer moves the commission into the main wallet. */
+    @Test
+    public void commissionMovesToTheMainWallet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal2", 1000);
+            u.kycLevel = 2;
+            Svc.wallets(app).of(u.id).commission = 700;
+            Svc.dashboard(app).onCommissionBg();
+            app.settle();
+            refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
+            Svc.press(app, R.id.transfer_btn);
+            Svc.shownFragment(app, TransferringCommissionFragment.class);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("successfully transferred"));
+            assertEquals(1700, Svc.balance(app, u), 0.001);
+            assertEquals(0, Svc.wallets(app).of(u.id).commission, 0.001);
+        }
+    }
+
+    /** N3: Settings > More > Wallet sweep schedules the wallet to a bank account the name enquiry found. */
+    @Test
+    public void aSweepToABankIsSetUp() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal3", 1000);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+            app.settle();
+            Ui.press(app, R.id.others_tv);
+            Svc.press(app, R.id.mr_sweep_tv);
+            Svc.shownFragment(app, WalletSweepFragment.class);
+            Svc.press(app, R.id.banks_list_layout);
+            Svc.pick(app, "GTBank");
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            assertEquals("Ada Obi", Svc.text(app, R.id.accountNameText));
+            Svc.type(app, R.id.sweep_limit, "5000");
+            Svc.type(app, R.id.transPinEt, Svc.PIN);
+            Svc.press(app, R.id.submitBtn);
+            SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
+            assertEquals(u.id + " 058 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
+        }
+    }
+
+    /** M3: the sweep reports of the Transactions tab list a scheduled sweep, which the PIN cancels. */
+    @Test
+    public void aScheduledSweepIsCancelledFromTheReports() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentwal4", 1000);
+            SweepRoutes.Sweeps.Schedule sc = new SweepRoutes.Sweeps.Schedule();
+            sc.id = "SW-1";
+            sc.agentId = u.id;
+            sc.frequency = "weekly";
+            sc.description = "Weekly to GTBank";
+            sc.sweepType = "walletToBank";
+            app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.add(sc);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+            app.settle();
+            Ui.press(app, R.id.date_from_btn);
+            menu(app, R.id.sweep_history);
+            Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DGSweepReportFragment).findFirst().get();
+            Svc.press(app, R.id.sr_fab);
+            menu(app, R.id.scheduled_sweeps);
+            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Weekly to GTBank"));
+            app.follow();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((TextView) d.findViewById(R.id.rq_pin)).setText(Svc.PIN);
+            d.findViewById(R.id.rq_approve).performClick();
+            app.follow();
+            assertTrue(sc.cancelled);
+        }
+    }
+
+    /** Picks an item of the popup menu on top. */
+    private static void menu(AppDriver app, int item) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        app.follow();
+    }
+}
