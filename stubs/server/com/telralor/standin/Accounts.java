@@ -78,6 +78,8 @@ public final class Accounts {
         public int partnerTypeId = 1;
         public String businessName;
         public Integer businessCategoryId;
+        /** 0 an agent, 1 a merchant. */
+        public int traderType;
         /** The KYC form answers the agent sent, by form key. */
         public final Map<String, Map<String, Object>> kycForms = new ConcurrentHashMap<>();
         public String bvn;
@@ -244,6 +246,7 @@ public final class Accounts {
         m.put("kyc_mode", 0);
         m.put("partner_type_id", u.partnerTypeId);
         m.put("partner_type_name", KycRoutes.PACKAGES[u.partnerTypeId - 1][1]);
+        m.put("trader_type", u.traderType);
         m.put("registration_bvn", u.bvn);
         m.put("status", 1);
         m.put("agent_code", "AG" + u.id);

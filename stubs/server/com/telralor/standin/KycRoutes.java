@@ -13,20 +13,25 @@ import java.util.Map;
  * KYC and packages: the partner packages, each tied to a KYC level; the forms each level asks for
  * (sections, then their fields), the answers the agent sends for them; and the upgrade, which
  * moves the agent to a package only once every form of its level has been answered, raising the
- * KYC level with it. An agent may also become a merchant of a business category.
+ * KYC level with it. The BVN section takes two steps: the BVN, which must be eleven digits and no
+ * other agent's, then the code sent to the phone of that BVN, after which the BVN is the agent's.
+ * An agent may also become a merchant of a business category.
  */
 public final class KycRoutes {
 
     /** Package id, name and the KYC level it needs. */
     static final String[][] PACKAGES = {{"1", "Baxi Agent", "1"}, {"2", "Baxi Agent Plus", "2"}, {"3", "Baxi Pro", "3"}};
-    /** The sections each level asks for: key, name, level. */
-    static final String[][] SECTIONS = {{"personal_details", "Personal details", "2"}, {"business_details", "Business details", "3"}};
-    /** The fields of each section: section key, field key, label, options (| separated) or null. */
+    /** The sections each level asks for: key, name, level, steps. */
+    static final String[][] SECTIONS = {{"verify_bvn", "Verify BVN", "2", "2"}, {"personal_details", "Personal details", "2", "1"},
+            {"business_details", "Business details", "3", "1"}};
+    /** The fields of each section: section key, step, field key, label, options (| separated) or null. */
     static final String[][] FIELDS = {
-            {"personal_details", "home_address", "Home address", null},
-            {"personal_details", "means_of_id", "Means of identification", "National ID|Voter's card|Passport"},
-            {"business_details", "business_name", "Business name", null},
-            {"business_details", "business_address", "Business address", null}};
+            {"verify_bvn", "1", "bvn", "BVN", null},
+            {"verify_bvn", "2", "otp", "OTP", null},
+            {"personal_details", "1", "home_address", "Home address", null},
+            {"personal_details", "1", "means_of_id", "Means of identification", "National ID|Voter's card|Passport"},
+            {"business_details", "1", "business_name", "Business name", null},
+            {"business_details", "1", "business_address", "Business address", null}};
     static final String[][] CATEGORIES = {{"1", "Retail"}, {"2", "Hospitality"}, {"3", "Transport"}};
 
     static void register(StandInServer s) {
@@ -53,7 +58,7 @@ public final class KycRoutes {
         s.route("GET", "/api/kyc-updater/forms/form-list", call -> {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
-            int level = Integer.parseInt(call.query.getOrDefault("KycLevel", "2"));
+            int level = Integer.parseInt(call.query.getOrDefault("kycLevelId", "2"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] sec : SECTIONS) {
                 if (Integer.parseInt(sec[2]) > level) continue;
@@ -61,9 +66,9 @@ public final class KycRoutes {
                 m.put("key", sec[0]);
                 m.put("name", sec[1]);
                 m.put("description", sec[1]);
-                m.put("steps", 1);
-                m.put("completed", u.kycForms.containsKey(sec[0]));
-                m.put("approved", u.kycForms.containsKey(sec[0]));
+                m.put("steps", Integer.parseInt(sec[3]));
+                m.put("completed", done(u, sec[0]));
+                m.put("approved", done(u, sec[0]));
                 list.add(m);
             }
             return Reply.ok(list);
@@ -73,17 +78,18 @@ public final class KycRoutes {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
             String key = call.query.get("FormKey");
+            String step = call.query.getOrDefault("Step", "1");
             Map<String, Object> answers = u.kycForms.getOrDefault(key, Map.of());
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] f : FIELDS) {
-                if (!f[0].equals(key)) continue;
+                if (!f[0].equals(key) || !f[1].equals(step)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("key", f[1]);
-                m.put("label", f[2]);
-                m.put("type", f[3] == null ? "text" : "dropdown");
-                m.put("options", f[3] == null ? null : List.of(f[3].split("\\|")));
-                m.put("value", answers.get(f[1]));
-                m.put("completed", answers.containsKey(f[1]));
+                m.put("key", f[2]);
+                m.put("label", f[3]);
+                m.put("type", f[4] == null ? "text" : "dropdown");
+                m.put("options", f[4] == null ? null : List.of(f[4].split("\\|")));
+                m.put("value", answers.get(f[2]));
+                m.put("completed", answers.containsKey(f[2]));
                 m.put("required_for_upgrade", "true");
                 list.add(m);
             }
@@ -95,15 +101,17 @@ public final class KycRoutes {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
             String key = call.query.get("FormKey");
+            String step = call.query.getOrDefault("Step", "1");
             JsonObject b = call.json();
             Map<String, Object> answers = new LinkedHashMap<>();
             for (String[] f : FIELDS) {
-                if (!f[0].equals(key)) continue;
-                JsonElement v = b.get(f[1]);
-                if (v == null || v.isJsonNull() || v.getAsString().isBlank()) return Reply.fail(400, "K101", f[2] + " is required");
-                answers.put(f[1], v.getAsString());
+                if (!f[0].equals(key) || !f[1].equals(step)) continue;
+                JsonElement v = b.get(f[2]);
+                if (v == null || v.isJsonNull() || v.getAsString().isBlank()) return Reply.fail(400, "K101", f[3] + " is required");
+                answers.put(f[2], v.getAsString());
             }
             if (answers.isEmpty()) return Reply.fail(404, "K404", "No such form");
+            if ("verify_bvn".equals(key)) return verifyBvn(a, u, step, answers);
             u.kycForms.put(key, answers);
             return Reply.ok(null);
         });
@@ -115,7 +123,7 @@ public final class KycRoutes {
             if (id < 1 || id > PACKAGES.length) return Reply.fail(404, "K404", "No such package");
             int level = Integer.parseInt(PACKAGES[id - 1][2]);
             for (String[] sec : SECTIONS) {
-                if (Integer.parseInt(sec[2]) <= level && !u.kycForms.containsKey(sec[0]))
+                if (Integer.parseInt(sec[2]) <= level && !done(u, sec[0]))
                     return Reply.fail(400, "C104", "Complete " + sec[1] + " to move to " + PACKAGES[id - 1][1]);
             }
             u.partnerTypeId = id;
@@ -139,6 +147,7 @@ public final class KycRoutes {
             if (category < 1 || category > CATEGORIES.length) return Reply.fail(400, "M102", "Choose a business category");
             u.businessName = name;
             u.businessCategoryId = category;
+            u.traderType = 1;
             Map<String, Object> user = new LinkedHashMap<>(a.profile(u));
             user.put("category_id", category);
             user.put("category_name", CATEGORIES[category - 1][1]);
@@ -149,6 +158,34 @@ public final class KycRoutes {
             m.put("resp_message", "You are now a merchant");
             return new Reply(200, m);
         });
+    }
+
+    /** A section is done once its answers are kept; the BVN section once the agent has a BVN. */
+    static boolean done(User u, String section) {
+        return "verify_bvn".equals(section) ? u.bvn != null : u.kycForms.containsKey(section);
+    }
+
+    /**
+     * Step 1 checks the BVN and sends a code to the phone it was registered with (the agent's, here);
+     * step 2 takes that code and makes the BVN the agent's.
+     */
+    static Reply verifyBvn(Accounts a, User u, String step, Map<String, Object> answers) {
+        if ("1".equals(step)) {
+            String bvn = (String) answers.get("bvn");
+            if (!bvn.matches("\\d{11}")) return Reply.fail(400, "K102", "BVN must be 11 digits");
+            for (User x : a.users.values()) {
+                if (x != u && bvn.equals(x.bvn)) return Reply.fail(400, "K103", "This BVN belongs to another account");
+            }
+            u.kycForms.put("verify_bvn:pending", answers);
+            a.sendCode("bvn", u.username, 4);
+            return Reply.ok(null);
+        }
+        Map<String, Object> pending = u.kycForms.get("verify_bvn:pending");
+        if (pending == null) return Reply.fail(400, "K104", "Enter your BVN first");
+        if (!a.useCode("bvn", u.username, (String) answers.get("otp"))) return Reply.fail(400, "K105", "Invalid OTP");
+        u.bvn = (String) pending.get("bvn");
+        u.kycForms.remove("verify_bvn:pending");
+        return Reply.ok(null);
     }
 
     private KycRoutes() {}

@@ -230,6 +230,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
         refreshUserInfo()
         syncFirebaseToken()
+        // A partner who became a merchant gets its new trader type from fresh user details.
+        utilityViewModel.merchantStatus().observe(this) { if (it) refreshUserInfo() }
     }
 
     /** The tabs are pages 0 to 3 in the order of the bar; a screen on top of them is closed first. */

@@ -13,6 +13,7 @@ import com.telralor.baximobile.app.core.repo.DGRepo
 import com.telralor.baximobile.app.core.utils.LauncherUtil
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.databinding.FragmentDgKycLevelNewBinding
+import com.telralor.baximobile.app.features.kycPackage.KYCBusinessLogic
 import com.telralor.baximobile.app.features.kycPackage.KYCViewModel
 import com.telralor.baximobile.app.features.othersPackage.DGBaseActivity
 import com.telralor.baximobile.app.features.othersPackage.KYCViewModelFactory
@@ -104,6 +105,7 @@ class KYCLevelActivity : DGBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_dg_kyc_level_new)
+        viewmodel.setKycLogic(KYCBusinessLogic())
         initView()
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.telralor.baximobile.app.core.models.DGKYCSectionsResponse
@@ -35,6 +36,12 @@ abstract class KYCBaseFragment : BaseFragment() {
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onActivityResultReceived(it)
     }
+
+    /** Each step goes on the back stack over the section list. */
+    override fun navigate(fragment: Fragment, addToBackStack: Boolean) = super.navigate(fragment, true)
+
+    /** Going back from a step returns to the section list (the host pops every step). */
+    override fun goBack() = requireActivity().onBackPressed()
 
     /** The section being filled, as the section list gave it. */
     fun sectionData(): DGKYCSectionsResponse? = kycUtilsViewModel.sectionData.value

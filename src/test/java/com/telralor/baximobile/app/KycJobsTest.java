@@ -1,0 +1,153 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.baximobile.app.core.models.KYCEnumSource;
+import com.telralor.baximobile.app.core.utils.PrefUtils;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.dashboardPackage.becomeamerchant.BecomeaMerchantFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.DGKYCDynamicFormsFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.DGKYCFormFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.DGSuccessFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.FragmentKYCOTP;
+import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
+import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
+import com.telralor.standin.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of KYC and upgrades (H2, H4, H5), each from the dashboard the login opens. */
+@RunWith(RobolectricTestRunner.class)
+public class KycJobsTest {
+
+    /** Opens KYC from the dashboard, as H1 does, and presses the upgrade of the package's row. */
+    private static void upgradeTo(AppDriver app, String packageName) throws Exception {
+        Svc.dashboard(app).openKYC();
+        app.follow();
+        pickUpgrade(app, packageName);
+    }
+
+    /** Presses the upgrade of the package's row in the list of packages. */
+    private static void pickUpgrade(AppDriver app, String packageName) throws Exception {
+        assertEquals(KYCLevelActivity.class, app.current.getClass());
+        RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_partner_type);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View r = list.getChildAt(i);
+            if (packageName.contentEquals(((TextView) r.findViewById(R.id.partner_type)).getText())) row = r;
+        }
+        assertNotNull("no row " + packageName + " in " + app.texts(), row);
+        row.findViewById(R.id.btn_upgrade).performClick();
+        app.follow();
+        Svc.shownFragment(app, DGKYCFormFragment.class);
+    }
+
+    /** Opens the section of the package's form, which loads its fields. */
+    private static void openSection(AppDriver app, String name) throws Exception {
+        assertTrue(Svc.clickRow(Svc.find(app, R.id.kyc_form_holder), name));
+        app.follow();
+        Svc.shownFragment(app, DGKYCDynamicFormsFragment.class);
+    }
+
+    /** Types the answer into the form's field for the item key. */
+    private static void answer(AppDriver app, String key, String value) {
+        View field = Svc.root(app).findViewWithTag(key);
+        assertNotNull("no field " + key + " in " + Svc.shown(app), field);
+        EditText text = firstEditText(field);
+        text.setText(value);
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** H2: the agent fills the personal details form of Baxi Agent Plus; the stand-in keeps it and the upgrade raises the KYC level. */
+    @Test
+    public void kycFormsAreFilledAndTheUpgradeRaisesTheLevel() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "kycform1", 0);
+            upgradeTo(app, "Baxi Agent Plus");
+            openSection(app, "Personal details");
+            answer(app, "home_address", "4 Broad Street, Lagos");
+            answer(app, "means_of_id", "Passport");
+            Svc.press(app, R.id.submitBtn);
+            assertEquals("Passport", u.kycForms.get("personal_details").get("means_of_id"));
+            Svc.shownFragment(app, DGSuccessFragment.class);
+            Svc.press(app, R.id.btn_login);
+            Svc.shownFragment(app, DGKYCFormFragment.class); // back on the sections, now all done
+            Svc.press(app, R.id.btnUpgrade);
+            Svc.press(app, R.id.btn_login);
+            assertEquals(2, u.kycLevel);
+            assertEquals(2, u.partnerTypeId);
+            assertEquals(DGDashboardActivity.class, app.current.getClass());
+            assertEquals("2", new PrefUtils(Ui.context()).getUserObject().getActualKycLevel());
+        }
+    }
+
+    /** H4: from the dashboard's BVN prompt the agent gives the BVN and the code sent to its phone; the stand-in keeps the BVN. */
+    @Test
+    public void theBvnIsVerifiedByTheCodeSentToItsPhone() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "kycbvn1", 0);
+            u.bvn = null;
+            Svc.dashboard(app).onProfileBVN(KYCEnumSource.NONE);
+            app.follow();
+            pickUpgrade(app, "Baxi Agent Plus");
+            openSection(app, "Verify BVN");
+            answer(app, "bvn", "22298765432");
+            Svc.press(app, R.id.submitBtn);
+            Svc.shownFragment(app, FragmentKYCOTP.class);
+            String code = Ui.accounts(app).sentCodes.get("bvn:kycbvn1");
+            Svc.type(app, R.id.otpView, code);
+            app.follow();
+            Svc.shownFragment(app, DGSuccessFragment.class);
+            assertEquals("22298765432", u.bvn);
+            Svc.press(app, R.id.btn_login);
+            Svc.shownFragment(app, DGKYCFormFragment.class);
+        }
+    }
+
+    /** H5: the settings' merchant button lists the business categories; the stand-in keeps the business and the agent becomes a merchant. */
+    @Test
+    public void anAgentBecomesAMerchantFromTheSettings() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "kycmerch1", 0);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+            app.settle();
+            Ui.fragment(app, DGSettingsFragment.class).requireView().findViewById(R.id.btn_merchant_upgrade).performClick();
+            app.follow();
+            Svc.shownFragment(app, BecomeaMerchantFragment.class);
+            Spinner categories = (Spinner) Svc.find(app, R.id.pr_to_mr_bs_categories);
+            assertEquals(3, categories.getCount());
+            assertEquals("Hospitality", categories.getItemAtPosition(1));
+            categories.setSelection(1);
+            Svc.type(app, R.id.pr_to_mr_business_name_text, "Mama Put Kitchen");
+            Svc.press(app, R.id.submitPtToMr);
+            assertEquals("Mama Put Kitchen", u.businessName);
+            assertEquals(Integer.valueOf(2), u.businessCategoryId);
+            assertEquals(1, new PrefUtils(Ui.context()).getUserObject().getTraderType());
+        }
+    }
+}
