@@ -32,6 +32,12 @@ public final class SecUserRoutes {
         public final Map<String, Outlet> byId = new ConcurrentHashMap<>();
     }
 
+    /** The permissions an agent may give its secondary users. */
+    public static final List<String> CLAIMS = List.of("User.CanTransferOtherBanks", "User.CanTransferInterWallet",
+            "User.CanTransferPhoneNumber", "User.CanTransferIntraWallet", "User.CanUsewalletReward",
+            "User.CanUseWalletCommission", "User.CanPayBills", "User.CanUseVirtualCard", "User.CanUsePosWithdrawal",
+            "User.CanUsePosServices", "User.CanUseIMS");
+
     /** A primary agent may do everything; a secondary user only what its claims allow. */
     public static boolean may(User u, String claim) {
         return u.primaryUserId == null || u.claims.contains(claim);
@@ -130,7 +136,7 @@ public final class SecUserRoutes {
         s.route("GET", "/api/core/account/get-user-claims", call -> {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
-            return Reply.ok(new ArrayList<>(u.claims));
+            return Reply.ok(new ArrayList<>(u.primaryUserId == null ? CLAIMS : u.claims));
         });
 
         s.route("POST", "/api/core/account/toggle-secondary-user-status/{user_id}", call -> {

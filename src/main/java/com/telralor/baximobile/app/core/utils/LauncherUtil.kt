@@ -378,6 +378,12 @@ object LauncherUtil {
         }.commit()
     }
 
+    /** Replaces the container's fragment and keeps the step on the back stack under the tag. */
+    @JvmStatic
+    fun showFragment(fm: FragmentManager, fragment: Fragment, container: Int, tag: String?) {
+        fm.beginTransaction().replace(container, fragment, tag).addToBackStack(tag).commit()
+    }
+
     /** justAdd puts the fragment over the current one (kept on the back stack) instead. */
     @JvmStatic
     fun addReplaceFragment(fm: FragmentManager, fragment: Fragment, container: Int, justAdd: Boolean) {

@@ -156,7 +156,7 @@ class DGManageSecUsersActivity : DGBaseActivity(), PolicyFragment.PolicyFragment
     }
 
     fun showFragment(fragment: Fragment, tag: String? = null) {
-        LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.fragment_container, tag != null)
+        LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.fragment_container, tag)
     }
 
 

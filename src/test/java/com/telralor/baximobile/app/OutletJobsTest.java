@@ -1,0 +1,99 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.baximobile.app.core.models.ServiceModels;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.SecUserRoutes;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of outlets and secondary users (L2-L6), from the dashboard's Oga/Madam tile. */
+@RunWith(RobolectricTestRunner.class)
+public class OutletJobsTest {
+
+    /** A Pro agent signed in, on outlet management. */
+    private static Accounts.User manage(AppDriver app, String username) throws Exception {
+        Accounts.User u = Ui.agent(app, username, "Secret123");
+        u.partnerTypeId = 3; // Oga/Madam is a Pro agent's tile
+        u.transactionPin = Svc.PIN;
+        u.bvn = "22212345678";
+        Svc.wallets(app).credit(u.id, 5000);
+        SignInJobsTest.login(app, username, "Secret123");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first login's welcome
+        app.settle();
+        Svc.dialogPress(app, R.id.startNow);
+        ServiceModels tile = new ServiceModels();
+        tile.setName("Oga/Madam");
+        tile.setCategory("Other service");
+        Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
+        assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
+        return u;
+    }
+
+    /** The row of the list that shows the text, laid out as on a screen. */
+    private static View row(AppDriver app, int list, String text) {
+        RecyclerView rv = (RecyclerView) Svc.find(app, list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View r = rv.getChildAt(i);
+            if (texts(r).contains(text)) return r;
+        }
+        throw new AssertionError("no row " + text + " in " + Svc.shown(app));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    private static SecUserRoutes.Outlets outlets(AppDriver app) {
+        return app.server.state(SecUserRoutes.Outlets.class, SecUserRoutes.Outlets::new);
+    }
+
+    /** L2: the welcome's button creates an outlet, the list shows it, and its edit renames it. */
+    @Test
+    public void anOutletIsCreatedListedAndRenamed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            manage(app, "outlet1");
+            Svc.press(app, R.id.action_create_sec_user);
+            Svc.type(app, R.id.cr_outlet_name, "Yaba Shop");
+            Svc.type(app, R.id.cr_outlet_address, "2 Herbert Road");
+            Svc.press(app, R.id.submit_outlet);
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            Svc.shownFragment(app, UserOutletsFragment.class);
+            row(app, R.id.rv_outlets, "Yaba Shop").findViewById(R.id.edit_outlet).performClick();
+            app.follow();
+            Svc.type(app, R.id.edit_outlet_name, "Yaba Store");
+            Svc.press(app, R.id.update_outlet);
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            SecUserRoutes.Outlet o = outlets(app).byId.values().iterator().next();
+            assertEquals("Yaba Store", o.name);
+            assertEquals("2 Herbert Road", o.address);
+            Svc.shownFragment(app, UserOutletsFragment.class);
+            row(app, R.id.rv_outlets, "Yaba Store");
+        }
+    }
+}
