@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.core.models.ServiceModels;
+import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
@@ -21,6 +22,7 @@ import com.telralor.standin.Accounts;
 import com.telralor.standin.SecUserRoutes;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
 
-    /** A Pro agent signed in, on outlet management. */
-    private static Accounts.User manage(AppDriver app, String username) throws Exception {
+    /** A Pro agent signed in, on outlet management, with the outlets named made before. */
+    private static Accounts.User manage(AppDriver app, String username, String... outletNames) throws Exception {
         Accounts.User u = Ui.agent(app, username, "Secret123");
+        for (String name : outletNames) outlet(app, u, name);
         u.partnerTypeId = 3; // Oga/Madam is a Pro agent's tile
         u.transactionPin = Svc.PIN;
         u.bvn = "22212345678";
@@ -47,6 +50,17 @@ public class OutletJobsTest {
         Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
         assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
         return u;
+    }
+
+    /** An outlet the agent made before. */
+    private static SecUserRoutes.Outlet outlet(AppDriver app, Accounts.User owner, String name) {
+        SecUserRoutes.Outlet o = new SecUserRoutes.Outlet();
+        o.id = String.valueOf(outlets(app).byId.size() + 1);
+        o.ownerId = owner.id;
+        o.name = name;
+        o.address = "5 Broad Street";
+        outlets(app).byId.put(o.id, o);
+        return o;
     }
 
     /** The row of the list that shows the text, laid out as on a screen. */
@@ -94,6 +108,37 @@ public class OutletJobsTest {
             assertEquals("2 Herbert Road", o.address);
             Svc.shownFragment(app, UserOutletsFragment.class);
             row(app, R.id.rv_outlets, "Yaba Store");
+        }
+    }
+
+    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made. */
+    @Test
+    public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = manage(app, "secagent3", "Ikeja Shop");
+            new PrefUtils(Ui.context()).setDgSecUserTermsConditions(true); // accepted on an earlier visit
+            row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
+            app.follow();
+            Svc.press(app, R.id.outlet_create_user);
+            Svc.type(app, R.id.firstname_et, "Tunde");
+            Svc.type(app, R.id.lastname_et, "Bello");
+            Svc.type(app, R.id.email_et, "tunde@mail.example");
+            Svc.type(app, R.id.phone_et, "08031234567");
+            Svc.type(app, R.id.username_et, "tundebello");
+            Svc.type(app, R.id.password_et, "Cashier123");
+            Svc.press(app, R.id.action_continue);
+            row(app, R.id.permission_list, "Bills Payment").performClick();
+            row(app, R.id.permission_list, "Virtual Card").performClick();
+            Svc.press(app, R.id.action_create_sec_user);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bello"));
+            Svc.press(app, R.id.action_submit);
+
+            Accounts.User x = Ui.accounts(app).find("tundebello");
+            assertEquals(u.id, x.primaryUserId);
+            assertEquals("1", x.outletId);
+            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
+            Svc.press(app, R.id.action_go_to_account);
+            row(app, R.id.secondary_users, "Tunde");
         }
     }
 }
