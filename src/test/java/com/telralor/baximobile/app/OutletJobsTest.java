@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
 
-    /** A Pro agent signed in, on outlet management, with the outlets named made before. */
-    private static Accounts.User manage(AppDriver app, String username, String... outletNames) throws Exception {
-        Accounts.User u = Ui.agent(app, username, "Secret123");
-        for (String name : outletNames) outlet(app, u, name);
+    /** The agent, a Pro agent, signs in and opens outlet management. */
+    private static Accounts.User manage(AppDriver app, Accounts.User u) throws Exception {
         u.partnerTypeId = 3; // Oga/Madam is a Pro agent's tile
         u.transactionPin = Svc.PIN;
         u.bvn = "22212345678";
         Svc.wallets(app).credit(u.id, 5000);
-        SignInJobsTest.login(app, username, "Secret123");
+        SignInJobsTest.login(app, u.username, "Secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first login's welcome
         app.settle();
         Svc.dialogPress(app, R.id.startNow);
@@ -61,6 +60,29 @@ public class OutletJobsTest {
         o.address = "5 Broad Street";
         outlets(app).byId.put(o.id, o);
         return o;
+    }
+
+    /** A secondary user the agent made on the outlet before, with its permissions. */
+    private static Accounts.User secUser(AppDriver app, Accounts.User owner, SecUserRoutes.Outlet o, String username, String... claims) {
+        Accounts.User x = Ui.accounts(app).create(username);
+        x.primaryUserId = owner.id;
+        x.outletId = o.id;
+        x.password = "Cashier123";
+        x.firstName = "Kemi";
+        x.lastName = "Ade";
+        x.phone = "08039876543";
+        x.email = username + "@mail.example";
+        x.type = "secondary";
+        x.claims.addAll(List.of(claims));
+        return x;
+    }
+
+    /** Opens the outlet's users, then the user's details. */
+    private static void openUser(AppDriver app, String outlet, String firstName) throws Exception {
+        row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
+        app.follow();
+        row(app, R.id.secondary_users, firstName).performClick();
+        app.follow();
     }
 
     /** The row of the list that shows the text, laid out as on a screen. */
@@ -91,7 +113,7 @@ public class OutletJobsTest {
     @Test
     public void anOutletIsCreatedListedAndRenamed() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            manage(app, "outlet1");
+            manage(app, Ui.agent(app, "outlet1", "Secret123"));
             Svc.press(app, R.id.action_create_sec_user);
             Svc.type(app, R.id.cr_outlet_name, "Yaba Shop");
             Svc.type(app, R.id.cr_outlet_address, "2 Herbert Road");
@@ -115,7 +137,9 @@ public class OutletJobsTest {
     @Test
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = manage(app, "secagent3", "Ikeja Shop");
+            Accounts.User u = Ui.agent(app, "secagent3", "Secret123");
+            outlet(app, u, "Ikeja Shop");
+            manage(app, u);
             new PrefUtils(Ui.context()).setDgSecUserTermsConditions(true); // accepted on an earlier visit
             row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
             app.follow();
@@ -139,6 +163,25 @@ public class OutletJobsTest {
             assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
             Svc.press(app, R.id.action_go_to_account);
             row(app, R.id.secondary_users, "Tunde");
+        }
+    }
+
+    /** L4: managing a user, the agent disables the account and changes its permissions. */
+    @Test
+    public void aUserIsDisabledAndItsPermissionsChanged() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent4", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
+            manage(app, u);
+            openUser(app, "Lekki Shop", "Kemi");
+            Svc.press(app, R.id.iv_manage_account);
+            Svc.press(app, R.id.deactivate);
+            assertFalse(x.enabled);
+            Svc.press(app, R.id.account_features_layout);
+            row(app, R.id.permission_list, "Virtual Card").performClick();
+            row(app, R.id.permission_list, "Bills Payment").performClick();
+            Svc.press(app, R.id.action_create_sec_user);
+            assertEquals(List.of("User.CanPayBills"), x.claims);
         }
     }
 }

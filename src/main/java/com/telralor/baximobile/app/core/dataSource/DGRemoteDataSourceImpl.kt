@@ -121,6 +121,7 @@ import com.telralor.baximobile.app.core.utils.DateUtils
 import com.telralor.baximobile.app.core.utils.Environment
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.features.othersPackage.DGDataMapper
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.PermissionsFragment.Companion.toUserFriendlyName
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGExchangeRateRequest
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGFundVCCardRequest
 import com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest
@@ -719,7 +720,7 @@ class DGRemoteDataSourceImpl {
                     else -> {
                         val mine = (held as DGGenericStatus.Success).data?.data.orEmpty()
                         val claims = (all as DGGenericStatus.Success).data?.data.orEmpty()
-                        DGGenericStatus.Success(claims.map { SecondaryUserPermission(it, it, mine.contains(it)) })
+                        DGGenericStatus.Success(claims.map { SecondaryUserPermission(it, it.toUserFriendlyName(), mine.contains(it)) })
                     }
                 }
             )
