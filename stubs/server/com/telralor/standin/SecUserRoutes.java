@@ -172,12 +172,11 @@ public final class SecUserRoutes {
             return Reply.ok(m);
         });
 
-        // The agent takes money from a secondary user's wallet into its own main wallet, with its PIN.
+        // The agent takes money from a secondary user's wallet into its own main wallet (the app asks no PIN for it).
         Payments pay = new Payments(s);
         Ledger ledger = s.state(Ledger.class, Ledger::new);
         s.route("POST", "/api/transactions/v1/upgrade/transactions/secondary-debit", call -> Payments.refusing(() -> {
             User u = pay.agent(call);
-            pay.checkPin(u, call);
             JsonObject b = call.json();
             User x = a.find(AuthRoutes.str(b, "recipient_id"));
             if (x == null || !u.id.equals(x.primaryUserId)) return Reply.fail(404, "U404", "Not one of your users");

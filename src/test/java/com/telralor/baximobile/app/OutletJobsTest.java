@@ -184,4 +184,24 @@ public class OutletJobsTest {
             assertEquals(List.of("User.CanPayBills"), x.claims);
         }
     }
+
+    /** L5: from a user's details the agent withdraws part of its balance to the agent's main wallet. */
+    @Test
+    public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent5", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
+            Svc.wallets(app).credit(x.id, 3000);
+            manage(app, u);
+            openUser(app, "Ajah Shop", "Kemi");
+            Svc.press(app, R.id.iv_withdraw);
+            Svc.press(app, R.id.container);
+            Ui.keypad(app, R.id.keyboard, "1200");
+            Svc.press(app, R.id.action_continue);
+            Svc.press(app, R.id.action_withdraw);
+            assertEquals(1800, Svc.balance(app, x), 0.001);
+            assertEquals(5000 + 1200, Svc.balance(app, u), 0.001);
+            assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully withdrawn"));
+        }
+    }
 }
