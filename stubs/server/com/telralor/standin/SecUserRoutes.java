@@ -113,7 +113,6 @@ public final class SecUserRoutes {
             x.phone = AuthRoutes.str(b, "phone_number");
             x.firstName = AuthRoutes.str(b, "first_name");
             x.lastName = AuthRoutes.str(b, "last_name");
-            x.type = "secondary";
             x.secAdmin = b.has("is_admin") && b.get("is_admin").getAsBoolean();
             x.transactionPin = u.transactionPin;
             setClaims(x, b.get("claims"));
@@ -190,9 +189,10 @@ public final class SecUserRoutes {
             return Reply.ok(Ledger.result(t));
         }));
 
+        // The app sends the password base64-encoded here, where creation sent it plain.
         s.route("POST", "/api/core/account/secondary-user-login", call -> {
             User x = a.find(call.str("username"));
-            if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(call.str("password")))
+            if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(Accounts.decode(call.str("password"))))
                 return Reply.fail(401, "C101", "Invalid username or password");
             if (!x.enabled) return Reply.fail(403, "C106", "Your account has been disabled");
             return Reply.ok(a.userData(x, null));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
 import com.telralor.standin.Accounts;
@@ -72,7 +74,7 @@ public class OutletJobsTest {
         x.lastName = "Ade";
         x.phone = "08039876543";
         x.email = username + "@mail.example";
-        x.type = "secondary";
+        x.transactionPin = owner.transactionPin;
         x.claims.addAll(List.of(claims));
         return x;
     }
@@ -202,6 +204,23 @@ public class OutletJobsTest {
             assertEquals(1800, Svc.balance(app, x), 0.001);
             assertEquals(5000 + 1200, Svc.balance(app, u), 0.001);
             assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully withdrawn"));
+        }
+    }
+
+    /** L6: a secondary user signs in on its own login (as its profile opens it) and reaches the dashboard. */
+    @Test
+    public void aSecondaryUserSignsIn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
+            secUser(app, u, outlet(app, u, "Oshodi Shop"), "kemiade06");
+            app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
+            Ui.type(app, R.id.username_et, "kemiade06");
+            Ui.type(app, R.id.password_et, "Cashier123");
+            Ui.press(app, R.id.btnLogin);
+            assertEquals(DGDashboardActivity.class, app.current.getClass());
+            PrefUtils prefs = new PrefUtils(Ui.context());
+            assertTrue(prefs.isSecondSecUser());
+            assertEquals("kemiade06", prefs.getDgUsername());
         }
     }
 }
