@@ -79,6 +79,15 @@ public class OutletJobsTest {
         return x;
     }
 
+    /** The secondary user signs in on its own login, which its profile opens, and lands on the dashboard. */
+    private static void secUserLogin(AppDriver app, String username) throws Exception {
+        app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
+        Ui.type(app, R.id.username_et, username);
+        Ui.type(app, R.id.password_et, "Cashier123");
+        Ui.press(app, R.id.btnLogin);
+        assertEquals(DGDashboardActivity.class, app.current.getClass());
+    }
+
     /** Opens the outlet's users, then the user's details. */
     private static void openUser(AppDriver app, String outlet, String firstName) throws Exception {
         row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
@@ -213,14 +222,24 @@ public class OutletJobsTest {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
             secUser(app, u, outlet(app, u, "Oshodi Shop"), "kemiade06");
-            app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
-            Ui.type(app, R.id.username_et, "kemiade06");
-            Ui.type(app, R.id.password_et, "Cashier123");
-            Ui.press(app, R.id.btnLogin);
-            assertEquals(DGDashboardActivity.class, app.current.getClass());
+            secUserLogin(app, "kemiade06");
             PrefUtils prefs = new PrefUtils(Ui.context());
             assertTrue(prefs.isSecondSecUser());
             assertEquals("kemiade06", prefs.getDgUsername());
+        }
+    }
+
+    /** L4 rule: a secondary user's permissions decide which services open for it. */
+    @Test
+    public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Ojo Shop"), "kemiade07", "User.CanUseVirtualCard");
+            x.bvn = "22212345678";
+            secUserLogin(app, "kemiade07");
+            BillsJobsTest.tile(app, "GOTV");
+            assertEquals(DGDashboardActivity.class, app.current.getClass());
+            assertTrue(app.texts().toString(), Ui.shows(app, "You are not allowed to use this service"));
         }
     }
 }
