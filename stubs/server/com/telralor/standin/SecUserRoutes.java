@@ -32,6 +32,12 @@ public final class SecUserRoutes {
         public final Map<String, Outlet> byId = new ConcurrentHashMap<>();
     }
 
+    /** The permissions an agent may give its secondary users. */
+    public static final List<String> CLAIMS = List.of("User.CanTransferOtherBanks", "User.CanTransferInterWallet",
+            "User.CanTransferPhoneNumber", "User.CanTransferIntraWallet", "User.CanUsewalletReward",
+            "User.CanUseWalletCommission", "User.CanPayBills", "User.CanUseVirtualCard", "User.CanUsePosWithdrawal",
+            "User.CanUsePosServices", "User.CanUseIMS");
+
     /** A primary agent may do everything; a secondary user only what its claims allow. */
     public static boolean may(User u, String claim) {
         return u.primaryUserId == null || u.claims.contains(claim);
@@ -107,7 +113,6 @@ public final class SecUserRoutes {
             x.phone = AuthRoutes.str(b, "phone_number");
             x.firstName = AuthRoutes.str(b, "first_name");
             x.lastName = AuthRoutes.str(b, "last_name");
-            x.type = "secondary";
             x.secAdmin = b.has("is_admin") && b.get("is_admin").getAsBoolean();
             x.transactionPin = u.transactionPin;
             setClaims(x, b.get("claims"));
@@ -130,7 +135,7 @@ public final class SecUserRoutes {
         s.route("GET", "/api/core/account/get-user-claims", call -> {
             User u = a.byBearer(call);
             if (u == null) return AuthRoutes.unauthorized();
-            return Reply.ok(new ArrayList<>(u.claims));
+            return Reply.ok(new ArrayList<>(u.primaryUserId == null ? CLAIMS : u.claims));
         });
 
         s.route("POST", "/api/core/account/toggle-secondary-user-status/{user_id}", call -> {
@@ -166,12 +171,11 @@ public final class SecUserRoutes {
             return Reply.ok(m);
         });
 
-        // The agent takes money from a secondary user's wallet into its own main wallet, with its PIN.
+        // The agent takes money from a secondary user's wallet into its own main wallet (the app asks no PIN for it).
         Payments pay = new Payments(s);
         Ledger ledger = s.state(Ledger.class, Ledger::new);
         s.route("POST", "/api/transactions/v1/upgrade/transactions/secondary-debit", call -> Payments.refusing(() -> {
             User u = pay.agent(call);
-            pay.checkPin(u, call);
             JsonObject b = call.json();
             User x = a.find(AuthRoutes.str(b, "recipient_id"));
             if (x == null || !u.id.equals(x.primaryUserId)) return Reply.fail(404, "U404", "Not one of your users");
@@ -185,9 +189,10 @@ public final class SecUserRoutes {
             return Reply.ok(Ledger.result(t));
         }));
 
+        // The app sends the password base64-encoded here, where creation sent it plain.
         s.route("POST", "/api/core/account/secondary-user-login", call -> {
             User x = a.find(call.str("username"));
-            if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(call.str("password")))
+            if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(Accounts.decode(call.str("password"))))
                 return Reply.fail(401, "C101", "Invalid username or password");
             if (!x.enabled) return Reply.fail(403, "C106", "Your account has been disabled");
             return Reply.ok(a.userData(x, null));

@@ -1,0 +1,245 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.baximobile.app.core.models.ServiceModels;
+import com.telralor.baximobile.app.core.utils.PrefUtils;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.SecUserRoutes;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of outlets and secondary users (L2-L6), from the dashboard's Oga/Madam tile. */
+@RunWith(RobolectricTestRunner.class)
+public class OutletJobsTest {
+
+    /** The agent, a Pro agent, signs in and opens outlet management. */
+    private static Accounts.User manage(AppDriver app, Accounts.User u) throws Exception {
+        u.partnerTypeId = 3; // Oga/Madam is a Pro agent's tile
+        u.transactionPin = Svc.PIN;
+        u.bvn = "22212345678";
+        Svc.wallets(app).credit(u.id, 5000);
+        SignInJobsTest.login(app, u.username, "Secret123");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first login's welcome
+        app.settle();
+        Svc.dialogPress(app, R.id.startNow);
+        ServiceModels tile = new ServiceModels();
+        tile.setName("Oga/Madam");
+        tile.setCategory("Other service");
+        Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
+        assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
+        return u;
+    }
+
+    /** An outlet the agent made before. */
+    private static SecUserRoutes.Outlet outlet(AppDriver app, Accounts.User owner, String name) {
+        SecUserRoutes.Outlet o = new SecUserRoutes.Outlet();
+        o.id = String.valueOf(outlets(app).byId.size() + 1);
+        o.ownerId = owner.id;
+        o.name = name;
+        o.address = "5 Broad Street";
+        outlets(app).byId.put(o.id, o);
+        return o;
+    }
+
+    /** A secondary user the agent made on the outlet before, with its permissions. */
+    private static Accounts.User secUser(AppDriver app, Accounts.User owner, SecUserRoutes.Outlet o, String username, String... claims) {
+        Accounts.User x = Ui.accounts(app).create(username);
+        x.primaryUserId = owner.id;
+        x.outletId = o.id;
+        x.password = "Cashier123";
+        x.firstName = "Kemi";
+        x.lastName = "Ade";
+        x.phone = "08039876543";
+        x.email = username + "@mail.example";
+        x.transactionPin = owner.transactionPin;
+        x.claims.addAll(List.of(claims));
+        return x;
+    }
+
+    /** The secondary user signs in on its own login, which its profile opens, and lands on the dashboard. */
+    private static void secUserLogin(AppDriver app, String username) throws Exception {
+        app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
+        Ui.type(app, R.id.username_et, username);
+        Ui.type(app, R.id.password_et, "Cashier123");
+        Ui.press(app, R.id.btnLogin);
+        assertEquals(DGDashboardActivity.class, app.current.getClass());
+    }
+
+    /** Opens the outlet's users, then the user's details. */
+    private static void openUser(AppDriver app, String outlet, String firstName) throws Exception {
+        row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
+        app.follow();
+        row(app, R.id.secondary_users, firstName).performClick();
+        app.follow();
+    }
+
+    /** The row of the list that shows the text, laid out as on a screen. */
+    private static View row(AppDriver app, int list, String text) {
+        RecyclerView rv = (RecyclerView) Svc.find(app, list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View r = rv.getChildAt(i);
+            if (texts(r).contains(text)) return r;
+        }
+        throw new AssertionError("no row " + text + " in " + Svc.shown(app));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    private static SecUserRoutes.Outlets outlets(AppDriver app) {
+        return app.server.state(SecUserRoutes.Outlets.class, SecUserRoutes.Outlets::new);
+    }
+
+    /** L2: the welcome's button creates an outlet, the list shows it, and its edit renames it. */
+    @Test
+    public void anOutletIsCreatedListedAndRenamed() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            manage(app, Ui.agent(app, "outlet1", "Secret123"));
+            Svc.press(app, R.id.action_create_sec_user);
+            Svc.type(app, R.id.cr_outlet_name, "Yaba Shop");
+            Svc.type(app, R.id.cr_outlet_address, "2 Herbert Road");
+            Svc.press(app, R.id.submit_outlet);
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            Svc.shownFragment(app, UserOutletsFragment.class);
+            row(app, R.id.rv_outlets, "Yaba Shop").findViewById(R.id.edit_outlet).performClick();
+            app.follow();
+            Svc.type(app, R.id.edit_outlet_name, "Yaba Store");
+            Svc.press(app, R.id.update_outlet);
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            SecUserRoutes.Outlet o = outlets(app).byId.values().iterator().next();
+            assertEquals("Yaba Store", o.name);
+            assertEquals("2 Herbert Road", o.address);
+            Svc.shownFragment(app, UserOutletsFragment.class);
+            row(app, R.id.rv_outlets, "Yaba Store");
+        }
+    }
+
+    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made. */
+    @Test
+    public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent3", "Secret123");
+            outlet(app, u, "Ikeja Shop");
+            manage(app, u);
+            new PrefUtils(Ui.context()).setDgSecUserTermsConditions(true); // accepted on an earlier visit
+            row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
+            app.follow();
+            Svc.press(app, R.id.outlet_create_user);
+            Svc.type(app, R.id.firstname_et, "Tunde");
+            Svc.type(app, R.id.lastname_et, "Bello");
+            Svc.type(app, R.id.email_et, "tunde@mail.example");
+            Svc.type(app, R.id.phone_et, "08031234567");
+            Svc.type(app, R.id.username_et, "tundebello");
+            Svc.type(app, R.id.password_et, "Cashier123");
+            Svc.press(app, R.id.action_continue);
+            row(app, R.id.permission_list, "Bills Payment").performClick();
+            row(app, R.id.permission_list, "Virtual Card").performClick();
+            Svc.press(app, R.id.action_create_sec_user);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bello"));
+            Svc.press(app, R.id.action_submit);
+
+            Accounts.User x = Ui.accounts(app).find("tundebello");
+            assertEquals(u.id, x.primaryUserId);
+            assertEquals("1", x.outletId);
+            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
+            Svc.press(app, R.id.action_go_to_account);
+            row(app, R.id.secondary_users, "Tunde");
+        }
+    }
+
+    /** L4: managing a user, the agent disables the account and changes its permissions. */
+    @Test
+    public void aUserIsDisabledAndItsPermissionsChanged() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent4", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
+            manage(app, u);
+            openUser(app, "Lekki Shop", "Kemi");
+            Svc.press(app, R.id.iv_manage_account);
+            Svc.press(app, R.id.deactivate);
+            assertFalse(x.enabled);
+            Svc.press(app, R.id.account_features_layout);
+            row(app, R.id.permission_list, "Virtual Card").performClick();
+            row(app, R.id.permission_list, "Bills Payment").performClick();
+            Svc.press(app, R.id.action_create_sec_user);
+            assertEquals(List.of("User.CanPayBills"), x.claims);
+        }
+    }
+
+    /** L5: from a user's details the agent withdraws part of its balance to the agent's main wallet. */
+    @Test
+    public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent5", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
+            Svc.wallets(app).credit(x.id, 3000);
+            manage(app, u);
+            openUser(app, "Ajah Shop", "Kemi");
+            Svc.press(app, R.id.iv_withdraw);
+            Svc.press(app, R.id.container);
+            Ui.keypad(app, R.id.keyboard, "1200");
+            Svc.press(app, R.id.action_continue);
+            Svc.press(app, R.id.action_withdraw);
+            assertEquals(1800, Svc.balance(app, x), 0.001);
+            assertEquals(5000 + 1200, Svc.balance(app, u), 0.001);
+            assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully withdrawn"));
+        }
+    }
+
+    /** L6: a secondary user signs in on its own login (as its profile opens it) and reaches the dashboard. */
+    @Test
+    public void aSecondaryUserSignsIn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
+            secUser(app, u, outlet(app, u, "Oshodi Shop"), "kemiade06");
+            secUserLogin(app, "kemiade06");
+            PrefUtils prefs = new PrefUtils(Ui.context());
+            assertTrue(prefs.isSecondSecUser());
+            assertEquals("kemiade06", prefs.getDgUsername());
+        }
+    }
+
+    /** L4 rule: a secondary user's permissions decide which services open for it. */
+    @Test
+    public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Ojo Shop"), "kemiade07", "User.CanUseVirtualCard");
+            x.bvn = "22212345678";
+            secUserLogin(app, "kemiade07");
+            BillsJobsTest.tile(app, "GOTV");
+            assertEquals(DGDashboardActivity.class, app.current.getClass());
+            assertTrue(app.texts().toString(), Ui.shows(app, "You are not allowed to use this service"));
+        }
+    }
+}
