@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The lending service: what an agent may borrow (a cap that grows with the KYC level, less what
- * the agent still owes), loan requests within that cap, the OTP that accepts an offer and pays the
- * loan into the main wallet, the agent's loans, and repayment from the main wallet. Replies use
+ * the agent still owes), loan requests within that cap and their offers, the OTP (or transaction
+ * PIN) that accepts an offer and pays the loan into the main wallet, the agent's loans, and repayment from the main wallet. Replies use
  * the service's envelope {status, message, data}.
  */
 public final class LoanRoutes {
@@ -108,6 +108,31 @@ public final class LoanRoutes {
             return ams(200, true, "Loan requested", Map.of("id", l.id));
         });
 
+        // The offers of a loan request, as server-sent events: one event, complete (awaiting false).
+        s.route("GET", "/api/loan/offers", call -> {
+            Loan l = loans.byId.get(Long.parseLong(call.query.getOrDefault("id", "0")));
+            List<Map<String, Object>> offers = new ArrayList<>();
+            if (l != null && "requested".equals(l.status)) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("offerId", l.id);
+                o.put("hasOffer", true);
+                o.put("displayName", "Quick Loan");
+                o.put("offerAmount", l.amount);
+                o.put("disburseableAmount", l.amount);
+                o.put("repaymentAmount", l.amount + l.interest);
+                o.put("offerInterest", String.valueOf(INTEREST * 100));
+                o.put("displayInterestRate", true);
+                o.put("offerCharges", 0.0);
+                o.put("offerTenure", "30 days");
+                o.put("repaymentFrequency", "once");
+                offers.add(o);
+            }
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("awaiting", false);
+            event.put("offers", offers);
+            return new Reply(200, "data: " + StandInServer.GSON.toJson(event) + "\n\n");
+        });
+
         s.route("POST", "/api/loan/otp/generate", call -> {
             Loan l = loans.byId.get(call.json().get("offerId").getAsLong());
             if (l == null || !"requested".equals(l.status)) return ams(404, false, "No such offer", null);
@@ -120,7 +145,12 @@ public final class LoanRoutes {
             Loan l = loans.byId.get(b.get("offerId").getAsLong());
             if (l == null || !"requested".equals(l.status)) return ams(404, false, "No such offer", null);
             User u = a.find(l.userId);
-            if (!a.useCode("loan", u.username, AuthRoutes.str(b, "otp"))) return ams(400, false, "Invalid OTP", null);
+            // isOTP says what the otp field holds: the code sent, or the transaction PIN (Base64).
+            boolean otp = b.has("isOTP") && !b.get("isOTP").isJsonNull() && b.get("isOTP").getAsBoolean();
+            String value = AuthRoutes.str(b, "otp");
+            if (otp ? !a.useCode("loan", u.username, value) : u.transactionPin == null || !u.transactionPin.equals(Accounts.decode(value))) {
+                return ams(400, false, otp ? "Invalid OTP" : "Invalid PIN", null);
+            }
             if (l.amount > loans.eligible(u)) return ams(400, false, "The amount is above your eligible amount", null);
             l.status = "active";
             wallets.credit(u.id, l.amount);
@@ -140,7 +170,8 @@ public final class LoanRoutes {
                 m.put("amount", l.amount);
                 m.put("interest", l.interest);
                 m.put("repaymentAmount", l.amount + l.interest);
-                m.put("repaymentStatus", "repaid".equals(l.status) ? "paid" : "pending");
+                m.put("repaymentStatus", "repaid".equals(l.status) ? "complete" : "active");
+                m.put("repaymentFrequency", "once");
                 m.put("status", l.status);
                 m.put("isDisbursed", "1");
                 m.put("created_at", l.createdAt);
@@ -157,10 +188,35 @@ public final class LoanRoutes {
             return repay(wallets, ledger, u, l);
         });
 
-        s.route("POST", "/api/loan/repayment/balance", call -> {
+        // Several loans at once: all of them are repaid from the main wallet, or none is.
+        s.route("POST", "/api/loan/repayment/multiple", call -> {
             User u = agent(a, call.str("agent_id"));
             if (u == null) return ams(404, false, "Unknown agent", null);
-            return ams(200, true, "Balance", Map.of("walletBalance", wallets.of(u.id).available, "loanBalance", loans.owed(u.id)));
+            List<Loan> chosen = new ArrayList<>();
+            double due = 0;
+            for (com.google.gson.JsonElement e : call.json().getAsJsonArray("loans")) {
+                Loan l = loans.byId.get(e.getAsJsonObject().get("loan_id").getAsLong());
+                if (l == null || !l.userId.equals(u.id)) return ams(404, false, "No such loan", null);
+                if (!"active".equals(l.status)) return ams(400, false, "This loan is not outstanding", null);
+                chosen.add(l);
+                due += l.amount + l.interest;
+            }
+            if (chosen.isEmpty()) return ams(400, false, "Select a loan", null);
+            if (!wallets.debit(u.id, due)) return ams(400, false, "Insufficient wallet balance", null);
+            for (Loan l : chosen) l.status = "repaid";
+            ledger.record(null, u.id, "TS121", "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loans repaid");
+            return ams(200, true, "Loans repaid", null);
+        });
+
+        s.route("POST", "/api/loan/repayment/balance", call -> {
+            String id = call.str("agentId");
+            User u = agent(a, id != null ? id : call.str("agent_id"));
+            if (u == null) return ams(404, false, "Unknown agent", null);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("wallet_balance", wallets.of(u.id).available);
+            d.put("total_debt", loans.owed(u.id));
+            d.put("repayments", List.of());
+            return ams(200, true, "Balance", d);
         });
     }
 

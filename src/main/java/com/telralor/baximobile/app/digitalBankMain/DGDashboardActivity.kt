@@ -53,6 +53,10 @@ import com.telralor.baximobile.app.core.models.DeviceProfileModel
 import com.telralor.baximobile.app.core.models.FirebaseTokenModel
 import com.telralor.baximobile.app.core.models.KYCEnumSource
 import com.telralor.baximobile.app.core.models.LoanEligibilityData
+import com.telralor.baximobile.app.core.models.LoanHistoryData
+import com.telralor.baximobile.app.core.models.LoanOfferData
+import com.telralor.baximobile.app.core.models.LoanRequestData
+import com.telralor.baximobile.app.core.models.PolicySourceEnum
 import com.telralor.baximobile.app.core.models.ServiceModels
 import com.telralor.baximobile.app.core.models.AOAgentStatus
 import com.telralor.baximobile.app.core.models.RequestBodyWithUsername
@@ -108,8 +112,14 @@ import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHi
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.TransferringCommissionFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanDetailsFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryDetailsFragment
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHomeFragment
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanOTPFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanOffersFragment
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanSuccessFragment
 import com.telralor.baximobile.app.features.mlkitPackage.BarcodeScanningActivity
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity
 import com.telralor.baximobile.app.features.othersPackage.BaseFragment
@@ -196,7 +206,10 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     ShowmaxFragment.FragmentInteractionListener, CarPaddyFragment.CarPaddyListener,
     MutualBenefitLanderFragment.FragmentInteractionListener,
     RetrieveMutualBenefitPolicyFragment.MutualBenefitPolicyRetrieveListener,
-    ExtendMutualBenefitPolicyFragment.MutualBenefitListener, BaxiAccountOpeningFragment.BaxiAOListener, UtilityBaseFragment.UtilityFragmentInteraction {
+    ExtendMutualBenefitPolicyFragment.MutualBenefitListener, BaxiAccountOpeningFragment.BaxiAOListener, UtilityBaseFragment.UtilityFragmentInteraction,
+    // loans: apply (offers, offer, terms, OTP, success) and history
+    LoanHomeFragment.LoanHomeListener, LoanOffersFragment.LoanOfferListener, LoanDetailsFragment.LoanDetailsListener,
+    LoanOTPFragment.LoanOTPListener, LoanSuccessFragment.LoanSuccessListener, LoanHistoryFragment.FragmentInteractionListener {
 
     lateinit var binding: ActivityDgdashboardBinding
     val prefUtils by lazy { PrefUtils(this) }
@@ -309,6 +322,43 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun onViewLoanHistory(agentId: String?, lMartId: String?) {
         showFragment(LoanHistoryFragment.newInstance(agentId, lMartId, true))
+    }
+
+    // ---- loans ----------------------------------------------------------------------------------
+
+    override fun onGetLoanOffers(data: LoanRequestData?) {
+        showFragment(LoanOffersFragment.newInstance(data))
+    }
+
+    override fun showCountDown(msg: String) {
+        LauncherUtil.showSnackbar(rootView, msg)
+    }
+
+    override fun onViewOffer(offer: LoanOfferData?) {
+        showFragment(LoanDetailsFragment.newInstance(offer))
+    }
+
+    override fun onApplyLoan(offer: LoanOfferData?) {
+        showFragment(LoanOTPFragment.newInstance(offer))
+    }
+
+    /** The loan terms; agreeing (onTermsReturn) comes back to the offer. */
+    override fun showTerms() {
+        showFragment(PolicyFragment.newInstance(PolicySourceEnum.DG_LOANS, false))
+    }
+
+    /** The loan is in the wallet: the balance is reloaded and the success page closes the loan screens. */
+    override fun onVerifySuccess(offerData: LoanOfferData?) {
+        getBalance(true)
+        showFragment(LoanSuccessFragment.newInstance(offerData?.offerAmount))
+    }
+
+    override fun onCloseBtn() {
+        clearScreens()
+    }
+
+    override fun onViewLoanDetails(offers: LoanHistoryData?, agentId: String?) {
+        showFragment(LoanHistoryDetailsFragment.newInstance(offers, agentId))
     }
 
     /** The home tiles: each category opens its own service screen; the rows of banks open the bank's services. */
