@@ -74,6 +74,8 @@ public final class Accounts {
         public boolean phoneVerified;
         public boolean passwordExpired;
         public int kycLevel = 1;
+        /** The card reader's profile: 1 none, 2 pending, 3 profiled (a serial kept for the agent). */
+        public int mposStatus = 1;
         /** The partner package (1 agent, 2 agent plus, 3 pro) and, for a merchant, its business. */
         public int partnerTypeId = 1;
         public String businessName;
@@ -240,6 +242,7 @@ public final class Accounts {
         m.put("migration_status", u.migrationStatus);
         m.put("referral_code", u.referralCode);
         m.put("kyc_level", u.kycLevel);
+        m.put("mpos_status", u.mposStatus);
         m.put("actual_kyc_level_id", u.kycLevel);
         m.put("kyc_mode", 0);
         m.put("partner_type_id", u.partnerTypeId);

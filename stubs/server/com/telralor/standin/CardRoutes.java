@@ -157,6 +157,7 @@ public final class CardRoutes {
                 }
             }
             cards.mposSerialByUser.put(u.id, serial.trim());
+            u.mposStatus = 3;
             return StandInServer.Reply.ok(null);
         });
 

@@ -107,10 +107,11 @@ class MoreSettingsFragment : BaseFragment() {
             this.setOnClickListener(this@MoreSettingsFragment::onKeyboardSettingsClicked)
         }
 
-        // The double-receipt listener is attached only after isChecked has been restored, so
-        // restoring the saved value doesn't write it straight back to basePreference.
+        // Each switch's listener is attached only after isChecked has been restored, so restoring
+        // the saved value doesn't write it straight back to basePreference.
         doublePrintSwitch.setOnCheckedChangeListener(this@MoreSettingsFragment::onDoubleReceiptChanged)
         requireView().findViewById<SwitchMaterial>(R.id.enableAutoPrint).apply {
+            isChecked = basePreference.printerAutoPrint
             this.setOnCheckedChangeListener(this@MoreSettingsFragment::onAutoPrintChanged)
         }
         requireView().findViewById<CardView>(R.id.setupPrinterBtn)?.apply {
