@@ -1,0 +1,170 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.telralor.baximobile.app.core.utils.PrefUtils;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanDetailsFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryDetailsFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanHomeFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanOTPFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanOffersFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanSuccessFragment;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
+import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
+import com.telralor.baximobile.app.features.settingsPackage.MoreSettingsFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
+import com.telralor.standin.LoanRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Loans (I2, I3) from the dashboard, and the mPOS and printer settings (K3, K4) of Settings › More. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanSettingsJobsTest {
+
+    private static LoanRoutes.Loans loans(AppDriver app) {
+        return app.server.state(LoanRoutes.Loans.class, LoanRoutes.Loans::new);
+    }
+
+    /** The loan hub's Apply page, as the dashboard opens it (I1), filled with an amount and a purpose. */
+    private static void applyFor(AppDriver app, String kobo) throws Exception {
+        Svc.dashboard(app).onViewLoan(null, true);
+        app.settle();
+        Svc.scope = Ui.fragment(app, LoanHomeFragment.class);
+        Svc.type(app, R.id.amt_et, kobo);
+        ((CompoundButton) Svc.find(app, R.id.biz_check)).setChecked(true);
+        Svc.press(app, R.id.apply_btn);
+        Svc.scope = null;
+    }
+
+    /** Lays the list out so that its rows exist, then clicks the view of the first row. */
+    private static void pressInList(AppDriver app, int id) throws Exception {
+        Svc.clickRow(Svc.find(app, R.id.recycler_view), "");
+        Svc.find(app, id).performClick();
+        app.follow();
+    }
+
+    /** I2: an offer for the amount, its terms, the PIN; the loan is paid into the wallet. */
+    @Test
+    public void aLoanIsAppliedForAndPaidIn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "loanapply1", 0);
+            applyFor(app, "500000"); // ₦5,000.00
+            Svc.shownFragment(app, LoanOffersFragment.class);
+            pressInList(app, R.id.loan_offer_get);
+            Svc.shownFragment(app, LoanDetailsFragment.class);
+            Svc.press(app, R.id.apply_btn); // the terms come first
+            Svc.shownFragment(app, PolicyFragment.class);
+            Svc.press(app, R.id.agree_btn);
+            Svc.shownFragment(app, LoanDetailsFragment.class);
+            Svc.press(app, R.id.apply_btn);
+            Svc.shownFragment(app, LoanOTPFragment.class);
+            Svc.type(app, R.id.pin_view, Svc.PIN);
+            Svc.press(app, R.id.submit_btn);
+
+            Svc.shownFragment(app, LoanSuccessFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
+            assertEquals(5000, Svc.balance(app, u), 0.001);
+            assertEquals(5250, loans(app).owed(u.id), 0.001);
+        }
+    }
+
+    /** I2 rule: an amount above what the agent may borrow is refused before any request. */
+    @Test
+    public void aLoanAboveTheAgentsCapIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "loanapply2", 0);
+            applyFor(app, "3000000"); // ₦30,000.00, within the product but above the 20,000 cap of KYC level 1
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("20,000.00"));
+            assertTrue(loans(app).byId.isEmpty());
+        }
+    }
+
+    /** I3: the history lists the loan; Pay Now on it takes the repayment from the wallet. */
+    @Test
+    public void aLoanIsRepaidFromTheWallet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "loanpay1", 30000);
+            LoanRoutes.Loan loan = new LoanRoutes.Loan();
+            loan.id = 900;
+            loan.userId = u.id;
+            loan.amount = 20000;
+            loan.interest = 1000;
+            loan.status = "active";
+            loans(app).byId.put(loan.id, loan);
+
+            Svc.dashboard(app).onViewLoanHistory(u.referralCode, u.id); // as the home's loan card does
+            app.settle();
+            Svc.shownFragment(app, LoanHistoryFragment.class);
+            assertTrue(Svc.clickRow(Svc.find(app, R.id.recycler_view), "20,000.00"));
+            app.follow();
+            Svc.shownFragment(app, LoanHistoryDetailsFragment.class);
+            Svc.press(app, R.id.payNowButton);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("21,000.00"));
+            Ui.dialogButton(app, AlertDialog.BUTTON_POSITIVE);
+
+            assertEquals(9000, Svc.balance(app, u), 0.001);
+            assertEquals(0, loans(app).owed(u.id), 0.001);
+            assertEquals("Loan repayment", Svc.lastTxn(app, u).description);
+        }
+    }
+
+    /** Settings tab › More. */
+    private static void openMore(AppDriver app) throws Exception {
+        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+        app.settle();
+        Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
+        Svc.press(app, R.id.others_tv);
+        Svc.scope = null;
+        Svc.shownFragment(app, MoreSettingsFragment.class);
+    }
+
+    /** K3: the mPOS serial typed in is kept for the agent, who is then profiled. */
+    @Test
+    public void theMposIsProfiledByItsTypedSerial() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "mpos1", 0);
+            openMore(app);
+            Svc.press(app, R.id.mpos_config_tv);
+            Svc.dialogPress(app, R.id.manual_capture);
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.booking_et)).setText("MP0012345");
+            Ui.dialogButton(app, AlertDialog.BUTTON_POSITIVE);
+
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Mpos profile success"));
+            assertEquals("MP0012345", app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new).mposSerialByUser.get(u.id));
+            assertEquals(3, u.mposStatus);
+        }
+    }
+
+    /** K4: auto-print and double receipt are kept where the printing code reads them, and shown again. */
+    @Test
+    public void thePrinterSwitchesAreKept() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "printer1", 0);
+            openMore(app);
+            Svc.press(app, R.id.enableAutoPrint);
+            Svc.press(app, R.id.doublePrintSwitch);
+            PrefUtils prefs = new PrefUtils(app.current);
+            assertTrue(prefs.getPrinterAutoPrint());
+            assertTrue(prefs.getPrinterDoubleReceipt());
+
+            app.current.onBackPressed();
+            app.settle();
+            openMore(app);
+            View root = Svc.shownFragment(app, MoreSettingsFragment.class).requireView();
+            assertTrue(((CompoundButton) root.findViewById(R.id.enableAutoPrint)).isChecked());
+            assertTrue(((CompoundButton) root.findViewById(R.id.doublePrintSwitch)).isChecked());
+        }
+    }
+}
