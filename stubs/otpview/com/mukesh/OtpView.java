@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class OtpView extends AppCompatEditText {
-    private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
-
     private OnOtpCompletionListener listener;
     private int itemCount = 4;
 
@@ -26,7 +24,9 @@ public class OtpView extends AppCompatEditText {
     public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            itemCount = attrs.getAttributeIntValue(APP_NS, "itemCount", itemCount);
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OtpView);
+            itemCount = a.getInt(R.styleable.OtpView_itemCount, itemCount);
+            a.recycle();
         }
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
         addTextChangedListener(new TextWatcher() {

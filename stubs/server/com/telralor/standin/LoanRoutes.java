@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The lending service: what an agent may borrow (a cap that grows with the KYC level, less what
  * the agent still owes), loan requests within that cap and their offers, the OTP (or transaction
- * PIN) that accepts an offer and pays the loan into the main wallet, the agent's loans, and repayment from the main wallet. Replies use
- * the service's envelope {status, message, data}.
+ * PIN) that accepts an offer and pays the loan into the main wallet, the agent's loans, and
+ * repayment from the main wallet. Replies use the service's envelope {status, message, data}.
  */
 public final class LoanRoutes {
 

@@ -55,7 +55,7 @@ public class LoanSettingsJobsTest {
         app.follow();
     }
 
-    /** I2: an offer for the amount, its terms, the PIN; the loan is paid into the wallet. */
+    /** I2: an offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
     @Test
     public void aLoanIsAppliedForAndPaidIn() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -70,7 +70,8 @@ public class LoanSettingsJobsTest {
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn);
             Svc.shownFragment(app, LoanOTPFragment.class);
-            Svc.type(app, R.id.pin_view, Svc.PIN);
+            Svc.press(app, R.id.authOTP); // the code sent on opening, instead of the PIN
+            Svc.type(app, R.id.otp_view, Ui.accounts(app).sentCodes.get("loan:loanapply1"));
             Svc.press(app, R.id.submit_btn);
 
             Svc.shownFragment(app, LoanSuccessFragment.class);
