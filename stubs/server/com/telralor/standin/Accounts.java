@@ -74,10 +74,14 @@ public final class Accounts {
         public boolean phoneVerified;
         public boolean passwordExpired;
         public int kycLevel = 1;
+        /** The card reader's profile: 1 none, 2 pending, 3 profiled (a serial kept for the agent). */
+        public int mposStatus = 1;
         /** The partner package (1 agent, 2 agent plus, 3 pro) and, for a merchant, its business. */
         public int partnerTypeId = 1;
         public String businessName;
         public Integer businessCategoryId;
+        /** 0 an agent, 1 a merchant. */
+        public int traderType;
         /** The KYC form answers the agent sent, by form key. */
         public final Map<String, Map<String, Object>> kycForms = new ConcurrentHashMap<>();
         public String bvn;
@@ -240,10 +244,12 @@ public final class Accounts {
         m.put("migration_status", u.migrationStatus);
         m.put("referral_code", u.referralCode);
         m.put("kyc_level", u.kycLevel);
+        m.put("mpos_status", u.mposStatus);
         m.put("actual_kyc_level_id", u.kycLevel);
         m.put("kyc_mode", 0);
         m.put("partner_type_id", u.partnerTypeId);
         m.put("partner_type_name", KycRoutes.PACKAGES[u.partnerTypeId - 1][1]);
+        m.put("trader_type", u.traderType);
         m.put("registration_bvn", u.bvn);
         m.put("status", 1);
         m.put("agent_code", "AG" + u.id);
