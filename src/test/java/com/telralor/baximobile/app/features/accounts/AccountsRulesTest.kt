@@ -13,6 +13,7 @@ import com.telralor.baximobile.app.core.models.DGTransactionInnerData
 import com.telralor.baximobile.app.core.models.GenericLocalResponseStatus
 import com.telralor.baximobile.app.core.models.LoanRequestData
 import com.telralor.baximobile.app.core.models.SecondaryUserPermissionRequest
+import com.telralor.baximobile.app.core.utils.EncryptionUtil
 import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.mobile.android.datamodule.virtualcardmodel.DGFundVCCardRequest
 import com.telralor.standin.Accounts
@@ -117,7 +118,7 @@ class AccountsRulesTest {
         val remote = DGRemoteDataSourceImpl()
 
         await(remote.updateSecondaryUserPermissions(token, SecondaryUserPermissionRequest(clerk.id, arrayListOf("User.CanPayBills"))))
-        val login = await(remote.dgLoginSecUser(DGSecUserLoginRequest(deviceCode = null, password = "pw", username = "ruleclerk1")))
+        val login = await(remote.dgLoginSecUser(DGSecUserLoginRequest(deviceCode = null, password = EncryptionUtil.encodeData("pw"), username = "ruleclerk1")))
         val clerkToken = ((login as DGGenericStatus.Success).data?.data as Map<*, *>)["token_data"].let { (it as Map<*, *>)["token"] as String }
         await(remote.createVirtualCard(clerkToken, com.telralor.mobile.android.datamodule.terminalModel.DGUserIDRequest(clerk.id, 1)))
         val withoutCardRight = await(remote.fundCard(clerkToken, pin, DGFundVCCardRequest("RQ1", "VC" + clerk.id, 1500, "Fund", 1, null, null)))
