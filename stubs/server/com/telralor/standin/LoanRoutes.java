@@ -22,6 +22,9 @@ public final class LoanRoutes {
 
     /** The most an agent may owe at KYC level 1; level n may owe n times as much. */
     public static final double CAP_PER_LEVEL = 20_000;
+
+    /** The ledger's codes for a loan paid in and a repayment; the app's own service codes name neither. */
+    static final String DISBURSEMENT = "TS122", REPAYMENT = "TS121";
     static final double INTEREST = 0.05;
 
     public static final class Loan {
@@ -154,7 +157,7 @@ public final class LoanRoutes {
             if (l.amount > loans.eligible(u)) return ams(400, false, "The amount is above your eligible amount", null);
             l.status = "active";
             wallets.credit(u.id, l.amount);
-            ledger.record(null, u.id, "TS120", "Loan disbursement", l.amount, 0, "main", Ledger.SUCCESSFUL, "Loan paid into your wallet");
+            ledger.record(null, u.id, DISBURSEMENT, "Loan disbursement", l.amount, 0, "main", Ledger.SUCCESSFUL, "Loan paid into your wallet");
             return ams(200, true, "Loan disbursed", Map.of("id", l.id));
         });
 
@@ -204,7 +207,7 @@ public final class LoanRoutes {
             if (chosen.isEmpty()) return ams(400, false, "Select a loan", null);
             if (!wallets.debit(u.id, due)) return ams(400, false, "Insufficient wallet balance", null);
             for (Loan l : chosen) l.status = "repaid";
-            ledger.record(null, u.id, "TS121", "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loans repaid");
+            ledger.record(null, u.id, REPAYMENT, "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loans repaid");
             return ams(200, true, "Loans repaid", null);
         });
 
@@ -234,7 +237,7 @@ public final class LoanRoutes {
         double due = l.amount + l.interest;
         if (!wallets.debit(u.id, due)) return ams(400, false, "Insufficient wallet balance", null);
         l.status = "repaid";
-        ledger.record(null, u.id, "TS121", "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loan repaid");
+        ledger.record(null, u.id, REPAYMENT, "Loan repayment", due, 0, "main", Ledger.SUCCESSFUL, "Loan repaid");
         return ams(200, true, "Loan repaid", null);
     }
 

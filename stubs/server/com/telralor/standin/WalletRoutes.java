@@ -70,7 +70,7 @@ public final class WalletRoutes {
     }
 
     /** What pays into the main wallet: a move of commission or reward, a loan, a redeemed voucher. */
-    static final Set<String> INTO_MAIN = Set.of(COMMISSION_MOVE, "TS120", "TS95");
+    static final Set<String> INTO_MAIN = Set.of(COMMISSION_MOVE, LoanRoutes.DISBURSEMENT, "TS95");
 
     /** Commission or reward into the agent's own main wallet. */
     static Reply move(StandInServer s, Payments pay, Call call) throws Refusal {
