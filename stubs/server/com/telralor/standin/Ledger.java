@@ -14,6 +14,12 @@ import java.util.Map;
  */
 public final class Ledger {
 
+    /** A creation time as the history lists read it: "yyyy-MM-dd HH:mm:ss" in the device's zone. */
+    static String localTime(String createdAt) {
+        return OffsetDateTime.parse(createdAt).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     public static final String SUCCESSFUL = "successful";
     public static final String PENDING = "pending";
     public static final String FAILED = "failed";

@@ -230,8 +230,7 @@ public final class ReportRoutes {
             // The end-of-day list reads its times as "yyyy-MM-dd HH:mm:ss", in the device's zone.
             for (Object row : (List<?>) p.get("data")) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) row;
-                m.put("created_at", OffsetDateTime.parse((String) m.get("created_at")).atZoneSameInstant(java.time.ZoneId.systemDefault())
-                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                m.put("created_at", Ledger.localTime((String) m.get("created_at")));
             }
             return Reply.ok(p);
         });

@@ -5,8 +5,6 @@ import com.telralor.standin.Accounts.User;
 import com.telralor.standin.Payments.Refusal;
 import com.telralor.standin.StandInServer.Call;
 import com.telralor.standin.StandInServer.Reply;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,7 +49,7 @@ public final class WalletRoutes {
                 Map<String, Object> e = new LinkedHashMap<>();
                 e.put("amount", String.valueOf(moved));
                 e.put("balance_after_trans", String.valueOf(balance));
-                e.put("created_at", OffsetDateTime.parse(t.createdAt).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                e.put("created_at", Ledger.localTime(t.createdAt));
                 e.put("narration", t.description);
                 e.put("trans_id", t.requestId);
                 e.put("trans_type", in ? "credit" : "debit");
