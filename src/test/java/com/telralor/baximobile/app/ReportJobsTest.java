@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,7 +31,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs M2, M4, M5 and E6: the reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,7 @@ public class ReportJobsTest {
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         if (menuItem != 0) {
             tab.requireView().findViewById(R.id.date_from_btn).performClick();
-            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(menuItem));
+            Svc.menu(app, menuItem);
         }
         app.settle();
         Svc.scope = null;
@@ -137,9 +134,7 @@ public class ReportJobsTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "1,200.00"));
             // the unpaid account is kept under the filter for the ones awaiting payment
             Svc.press(app, R.id.pwt_fab);
-            PopupMenu filter = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(filter).getOnMenuItemClickListener().onMenuItemClick(filter.getMenu().findItem(R.id.awaiting_payment));
-            app.settle();
+            Svc.menu(app, R.id.awaiting_payment);
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
         }
     }

@@ -3,10 +3,8 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs M6 to M8: the account statement, the end-of-day report and card disputes. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,19 +39,12 @@ public class StatementJobsTest {
         app.settle();
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         tab.requireView().findViewById(R.id.date_from_btn).performClick();
-        menu(app, item);
+        Svc.menu(app, item);
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (page.isInstance(f) && f.isResumed()) Svc.scope = f;
         }
         assertNotNull("no " + page.getSimpleName() + " shown", Svc.scope);
         return page.cast(Svc.scope);
-    }
-
-    /** Taps the item of the popup menu on top. */
-    private static void menu(AppDriver app, int item) throws Exception {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-        app.follow();
     }
 
     /** Picks the day in the date picker the field opens and confirms it. */
@@ -122,7 +112,7 @@ public class StatementJobsTest {
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(Svc.shown(app), Svc.shows(app, failed.requestId)); // the newest row first
             Svc.press(app, R.id.fab_btn);
-            menu(app, R.id.email_menu);
+            Svc.menu(app, R.id.email_menu);
             assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
         }
     }

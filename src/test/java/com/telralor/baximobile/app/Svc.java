@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * What the services tests do on a screen: sign an agent in with money in the wallet, act on the
@@ -202,6 +204,13 @@ final class Svc {
     }
 
     /** Presses a view of the dialog on top (the payment choice: R.id.pri_btn for the main wallet). */
+    /** Taps the item of the popup menu on top. */
+    static void menu(AppDriver app, int item) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        app.follow();
+    }
+
     static void dialogPress(AppDriver app, int id) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new AssertionError("no dialog over " + app.fragments());

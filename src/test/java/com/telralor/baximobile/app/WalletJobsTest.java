@@ -2,11 +2,9 @@ package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +114,11 @@ public class WalletJobsTest {
             Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
             app.settle();
             Ui.press(app, R.id.date_from_btn);
-            menu(app, R.id.sweep_history);
+            Svc.menu(app, R.id.sweep_history);
             Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof DGSweepReportFragment).findFirst().get();
             Svc.press(app, R.id.sr_fab);
-            menu(app, R.id.scheduled_sweeps);
+            Svc.menu(app, R.id.scheduled_sweeps);
             assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Weekly to GTBank"));
             app.follow();
             Dialog d = ShadowDialog.getLatestDialog();
@@ -130,12 +127,5 @@ public class WalletJobsTest {
             app.follow();
             assertTrue(sc.cancelled);
         }
-    }
-
-    /** Picks an item of the popup menu on top. */
-    private static void menu(AppDriver app, int item) throws Exception {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-        app.follow();
     }
 }
