@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.telralor.cardSDK.utility.InitializationModel;
+import com.telralor.cardsdkmobile.MobileEntryActivity;
+
 import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BaxiAccountOpeningFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSCollectionFragment;
@@ -18,6 +21,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
@@ -29,14 +33,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs G2 to G5 and H6 from the dashboard: a partner bank's services, Airtel SmartCash, the MFS
- * vouchers (generated, cancelled once, redeemed once) and a customer account opened.
+ * Jobs G1 to G5 and H6 from the dashboard: a card cash-out handed to the card screen, a partner
+ * bank's services, Airtel SmartCash, the MFS vouchers (generated, cancelled once, redeemed once)
+ * and a customer account opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutJobsTest {
 
     static VoucherRoutes.Vouchers vouchers(AppDriver app) {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
+    }
+
+    /** G1: the POS services' card cash-out quotes the fee for the amount, then opens the card screen for it. */
+    @Test
+    public void cardCashOutOpensTheCardScreen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
+            Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
+            Svc.dialogPress(app, R.id.withdraw_card);
+            assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
+            Svc.type(app, R.id.amount_et, "5000");
+            Svc.find(app, R.id.narration_et).requestFocus();
+            app.settle();
+            assertTrue(Svc.text(app, R.id.fee_tv), Svc.text(app, R.id.fee_tv).contains("₦"));
+            Svc.press(app, R.id.fund_btn);
+            assertTrue(app.current.getClass().getName(), app.current instanceof MobileEntryActivity);
+            InitializationModel init = app.current.getIntent().getParcelableExtra("com.telralor.poscardsdk.init_model");
+            assertEquals(5000, init.getAmount(), 0.001);
+            assertEquals(u.id, init.getUserid());
+        }
     }
 
     /** G2: a partner bank's row opens its services; its transfer card sends to that bank only. */
