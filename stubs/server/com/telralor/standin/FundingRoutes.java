@@ -13,6 +13,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * payment and gets the checkout page of a reference; the checkout (a page of this server, as the
  * provider's would be) takes the card and sends the browser back with the reference; the app then
  * reports the outcome, and the wallet is credited only if the provider took the money, once.
+ *
+ * The same log also starts a cash withdrawal by transfer (TS109): the customer is given a one-off
+ * account for the amount (BillsRoutes' temporary accounts); the withdrawal stays pending until the
+ * customer's transfer reaches it, then the agent's wallet is credited the amount, once, and the
+ * agent hands the customer the cash.
  */
 public final class FundingRoutes {
 
@@ -43,12 +48,14 @@ public final class FundingRoutes {
         Accounts a = s.state(Accounts.class, Accounts::new);
         Ledger ledger = s.state(Ledger.class, Ledger::new);
         Fundings fundings = s.state(Fundings.class, Fundings::new);
+        BillsRoutes.Billers billers = s.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new);
         Payments pay = new Payments(s);
 
         s.route("POST", "/api/transactions/v1/upgrade/transactions/log-web-payment", call -> Payments.refusing(() -> {
             User u = pay.agent(call);
             JsonObject b = call.json();
             String serviceId = AuthRoutes.str(b, "transaction_service_id");
+            if ("TS109".equals(serviceId)) return withdrawByTransfer(u, b, pay, ledger, billers);
             if (!"TS90".equals(serviceId) && !"TS101".equals(serviceId)) {
                 throw new Refusal(Reply.fail(400, "F101", "Unknown payment"));
             }
@@ -106,6 +113,26 @@ public final class FundingRoutes {
             }
             return Reply.ok(Ledger.result(t));
         }));
+    }
+
+    private static Reply withdrawByTransfer(User u, JsonObject b, Payments pay, Ledger ledger, BillsRoutes.Billers billers)
+            throws Refusal {
+        double amount = TransferRoutes.number(b, "transaction_amount");
+        pay.checkAmount(u, amount, Payments.MINIMUM_TRANSFER);
+        Ledger.Txn t = ledger.record(AuthRoutes.str(b, "request_id"), u.id, "TS109", "Withdrawal by transfer", amount, 0,
+                "main", Ledger.PENDING, "Waiting for the customer's transfer");
+        BillsRoutes.TempAccount acc = billers.openTempAccount(amount, t.requestId);
+        t.settler = x -> {
+            if (!acc.paid) return null;
+            pay.credit(u.id, amount);
+            x.statusMessage = "The customer's transfer arrived; give the customer the cash";
+            return Ledger.SUCCESSFUL;
+        };
+        Map<String, Object> r = Ledger.result(t);
+        r.put("payment_method", 9);
+        r.put("payloads", Map.of("account_name", "BAXI/" + u.firstName + " " + u.lastName, "account_number", acc.number,
+                "bank_name", "Stand-in Bank", "account_validity", 1800));
+        return Reply.ok(r);
     }
 
     private FundingRoutes() {}
