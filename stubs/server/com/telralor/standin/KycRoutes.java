@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.telralor.standin.Accounts.User;
 import com.telralor.standin.StandInServer.Reply;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,8 @@ import java.util.Map;
  * moves the agent to a package only once every form of its level has been answered, raising the
  * KYC level with it. The BVN section takes two steps: the BVN, which must be eleven digits and no
  * other agent's, then the code sent to the phone of that BVN, after which the BVN is the agent's.
+ * The selfie section of the top level takes one picture of the agent's face, which must be a
+ * JPEG or PNG image (base64) and is kept with the answers.
  * An agent may also become a merchant of a business category.
  */
 public final class KycRoutes {
@@ -23,7 +26,7 @@ public final class KycRoutes {
     static final String[][] PACKAGES = {{"1", "Baxi Agent", "1"}, {"2", "Baxi Agent Plus", "2"}, {"3", "Baxi Pro", "3"}};
     /** The sections each level asks for: key, name, level, steps. */
     static final String[][] SECTIONS = {{"verify_bvn", "Verify BVN", "2", "2"}, {"personal_details", "Personal details", "2", "1"},
-            {"business_details", "Business details", "3", "1"}};
+            {"business_details", "Business details", "3", "1"}, {"upload_selfie", "Upload selfie", "3", "1"}};
     /** The fields of each section: section key, step, field key, label, options (| separated) or null. */
     static final String[][] FIELDS = {
             {"verify_bvn", "1", "bvn", "BVN", null},
@@ -31,7 +34,8 @@ public final class KycRoutes {
             {"personal_details", "1", "home_address", "Home address", null},
             {"personal_details", "1", "means_of_id", "Means of identification", "National ID|Voter's card|Passport"},
             {"business_details", "1", "business_name", "Business name", null},
-            {"business_details", "1", "business_address", "Business address", null}};
+            {"business_details", "1", "business_address", "Business address", null},
+            {"upload_selfie", "1", "selfie", "Selfie", null}};
     static final String[][] CATEGORIES = {{"1", "Retail"}, {"2", "Hospitality"}, {"3", "Transport"}};
 
     static void register(StandInServer s) {
@@ -112,6 +116,8 @@ public final class KycRoutes {
             }
             if (answers.isEmpty()) return Reply.fail(404, "K404", "No such form");
             if ("verify_bvn".equals(key)) return verifyBvn(a, u, step, answers);
+            if ("upload_selfie".equals(key) && !isPicture((String) answers.get("selfie")))
+                return Reply.fail(400, "K106", "The selfie is not a picture");
             u.kycForms.put(key, answers);
             return Reply.ok(null);
         });
@@ -163,6 +169,19 @@ public final class KycRoutes {
     /** A section is done once its answers are kept; the BVN section once the agent has a BVN. */
     static boolean done(User u, String section) {
         return "verify_bvn".equals(section) ? u.bvn != null : u.kycForms.containsKey(section);
+    }
+
+    /** Base64 of a JPEG or PNG image, told by its first bytes. */
+    static boolean isPicture(String base64) {
+        byte[] b;
+        try {
+            b = Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+        boolean jpeg = b.length > 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8;
+        boolean png = b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G';
+        return jpeg || png;
     }
 
     /**

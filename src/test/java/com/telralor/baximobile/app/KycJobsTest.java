@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class KycJobsTest {
 
     /** Opens KYC from the dashboard, as H1 does, and presses the upgrade of the package's row. */
-    private static void upgradeTo(AppDriver app, String packageName) throws Exception {
+    static void upgradeTo(AppDriver app, String packageName) throws Exception {
         Svc.dashboard(app).openKYC();
         app.follow();
         pickUpgrade(app, packageName);

@@ -101,10 +101,11 @@ class DGValidateDataFragment : KYCBaseFragment() {
         }else {
             val model = bundle.getParcelable<KYCModel>("DGPreviewSelfieActivity.bundle.data")
             // Missing model fields fall back to 0 for "key" and empty strings for "selfie" and
-            // "identification", so the payload always has these three entries.
+            // "identification", so the payload always has these three entries. A camera selfie
+            // comes as a bitmap and is sent as base64.
             hashMapOf(
                 "key" to (model?.key ?: 0),
-                "selfie" to (model?.data ?: ""),
+                "selfie" to (model?.data ?: model?.bitmap?.let(Utils::imageToBase64) ?: ""),
                 "identification" to (model?.identifier ?: ""),
             )
         }
