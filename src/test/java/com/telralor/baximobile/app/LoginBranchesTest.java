@@ -68,6 +68,7 @@ public class LoginBranchesTest {
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid username or password"));
 
             SignInJobsTest.login(app, "agentwrong1", "Secret123");
+            Svc.startFromWelcome(app);
             app.launch(new Intent(Ui.context(), DGLoginWithPin.class));
             Ui.keypad(app, R.id.number_keyboard, "332211");
             next = Ui.pressAndPeek(app, R.id.submit_btn);

@@ -51,11 +51,15 @@ final class Svc {
         if (balance > 0) wallets(app).credit(u.id, balance);
         SignInJobsTest.login(app, username, "Secret123");
         assertEquals(DGDashboardActivity.class, app.current.getClass());
-        // The first login's welcome comes half a second later; the agent starts from it.
+        startFromWelcome(app);
+        return u;
+    }
+
+    /** The first login's welcome comes half a second after the dashboard; the agent starts from it. */
+    static void startFromWelcome(AppDriver app) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.settle();
         dialogPress(app, R.id.startNow);
-        return u;
     }
 
     static DGDashboardActivity dashboard(AppDriver app) {
