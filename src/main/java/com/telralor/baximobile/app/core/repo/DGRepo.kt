@@ -1626,7 +1626,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      * class so it can reach the repository's fetch methods and preferences.
      */
     inner class WalletBoundaryCallback(
-        private val walletType: Int,
+        val walletType: Int,
         val from: String,
         val to: String
     ) : PagedList.BoundaryCallback<DGWalletHistoryEntity>() {

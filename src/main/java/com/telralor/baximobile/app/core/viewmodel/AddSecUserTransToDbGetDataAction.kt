@@ -4,9 +4,9 @@ import com.telralor.baximobile.app.core.models.SecUserAccountDetails
 
 /**
  * A null SecUserAccountDetails is forwarded unchanged to
- * addSecUserTransToDbGetDataOnGetUserDetails.
+ * addSecUserTransToDBOnGetUserDetails.
  */
 public fun AppViewModel.addSecUserTransToDbGetDataAction():
 		(SecUserAccountDetails?) -> Unit = {
-    addSecUserTransToDbGetDataOnGetUserDetails(it)
+    addSecUserTransToDBOnGetUserDetails(this, it)
 }

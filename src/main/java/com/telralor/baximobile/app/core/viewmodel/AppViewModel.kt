@@ -274,7 +274,7 @@ class AppViewModel constructor(
         return appDataSource.changePassword(username, password, data)
     }
 
-    private fun loginSecUser(data: SecUserLoginRequest, action: (SecUserStatus) -> Unit) =
+    internal fun loginSecUser(data: SecUserLoginRequest, action: (SecUserStatus) -> Unit) =
         appDataSource.loginSecUser(data, action)
 
     fun loginSecUser(data: SecUserLoginRequest): LiveData<SecUserStatus> {
@@ -631,7 +631,7 @@ class AppViewModel constructor(
         databaseOperations.insertUser(user)
     }
 
-    private suspend fun getSecUserDetails(): SecUserAccountDetails? {
+    internal suspend fun getSecUserDetails(): SecUserAccountDetails? {
         return databaseOperations.getSecUserData()
     }
 
@@ -918,7 +918,7 @@ class AppViewModel constructor(
         toggleBusyDialog(application, value = false)
     }
 
-    private fun toggleBusyDialog(context: Context, value: Boolean, desc: String? = null) {
+    internal fun toggleBusyDialog(context: Context, value: Boolean, desc: String? = null) {
         try {
             if (value) {
                 if (busyDialog == null) {
@@ -966,13 +966,13 @@ class AppViewModel constructor(
         databaseOperations.insertSecUser(secUser)
     }
 
-    private fun saveInfo(data: SecUserAccountDetails?) {
+    internal fun saveInfo(data: SecUserAccountDetails?) {
         if (data != null) {
             addSecUserDetails(data)
         }
     }
 
-    private fun assignValue(data: SecUserAuthResponse?, password: String): SecUserAccountDetails {
+    internal fun assignValue(data: SecUserAuthResponse?, password: String): SecUserAccountDetails {
 
         val secData = data?.secData
         prefUtil.addAgentId(secData?.primaryAgentDetail?.agentId)
@@ -1072,7 +1072,7 @@ class AppViewModel constructor(
     /*  ---------------- Private Functions ------------------------------ */
 
 
-    private fun authenticateUser(
+    internal fun authenticateUser(
         secDetail: Ref.ObjectRef<SecUserAccountDetails>,
         viewModel: AppViewModel,
         context: Context,
@@ -1099,7 +1099,7 @@ class AppViewModel constructor(
         )
     }
 
-    private fun onLoginSuccess(
+    internal fun onLoginSuccess(
         viewModel: AppViewModel,
         context: Context,
         username: String,
@@ -1162,7 +1162,7 @@ class AppViewModel constructor(
 
     }
 
-    private fun sendRequest(
+    internal fun sendRequest(
         visibility: Boolean,
         viewModel: AppViewModel,
         context: Context,
@@ -1258,7 +1258,7 @@ class AppViewModel constructor(
             }
         }
 
-        private fun getTransOnGetUserDetails(
+        internal fun getTransOnGetUserDetails(
             viewModel: AppViewModel,
             history: SecUserExchangeHistory,
             details: SecUserAccountDetails?
@@ -1306,13 +1306,13 @@ class AppViewModel constructor(
             loading = false
         }
 
-        private fun addSecExchangeHistoryGetData(viewModel: AppViewModel, history: SecUserExchangeHistory) {
+        internal fun addSecExchangeHistoryGetData(viewModel: AppViewModel, history: SecUserExchangeHistory) {
             viewModel.secUserDetails {
                 addSecExchangeHistoryGetDataOnGetUserDetails(viewModel, history, it)
             }
         }
 
-        private fun addSecExchangeHistoryGetDataOnGetUserDetails(
+        internal fun addSecExchangeHistoryGetDataOnGetUserDetails(
             viewModel: AppViewModel,
             history: SecUserExchangeHistory,
             details: SecUserAccountDetails?
@@ -1337,7 +1337,7 @@ class AppViewModel constructor(
             }
         }
 
-        private fun onItemAtEndLoadedOnGetUserDetails(
+        internal fun onItemAtEndLoadedOnGetUserDetails(
             history: SecUserExchangeHistory,
             viewModel: AppViewModel,
             details: SecUserAccountDetails?
@@ -1442,7 +1442,7 @@ class AppViewModel constructor(
 
 
 
-        private fun addExchangeHistoryToDB(exchangeRes: TransactionStatus) {
+        internal fun addExchangeHistoryToDB(exchangeRes: TransactionStatus) {
             loading = false
             when (exchangeRes) {
                 is TransactionStatus.OnError -> {

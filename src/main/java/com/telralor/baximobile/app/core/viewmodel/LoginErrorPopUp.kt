@@ -9,7 +9,7 @@ internal fun showLoginErrorPopUp(context: Context, error: String, model: AppView
     LauncherUtil.showPopUp(
         context, "Error", error,
         "Try Again", "Cancel",
-        { authenticateUser(authSecUserData, model, context, action, showError) },
+        { model.authenticateUser(authSecUserData, model, context, action, showError) },
         { model.doNothing() },
     )
 }

@@ -15,7 +15,7 @@ private fun sendRequestSuccess(authSecUserData: Ref.ObjectRef<SecUserAccountDeta
             val details = model.assignValue(status.res, pass)
             authSecUserData.element = details
             model.saveInfo(details)
-            authenticateUser(authSecUserData, model, context, action, showError)
+            model.authenticateUser(authSecUserData, model, context, action, showError)
         }
 
         is SecUserStatus.OnError -> {
@@ -24,7 +24,7 @@ private fun sendRequestSuccess(authSecUserData: Ref.ObjectRef<SecUserAccountDeta
                 val msg = "This transaction could not be completed, please contact support.\n Reason: " + status.error?.message
                 LauncherUtil.showPopUp(context, "Error", msg,
                     "Try Again", "Cancel",
-                    { sendRequest(showError, model, context, authSecUserData, action) }, model::doNothing)
+                    { model.sendRequest(showError, model, context, authSecUserData, action) }, model::doNothing)
             }
         }
 

@@ -17,6 +17,6 @@ public fun AppViewModel.reAuthAuthenticateUserAction(context: Context,
                                                      authSecUserData: Ref.ObjectRef<SecUserAccountDetails>,
                                                      action: () -> Unit,
                                                      showError: Boolean): (LoginStatus) -> Unit = {
-    reAuthAuthenticateUserOnLoginSuccess(context, username, pass,
+    onLoginSuccess(this, context, username, pass,
         code, authSecUserData, action, showError,it)
 }

@@ -12,5 +12,5 @@ public fun AppViewModel.reAuthAuthenticateUserOnLoginSuccessAction(authSecUserDa
                                                                    context: Context,
                                                                    action: () -> Unit,
                                                                    showError: Boolean): () -> Unit = {
-    reAuthAuthenticateUser(authSecUserData, context,action,showError)
+    authenticateUser(authSecUserData, this, context, action, showError)
 }

@@ -5,7 +5,7 @@ import com.telralor.baximobile.app.core.models.SecUserAccountDetails
 /**
  * Forwards the details, null included, to onItemAtEndLoadedOnGetUserDetails on each invocation.
  */
-public fun AppViewModel.SecUserExchangeHistory.secUserOnItemAtEndLoadedAction():
+public fun AppViewModel.SecUserExchangeHistory.secUserOnItemAtEndLoadedAction(viewModel: AppViewModel):
 		(SecUserAccountDetails?) -> Unit = {
-    onItemAtEndLoadedOnGetUserDetails(it)
+    onItemAtEndLoadedOnGetUserDetails(this, viewModel, it)
 }

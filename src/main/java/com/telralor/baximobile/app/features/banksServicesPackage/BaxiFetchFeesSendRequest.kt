@@ -15,6 +15,6 @@ class BaxiFetchFeesSendRequest(
 ) : () -> Unit
 {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.fetchFeesGetFeesSendRequest(activity, username, token, getFeesRequest, handler)
+        handler.fetchFeesSendRequest(username, token, getFeesRequest, handler)
     }
 }

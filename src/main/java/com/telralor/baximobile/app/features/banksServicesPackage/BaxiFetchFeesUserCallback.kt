@@ -11,6 +11,6 @@ class BaxiFetchFeesUserCallback(
 ) : (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.fetchFeesOnUser(activity, handler, it)
+        handler.fetchFeesForUser(it)
     }
 }

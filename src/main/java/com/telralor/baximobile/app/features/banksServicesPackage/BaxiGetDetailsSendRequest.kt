@@ -15,6 +15,6 @@ class BaxiGetDetailsSendRequest(
 ) : () -> Unit
 {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.getPaymentDetailsGetDetailsSendRequest(activity, username, token, details, handler)
+        handler.sendPaymentDetailsRequest(username, token, details, handler)
     }
 }

@@ -11,6 +11,6 @@ class BaxiGetPaymentDetailsUserCallback(
 ) : (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.getPaymentDetailsOnUser(activity, handler, it)
+        handler.getPaymentDetailsForUser(it)
     }
 }

@@ -17,6 +17,6 @@ class BaxiSubmitGetIdCallback(
 ) : () -> Unit
 {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.submitTransactionProcessGetId(activity, username, token, uniqueId, handler, paymentDetails)
+        handler.submitTransactionGetId(activity, username, token, uniqueId, handler, paymentDetails)
     }
 }

@@ -17,6 +17,6 @@ class BaxiSubmitMakePurchaseCallback(
 ) : () -> Unit
 {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.submitTransactionProcessMakePurchase(uniqueId, activity, handler, paymentDetails, username, token)
+        handler.submitTransactionMakePurchase(uniqueId, activity, handler, paymentDetails, username, token)
     }
 }

@@ -14,6 +14,6 @@ class BaxiSubmitTransactionUserCallback(
 ) : (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.BaxiWithdrawalHandler.submitTransactionOnUser(activity, handler, paymentDetails, it)
+        handler.submitTransactionForUser(activity, handler, paymentDetails, it)
     }
 }

@@ -9,6 +9,6 @@ class PosFetchFeesUserCallback(private val activity: ServiceCDLWithdrawalActivit
     (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.POSServiceHandler.fetchFeesOnGetUser(activity, handler, it)
+        handler.fetchFeesForUser(activity, handler, it)
     }
 }

@@ -9,6 +9,6 @@ class PosGetPaymentDetailsUserCallback(private val activity: ServiceCDLWithdrawa
     (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.POSServiceHandler.getPaymentDetailsOnGetUser(activity, handler,it)
+        handler.getPaymentDetailsForUser(activity, handler,it)
     }
 }

@@ -15,6 +15,6 @@ class PosSubmitTransactionUserCallback(
 ) : (SecUserAccountDetails?) -> Unit
 {
     override fun invoke(it: SecUserAccountDetails?) {
-        ServiceCDLWithdrawalActivity.POSServiceHandler.submitTransactionOnGetUser(activity, fromPending, handler, paymentDetails, it)
+        handler.posSubmitTransactionForUser(activity, fromPending, handler, paymentDetails, it)
     }
 }

@@ -9,6 +9,6 @@ class SendRequestCallback(private val activity: ServiceCDLWithdrawalActivity,
                           private val request: SecUserTransDetails,
                           private val desc: String): () -> Unit{
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.sendSecUserTransOnUserSendRequest(activity, request, desc)
+        activity.sendSecUserTransRequest(request, desc)
     }
 }

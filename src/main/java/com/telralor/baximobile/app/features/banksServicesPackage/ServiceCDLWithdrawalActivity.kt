@@ -68,7 +68,7 @@ import java.util.UUID
  * details, card transaction, id, purchase, then success.
  */
 class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessFragment.BaxiPurchaseSuccessListener {
-    private fun onClose() {
+    internal fun onClose() {
 
     }
 
@@ -228,7 +228,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             fetchFeesSendRequest(username, token, request, this)
         }
 
-        private fun fetchFeesForUser(details: SecUserAccountDetails?) {
+        internal fun fetchFeesForUser(details: SecUserAccountDetails?) {
             if (details != null){
                 val username = details.priUsername
                 val token = details.token
@@ -236,7 +236,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             }else LauncherUtil.showSnackbar(rootView, "Invalid user!")
         }
 
-        private fun fetchFeesSendRequest(
+        internal fun fetchFeesSendRequest(
             username: String,
             token: String,
             request: GetFeesRequest,
@@ -311,12 +311,12 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             sendPaymentDetailsRequest(username, token, request, this)
         }
 
-        private fun getPaymentDetailsForUser(details: SecUserAccountDetails?) {
+        internal fun getPaymentDetailsForUser(details: SecUserAccountDetails?) {
             if (details == null) LauncherUtil.showSnackbar(rootView, "Invalid user!")
             else getPaymentDetailsGetDetails(details.priUsername, details.token)
         }
 
-        private fun sendPaymentDetailsRequest(
+        internal fun sendPaymentDetailsRequest(
             username: String,
             token: String,
             request: PaymentRequest,
@@ -464,7 +464,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             }
         }
 
-        private fun submitTransactionForUser(
+        internal fun submitTransactionForUser(
             activity: ServiceCDLWithdrawalActivity,
             handler: BaxiWithdrawalHandler,
             details: ExchangePaymentDetails,
@@ -491,7 +491,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             )
         }
 
-        private fun submitTransactionGetId(
+        internal fun submitTransactionGetId(
             activity: ServiceCDLWithdrawalActivity,
             username: String,
             token: String,
@@ -529,7 +529,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                 }
         }
 
-        private fun submitTransactionMakePurchase(
+        internal fun submitTransactionMakePurchase(
             ref: Ref.IntRef,
             activity: ServiceCDLWithdrawalActivity,
             handler: BaxiWithdrawalHandler,
@@ -739,7 +739,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             }
         }
 
-        private fun fetchFeesForUser(
+        internal fun fetchFeesForUser(
             activity: ServiceCDLWithdrawalActivity, handler: POSServiceHandler,
             secUserAccountDetails: SecUserAccountDetails?
         ) {
@@ -813,7 +813,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             }
         }
 
-        private fun getPaymentDetailsForUser(
+        internal fun getPaymentDetailsForUser(
             activity: ServiceCDLWithdrawalActivity,
             handler: POSServiceHandler,
             secUserAccountDetails: SecUserAccountDetails?
@@ -974,7 +974,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             }
         }
 
-        private fun posSubmitTransactionForUser(
+        internal fun posSubmitTransactionForUser(
             activity: ServiceCDLWithdrawalActivity,
             fC: Boolean,
             handler: POSServiceHandler,
@@ -997,7 +997,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
             posSubmitTransactionGetId(activity, username, token, ref, handler, details, fC)
         }
 
-        private fun posSubmitTransactionGetId(
+        internal fun posSubmitTransactionGetId(
             activity: ServiceCDLWithdrawalActivity,
             username: String, token: String,
             ref: Ref.IntRef, handler: POSServiceHandler,
@@ -1034,7 +1034,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                 }
         }
 
-        private fun submitTransactionMakePurchase(
+        internal fun submitTransactionMakePurchase(
             ref: Ref.IntRef,
             activity: ServiceCDLWithdrawalActivity,
             handler: POSServiceHandler,
@@ -1246,7 +1246,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
     /**
      * Used as the negative callback. It only closes the busy dialog.
      */
-    private fun doNothing(){
+    internal fun doNothing(){
         toggleBusyDialog(false)
     }
 
@@ -1282,7 +1282,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
         }
     }
 
-    private fun sendSecUserTransRequest(request: SecUserTransDetails, string: String) {
+    internal fun sendSecUserTransRequest(request: SecUserTransDetails, string: String) {
         toggleBusyDialog(true, "submitting transaction, please wait...")
         appViewModel.postSecUserTransactions(request).observe(this) { status ->
             onSecUserTransStatus(this, string, request, status)

@@ -12,10 +12,10 @@ class SubmitGetIdCallback(private val activity: ServiceCDLWithdrawalActivity,
                           private val token: String,
                           private val uniqueId: Ref.IntRef,
                           private val handler: ServiceCDLWithdrawalActivity.POSServiceHandler,
-                          private val paymentDetails: ExchangePaymentDetails?,
+                          private val paymentDetails: ExchangePaymentDetails,
                           private val fromPending: Boolean)
     : () -> Unit {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.POSServiceHandler.submitTransactionProcessGetId(activity, username, token, uniqueId, handler, paymentDetails, fromPending)
+        handler.posSubmitTransactionGetId(activity, username, token, uniqueId, handler, paymentDetails, fromPending)
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
 class SubmitMakePurchaseCallback(
     private val uniqueId: Ref.IntRef, private val activity: ServiceCDLWithdrawalActivity,
     private val handler: ServiceCDLWithdrawalActivity.POSServiceHandler,
-    private val paymentDetails: ExchangePaymentDetails?, private val fromPending: Boolean,
+    private val paymentDetails: ExchangePaymentDetails, private val fromPending: Boolean,
     private val username: String, private val token: String
 ) : () -> Unit {
     override fun invoke() {
-        ServiceCDLWithdrawalActivity.POSServiceHandler.submitTransactionProcessMakePurchase(
+        handler.submitTransactionMakePurchase(
             uniqueId, activity, handler, paymentDetails, fromPending, username, token
         )
     }
