@@ -87,14 +87,14 @@ class PaymentUSSDFragment: Hilt_PaymentUSSDFragment() {
         initFlipper()
 
         mainBinding.apply {
-            binding2.copyBtn.setOnClickListener(::onCopyClick)
-            binding2.dialBtn.setOnClickListener(::onDialClick)
-            binding2.confirmButton.setOnClickListener(::onConfirmClick)
-            backBtn.setOnClickListener(::onBackClick)
+            binding2.copyBtn.setOnClickListener(PaymentUssdClickListener(this@PaymentUSSDFragment, 0))
+            binding2.dialBtn.setOnClickListener(PaymentUssdClickListener(this@PaymentUSSDFragment, 1))
+            binding2.confirmButton.setOnClickListener(PaymentUssdClickListener(this@PaymentUSSDFragment, 2))
+            backBtn.setOnClickListener(PaymentUssdClickListener(this@PaymentUSSDFragment, 3))
         }
 
         binding1.apply {
-            nextBtn.setOnClickListener(::onNextClick)
+            nextBtn.setOnClickListener(PaymentUssdClickListener(this@PaymentUSSDFragment, 4))
             amountEt.setText(Utility.formatCurrencyNoSymbol(device?.amount.toSafeAmount()))
         }
 
@@ -209,21 +209,21 @@ class PaymentUSSDFragment: Hilt_PaymentUSSDFragment() {
         }
     }
 
-    private fun onCopyClick(v: View) {
+    fun onCopyClick(v: View) {
         Utility.copyTextToClipboard(ussdCode, requireContext(), "copied!")
     }
 
-    private fun onNextClick(v: View) = validate()
+    fun onNextClick(v: View) = validate()
 
 
-    private fun onBackClick(v: View) = goBack()
+    fun onBackClick(v: View) = goBack()
 
     /**
      * Confirm checks the wallet balance. Success is decided in computeBalance.
      */
-    private fun onConfirmClick(v: View) = getWalletBalance()
+    fun onConfirmClick(v: View) = getWalletBalance()
 
-    private fun onDialClick(v: View) = startDialCode()
+    fun onDialClick(v: View) = startDialCode()
 
     private fun startDialCode() {
         // Dialing without a code would launch an empty request, so the user is warned instead.

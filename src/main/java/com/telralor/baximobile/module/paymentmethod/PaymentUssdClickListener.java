@@ -19,21 +19,21 @@ public final class PaymentUssdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                PaymentUSSDFragment.onCopyClick(fragment, view);
+                fragment.onCopyClick(view);
                 return;
             case 1:
-                PaymentUSSDFragment.onDialClick(fragment, view);
+                fragment.onDialClick(view);
                 return;
             case 2:
-                PaymentUSSDFragment.onConfirmClick(fragment, view);
+                fragment.onConfirmClick(view);
                 return;
             case 3:
-                PaymentUSSDFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             // Every value outside 0 to 3 lands here, so an unexpected action opens the next step
             // instead of doing nothing.
             default:
-                PaymentUSSDFragment.onNextClick(fragment, view);
+                fragment.onNextClick(view);
         }
 
     }

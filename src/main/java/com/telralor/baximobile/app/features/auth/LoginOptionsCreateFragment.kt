@@ -153,9 +153,9 @@ class LoginOptionsCreateFragment : Fragment() {
                 displayedChild = 0
             }
 
-            nextButton?.setOnClickListener { view -> onNextClick(view) }
+            nextButton?.setOnClickListener(LoginOptionsPinClickListener(this, 0))
             prevButton?.setOnClickListener { view -> onPreviousClick(view) }
-            saveButton?.setOnClickListener { view -> onSaveClick(view) }
+            saveButton?.setOnClickListener(LoginOptionsPinClickListener(this, 1))
         }
 
         private var usernameField: TextInputEditText? = null
@@ -166,7 +166,7 @@ class LoginOptionsCreateFragment : Fragment() {
         private var prevButton: Button? = null
         private var saveButton: Button? = null
 
-        private fun onNextClick(view: View) {
+        fun onNextClick(view: View) {
             validateCredential()
         }
 
@@ -174,7 +174,7 @@ class LoginOptionsCreateFragment : Fragment() {
             doPrevious()
         }
 
-        private fun onSaveClick(view: View) {
+        fun onSaveClick(view: View) {
             validatePin()
         }
 

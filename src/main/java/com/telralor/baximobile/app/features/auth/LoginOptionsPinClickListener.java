@@ -17,13 +17,13 @@ public final class LoginOptionsPinClickListener implements View.OnClickListener 
   @Override public final void onClick(View view) {
     switch (kind){
       case 0:
-        LoginOptionsCreateFragment.PinOptionHandler.onNextClick((LoginOptionsCreateFragment.PinOptionHandler) owner, view);
+        ((LoginOptionsCreateFragment.PinOptionHandler) owner).onNextClick(view);
         break;
       case 1:
-        LoginOptionsCreateFragment.PinOptionHandler.onSaveClick((LoginOptionsCreateFragment.PinOptionHandler) owner, view);
+        ((LoginOptionsCreateFragment.PinOptionHandler) owner).onSaveClick(view);
         break;
       default:
-        LoginOptionsSuccessFragment.onContinueClick((LoginOptionsSuccessFragment) owner, view);
+        ((LoginOptionsSuccessFragment) owner).onContinueClick();
         break;
     }
   }

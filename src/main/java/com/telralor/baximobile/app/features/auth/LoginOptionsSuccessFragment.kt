@@ -21,10 +21,10 @@ class LoginOptionsSuccessFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeBtn.setOnClickListener { onContinueClick() }
+        binding.closeBtn.setOnClickListener(LoginOptionsPinClickListener(this, 2))
     }
 
-    private fun onContinueClick() {
+    fun onContinueClick() {
         parentFragmentManager.popBackStack()
     }
 }

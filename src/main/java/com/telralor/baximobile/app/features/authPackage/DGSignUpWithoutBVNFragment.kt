@@ -87,9 +87,9 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
         binding.phoneEt.onFocusChangeListener = focus
 
         binding.materialToolbar.setNavigationOnClickListener { listener?.backClicked() }
-        binding.signupBtn.setOnClickListener { onFirstButtonClick() }
-        binding.signinBtn.setOnClickListener { onSecondButtonClick() }
-        binding.selectRegion.setOnClickListener { onThirdButtonClick() }
+        binding.signupBtn.setOnClickListener(SignUpWithoutBvnClickListener(this, 0))
+        binding.signinBtn.setOnClickListener(SignUpWithoutBvnClickListener(this, 1))
+        binding.selectRegion.setOnClickListener(SignUpWithoutBvnClickListener(this, 2))
         binding.phoneText.setStartIconOnClickListener {
             listener?.startContactPicker(ContactPickerSourceEnum.SIGNUP_NO_BVN)
         }
@@ -110,8 +110,8 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
         binding.confirmPasswordEt.addTextChangedListener(passwordWatcher)
         showPasswordRules()
 
-        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner) { onContactPicked(it) }
-        termsViewModel.termsLiveData.observe(viewLifecycleOwner) { onPolicyTermsLoaded(it) }
+        utilityViewModel.getContactPickerData().observe(viewLifecycleOwner, SignUpWithoutBvnObserver(this, 0))
+        termsViewModel.termsLiveData.observe(viewLifecycleOwner, SignUpWithoutBvnObserver(this, 1))
         utilityViewModel.getSearchValueLiveData().observe(viewLifecycleOwner) { onRegionSelected(it) }
         lifecycleScope.launchWhenStarted {
             utilityViewModel.getStatesLGA().observe(viewLifecycleOwner) { list ->
@@ -182,7 +182,7 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     /** Sign up: the checks run in screen order and stop at the first failure. */
-    private fun onFirstButtonClick() {
+    fun onFirstButtonClick() {
         if (!isValidUserName() || !isValidEmail() || !isValidPhone()) return
         val password = binding.passwordEt.text.toString()
         if (!password.isDGValidPassword() || password.contains(' ')) {
@@ -208,12 +208,12 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     /** Already registered: back to login. */
-    private fun onSecondButtonClick() {
+    fun onSecondButtonClick() {
         startActivity(Intent(requireContext(), DGLoginActivity::class.java))
         requireActivity().finish()
     }
 
-    private fun onThirdButtonClick() {
+    fun onThirdButtonClick() {
         listener?.selectData(DataSelectionType.SIGNUP_STATE, states)
     }
 
@@ -249,7 +249,7 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
         )
     }
 
-    private fun onContactPicked(data: DGContactPickerData?) {
+    fun onContactPicked(data: DGContactPickerData?) {
         if (data?.source != ContactPickerSourceEnum.SIGNUP_NO_BVN) return
         var number: String? = Utils.pickPhoneFromContact(data.intent, requireActivity())
         if (number.isNullOrEmpty()) return
@@ -258,7 +258,7 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
         binding.phoneEt.setText(number)
     }
 
-    private fun onPolicyTermsLoaded(terms: PolicyTermsModel?) {
+    fun onPolicyTermsLoaded(terms: PolicyTermsModel?) {
         if (terms?.source != PolicySourceEnum.DG_SOURCE) return
         termsAccepted = terms.accepted
         binding.tvCheckbox.isChecked = terms.accepted

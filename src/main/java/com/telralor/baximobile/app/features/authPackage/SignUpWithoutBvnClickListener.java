@@ -3,8 +3,7 @@ package com.telralor.baximobile.app.features.authPackage;
 import android.view.View;
 
 /**
- * Routes a view click to one of three DGSignUpWithoutBVNFragment handlers, passing the clicked
- * view through.
+ * Routes a view click to one of three DGSignUpWithoutBVNFragment handlers.
  */
 public final class SignUpWithoutBvnClickListener implements View.OnClickListener {
     // Selects which click handler of the fragment is invoked.
@@ -21,13 +20,13 @@ public final class SignUpWithoutBvnClickListener implements View.OnClickListener
         // Every index except 0 and 1 reaches the third handler, including negative values.
         switch (this.caseIndex) {
             case 0:
-                DGSignUpWithoutBVNFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onFirstButtonClick();
                 return;
             case 1:
-                DGSignUpWithoutBVNFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecondButtonClick();
                 return;
             default:
-                DGSignUpWithoutBVNFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.onThirdButtonClick();
                 return;
         }
     }

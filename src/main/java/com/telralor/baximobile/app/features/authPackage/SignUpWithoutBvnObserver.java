@@ -20,8 +20,8 @@ public final class SignUpWithoutBvnObserver implements Observer {
         // Only kind 0 picks the contact handler. Any other kind treats the value as policy terms,
         // so a contact value would then fail its cast.
         switch (kind) {
-            case 0: DGSignUpWithoutBVNFragment.onContactPicked(owner, (DGContactPickerData) value); break;
-            default: DGSignUpWithoutBVNFragment.onPolicyTermsLoaded(owner, (PolicyTermsModel) value); break;
+            case 0: owner.onContactPicked((DGContactPickerData) value); break;
+            default: owner.onPolicyTermsLoaded((PolicyTermsModel) value); break;
         }
     }
 }

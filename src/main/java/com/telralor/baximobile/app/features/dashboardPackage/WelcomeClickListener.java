@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dashboardPackage;
 import android.view.View;
 
 /**
- * Dispatches welcome screen button clicks to static handlers on the fragment, chosen by the
+ * Dispatches welcome screen button clicks to the fragment's handlers, chosen by the
  * selector given at construction.
  */
 public final class WelcomeClickListener implements View.OnClickListener {
@@ -20,16 +20,16 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // 0 is get started, 1 is login and 2 is sign up. 3 or any other value means skip.
         switch (this.selector) {
             case 0:
-                WelcomeFragment.onGetStartedClick(this.fragment, view);
+                this.fragment.onGetStartedClick();
                 break;
             case 1:
-                WelcomeFragment.onLoginClick(this.fragment, view);
+                this.fragment.onLoginClick();
                 break;
             case 2:
-                WelcomeFragment.onSignUpClick(this.fragment, view);
+                this.fragment.onSignUpClick();
                 break;
             default:
-                WelcomeFragment.onSkipClick(this.fragment, view);
+                this.fragment.onSkipClick();
                 break;
         }
     }

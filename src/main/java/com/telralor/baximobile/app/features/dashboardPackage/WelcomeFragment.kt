@@ -21,25 +21,25 @@ class WelcomeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.get_started_btn)?.setOnClickListener { onGetStartedClick() }
-        view.findViewById<View>(R.id.login_btn)?.setOnClickListener { onLoginClick() }
-        view.findViewById<View>(R.id.signup_btn)?.setOnClickListener { onSignUpClick() }
-        view.findViewById<View>(R.id.skip_btn)?.setOnClickListener { onSkipClick() }
+        view.findViewById<View>(R.id.get_started_btn)?.setOnClickListener(WelcomeClickListener(this, 0))
+        view.findViewById<View>(R.id.login_btn)?.setOnClickListener(WelcomeClickListener(this, 1))
+        view.findViewById<View>(R.id.signup_btn)?.setOnClickListener(WelcomeClickListener(this, 2))
+        view.findViewById<View>(R.id.skip_btn)?.setOnClickListener(WelcomeClickListener(this, 3))
     }
 
-    private fun onGetStartedClick() {
+    fun onGetStartedClick() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun onLoginClick() {
+    fun onLoginClick() {
         startActivity(Intent(requireContext(), DGLoginActivity::class.java))
     }
 
-    private fun onSignUpClick() {
+    fun onSignUpClick() {
         startActivity(Intent(requireContext(), DGPreSignupActivity::class.java))
     }
 
-    private fun onSkipClick() {
+    fun onSkipClick() {
         parentFragmentManager.popBackStack()
     }
 }

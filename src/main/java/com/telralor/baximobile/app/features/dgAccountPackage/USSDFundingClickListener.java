@@ -19,10 +19,10 @@ public final class USSDFundingClickListener implements View.OnClickListener {
         // Here 0 means next and any other value means back.
         switch (this.selector) {
             case 0:
-                USSDFundingFragment.onNextButtonClick(this.fragment, view);
+                this.fragment.onNextButtonClick(this.fragment, view);
                 break;
             default:
-                USSDFundingFragment.onBackButtonClick(this.fragment, view);
+                this.fragment.onBackButtonClick(this.fragment, view);
                 break;
         }
     }

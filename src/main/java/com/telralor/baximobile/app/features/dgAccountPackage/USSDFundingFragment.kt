@@ -73,10 +73,10 @@ class USSDFundingFragment : BaseFragment() {
 
     private fun initView() {
         requireView().findViewById<Button?>(R.id.next_btn)
-            ?.setOnClickListener { onNextButtonClick(this, it) }
+            ?.setOnClickListener(USSDFundingClickListener(this, 0))
 
         requireView().findViewById<ImageButton?>(R.id.back_btn)
-            ?.setOnClickListener { onBackButtonClick(this, it) }
+            ?.setOnClickListener(USSDFundingClickListener(this, 1))
 
         requireView().findViewById<EditText?>(R.id.amount_et)
             ?.addTextChangedListener(
@@ -171,12 +171,12 @@ class USSDFundingFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        private fun onNextButtonClick(fragment: USSDFundingFragment, returnView: View) {
+        fun onNextButtonClick(fragment: USSDFundingFragment, returnView: View) {
             fragment.validate()
         }
 
         @JvmStatic
-        private fun onBackButtonClick(fragment: USSDFundingFragment, returnView: View) {
+        fun onBackButtonClick(fragment: USSDFundingFragment, returnView: View) {
             fragment.parentFragmentManager.popBackStack()
         }
 

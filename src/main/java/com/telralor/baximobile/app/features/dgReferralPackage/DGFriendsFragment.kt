@@ -44,20 +44,20 @@ class DGFriendsFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.desc_text)?.text = descText
 
         requireView().findViewById<TextView>(R.id.ref_tv)?.text = prefUtils.dgReferralCode
-        requireView().findViewById<TextView>(R.id.copy_tv)?.setOnClickListener(::onCopyClicked)
-        requireView().findViewById<Button>(R.id.share_btn)?.setOnClickListener(::onShareClicked)
-        requireView().findViewById<ImageButton>(R.id.create_btn)?.setOnClickListener(::onStartBaxiClicked)
+        requireView().findViewById<TextView>(R.id.copy_tv)?.setOnClickListener(DGFriendsClickListener(this, 0))
+        requireView().findViewById<Button>(R.id.share_btn)?.setOnClickListener(DGFriendsClickListener(this, 1))
+        requireView().findViewById<ImageButton>(R.id.create_btn)?.setOnClickListener(DGFriendsClickListener(this, 2))
     }
 
-    private fun onCopyClicked(view: View)  {
+    fun onCopyClicked(view: View)  {
         Utils.copyTextToClipboard(prefUtils.dgReferralCode, requireContext(), "Referral code copied!")
     }
 
-    private fun onStartBaxiClicked(view: View)  {
+    fun onStartBaxiClicked(view: View)  {
         listener?.onStartBaxiAO()
     }
 
-    private fun onShareClicked(view: View)  {
+    fun onShareClicked(view: View)  {
         // A null referral code is shared as an empty string.
         Utils.share(requireContext(), prefUtils.dgReferralCode ?: "")
     }

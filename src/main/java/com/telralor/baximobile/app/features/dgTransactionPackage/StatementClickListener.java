@@ -5,7 +5,7 @@ import android.view.View;
 import com.telralor.baximobile.app.databinding.FragmentSettlementBinding;
 
 /**
- * Keeps the binding next to the fragment so both date handlers receive it; it is the binding
+ * Keeps the binding next to the fragment; the date handlers take only the clicked view. It is the binding
  * captured at construction.
  */
 public final class StatementClickListener implements View.OnClickListener {
@@ -28,10 +28,10 @@ public final class StatementClickListener implements View.OnClickListener {
         // 0 handles the start date; any other value handles the end date.
         switch ($type) {
             case 0: {
-                StatementFragment.onStartDateClick(statementFragment,fragmentSettlementBinding,view);
+                statementFragment.startDateClick(view);
                 break;
             }
-            default: StatementFragment.onEndDateClick(statementFragment,fragmentSettlementBinding,view);
+            default: statementFragment.endDateClick(view);
         }
     }
 }

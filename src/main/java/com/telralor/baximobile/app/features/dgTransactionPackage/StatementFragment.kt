@@ -28,8 +28,8 @@ class StatementFragment : BaseFragment() {
     private fun initView() {
 
         binding.emailStatementBtn.setOnClickListener(::emailClick)
-        binding.startDateField.setOnClickListener(::startDateClick)
-        binding.endDateField.setOnClickListener(::endDateClick)
+        binding.startDateField.setOnClickListener(StatementClickListener(this, binding, 0))
+        binding.endDateField.setOnClickListener(StatementClickListener(this, binding, 1))
     }
 
     private fun emailClick(view: View) {
@@ -53,14 +53,14 @@ class StatementFragment : BaseFragment() {
             }
     }
 
-    private fun startDateClick(view: View) {
+    fun startDateClick(view: View) {
         showDatePicker("Select start date", { pickedDate: Long ->
             startDate = DateUtils.formatDOBI(Date(pickedDate))
             binding.startDateField.setText(startDate)
         })
     }
 
-    private fun endDateClick(view: View) {
+    fun endDateClick(view: View) {
         showDatePicker("Select end date", { pickedDate: Long ->
             endDate = DateUtils.formatDOBI(Date(pickedDate))
             binding.endDateField.setText(endDate)

@@ -196,7 +196,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         appViewModel.getBalance(username, token, refresh)
-            .observe(viewLifecycleOwner) { onBalanceStatus(it) }
+            .observe(viewLifecycleOwner, DashboardStatusObserver(this, 1))
     }
 
     private fun getLoanEligibility(refresh: Boolean) {
@@ -208,7 +208,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             refresh_layout?.isRefreshing = true
             val agentId = prefUtils.agentId
             lendingViewModel.getLoanEligibility(LoanEligibilityRequest(agentId, "app"), refresh)
-                .observe(viewLifecycleOwner) { onLoanEligibilityStatus(it) }
+                .observe(viewLifecycleOwner, DashboardStatusObserver(this, 2))
         }
     }
 
@@ -578,7 +578,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun balanceObserver() {
         // When the shared view model marks the balance dirty, the balance is fetched again with
         // refresh set to true.
-        appViewModel.balanceObserver().observe(viewLifecycleOwner) { onBalanceDirty(it) }
+        appViewModel.balanceObserver().observe(viewLifecycleOwner, DashboardStatusObserver(this, 0))
     }
 
     /**
@@ -651,7 +651,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     /*OBSERVER FUNCTIONS >>>>>>>>>>>>>>>>>>>>>>>*/
 
-    private fun onBalanceDirty(isDirty: Boolean) {
+    fun onBalanceDirty(isDirty: Boolean) {
         if (isDirty) {
             getBalance(true)
         }
@@ -679,7 +679,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun onBalanceStatus(it: BalanceStatus) {
+    fun onBalanceStatus(it: BalanceStatus) {
         // Stops the spinner for both outcomes before handling the result.
         toggleRefresh(false)
         when (it) {
@@ -697,7 +697,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun onLoanEligibilityStatus(it: GenericLocalResponseStatus<AMSResponse>) {
+    fun onLoanEligibilityStatus(it: GenericLocalResponseStatus<AMSResponse>) {
         refresh_layout.isRefreshing = false
         when (it) {
             is GenericLocalResponseStatus.OnError -> {

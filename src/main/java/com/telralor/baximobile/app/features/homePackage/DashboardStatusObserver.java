@@ -24,13 +24,13 @@ public final class DashboardStatusObserver implements Observer {
         // on the first delivery.
         switch (mode) {
             case MODE_DASHBOARD_UPDATE:
-                DashboardFragment.onBalanceDirtyChanged(fragment, (Boolean) status);
+                fragment.onBalanceDirty((Boolean) status);
                 break;
             case MODE_BALANCE_RESULT:
-                DashboardFragment.onBalanceResult(fragment, (BalanceStatus) status);
+                fragment.onBalanceStatus((BalanceStatus) status);
                 break;
             default:
-                DashboardFragment.onLoanEligibilityResult(fragment, (GenericLocalResponseStatus) status);
+                fragment.onLoanEligibilityStatus((GenericLocalResponseStatus) status);
                 break;
         }
     }

@@ -23,10 +23,10 @@ public final class UpgradeKYCDialogClickListener implements View.OnClickListener
         // starts the upgrade rather than doing nothing.
         switch (mode) {
             case MODE_CANCEL:
-                UpgradeKYCDialogFragment.onCancelClick(fragment, view);
+                fragment.onCancelClick(view);
                 break;
             default:
-                UpgradeKYCDialogFragment.onUpgradeClick(fragment, view);
+                fragment.onUpgradeClick(view);
                 break;
         }
     }

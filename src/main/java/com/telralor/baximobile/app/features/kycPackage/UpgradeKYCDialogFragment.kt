@@ -50,16 +50,16 @@ class UpgradeKYCDialogFragment(private val action: (response: Boolean) -> Unit) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.data = dialogData
-        binding.cancelBtn.setOnClickListener(::onCancelClick)
-        binding.upgradeBtn.setOnClickListener(::onUpgradeClick)
+        binding.cancelBtn.setOnClickListener(UpgradeKYCDialogClickListener(this, 0))
+        binding.upgradeBtn.setOnClickListener(UpgradeKYCDialogClickListener(this, 1))
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         action(false)
         dismiss()
     }
 
-    private fun onUpgradeClick(view: View) {
+    fun onUpgradeClick(view: View) {
         action(true)
         dismiss()
     }

@@ -19,10 +19,10 @@ public final class LoanDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LoanDetailsFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             default:
-                LoanDetailsFragment.onApplyClick(this.fragment, view);
+                this.fragment.onApplyClick(view);
                 return;
         }
     }

@@ -64,12 +64,12 @@ class LoanDetailsFragment : Fragment() {
         }
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         parentFragmentManager.popBackStack()
     }
 
     // The terms have to be agreed to before a loan can be applied for
-    private fun onApplyClick(view: View) {
+    fun onApplyClick(view: View) {
         when(prefUtils.dgLoanTerms) {
             true -> listener?.onApplyLoan(offerData)
             false -> listener?.showTerms()
@@ -79,7 +79,7 @@ class LoanDetailsFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         val backButton = view?.findViewById<ImageButton>(R.id.back_btn)
-        backButton?.setOnClickListener(this::onBackClick)
+        backButton?.setOnClickListener(LoanDetailsClickListener(this, 0))
 
         initSpan()
         view?.findViewById<TextView>(R.id.title_tv)?.let {
@@ -128,7 +128,7 @@ class LoanDetailsFragment : Fragment() {
         recycler?.adapter = LoanRepaymentAdapter(data)
 
         val applyButton = view?.findViewById<Button>(R.id.apply_btn)
-        applyButton?.setOnClickListener(this::onApplyClick)
+        applyButton?.setOnClickListener(LoanDetailsClickListener(this, 1))
     }
 
     override fun onAttach(context: Context) {

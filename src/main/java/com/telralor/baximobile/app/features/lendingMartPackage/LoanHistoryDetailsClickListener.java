@@ -19,10 +19,10 @@ public final class LoanHistoryDetailsClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                LoanHistoryDetailsFragment.onPayNowClicked(this.fragment, view);
+                this.fragment.onPayNowClicked(view);
                 return;
             default:
-                LoanHistoryDetailsFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
         }
     }

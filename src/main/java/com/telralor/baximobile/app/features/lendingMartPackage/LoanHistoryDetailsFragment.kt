@@ -121,9 +121,7 @@ class LoanHistoryDetailsFragment : BaseFragment() {
         val adapter = LoanRepaymentAdapter(repaymentList)
         binding.recyclerView.adapter = adapter
 
-        binding.payNowButton.setOnClickListener {
-            onPayNowClicked(it)
-        }
+        binding.payNowButton.setOnClickListener(LoanHistoryDetailsClickListener(this, 0))
         val loanAccountStatus = loanHistoryData?.repaymentStatus?.lowercase()
         // The status is lowercased so matching ignores case. Anything other than "complete" or
         // "active", including a null status, gets the overdue styling and keeps Pay Now visible.
@@ -153,18 +151,16 @@ class LoanHistoryDetailsFragment : BaseFragment() {
             }
         }
 
-        binding.backBtn.setOnClickListener {
-            onBackClicked(it)
-        }
+        binding.backBtn.setOnClickListener(LoanHistoryDetailsClickListener(this, 1))
     }
 
-    private fun onPayNowClicked(view: View) {
+    fun onPayNowClicked(view: View) {
         // Pay Now first fetches the current balance with the dialog shown, then hands the result
         // to payLoanNow.
         getLoanBalance(::payLoanNow, true)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         parentFragmentManager.popBackStack()
     }
 

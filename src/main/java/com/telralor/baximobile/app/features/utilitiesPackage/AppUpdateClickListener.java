@@ -20,10 +20,10 @@ public final class AppUpdateClickListener implements View.OnClickListener {
         // cancel handler.
         switch (this.kind) {
             case 0:
-                AppUpdateFragment.onUpdateClick(fragment, view);
+                fragment.onUpdateClick(view);
                 break;
             default:
-                AppUpdateFragment.onCancelClick(fragment, view);
+                fragment.onCancelClick(view);
                 break;
         }
     }

@@ -75,10 +75,10 @@ class AppUpdateFragment : BottomSheetDialogFragment() {
             this.adapter = adapter
         }
         requireView().findViewById<Button>(R.id.update_btn)
-            ?.setOnClickListener(::onUpdateClick)
+            ?.setOnClickListener(AppUpdateClickListener(this, 0))
 
         requireView().findViewById<Button>(R.id.cancel_btn)
-            ?.setOnClickListener(::onCancelClick)
+            ?.setOnClickListener(AppUpdateClickListener(this, 1))
     }
 
     private fun updateApp() {
@@ -111,11 +111,11 @@ class AppUpdateFragment : BottomSheetDialogFragment() {
 
     }
 
-    private fun onUpdateClick(v: View) {
+    fun onUpdateClick(v: View) {
         updateApp()
     }
 
-    private fun onCancelClick(v: View) {
+    fun onCancelClick(v: View) {
         dismiss()
         listener?.onCancel()
     }

@@ -70,12 +70,12 @@ class DGDeviceCodeFragment : BaseFragment() {
 	private fun initView() {
 
 		requireView().findViewById<TextView>(R.id.change_num_tv)
-			?.setOnClickListener(this::onComingSoonClick)
+			?.setOnClickListener(DeviceCodeClickListener(this, 0))
 		requireView().findViewById<TextView>(R.id.change_num_tv)?.toggleEnable(false)
 		requireView().findViewById<Button>(R.id.submit_btn)?.toggleEnable(false)
 
-		requireView().findViewById<ImageButton>(R.id.back_btn).setOnClickListener(this::onBackClick)
-		requireView().findViewById<TextView>(R.id.resend_tv)?.setOnClickListener(this::onResendClick)
+		requireView().findViewById<ImageButton>(R.id.back_btn).setOnClickListener(DeviceCodeClickListener(this, 1))
+		requireView().findViewById<TextView>(R.id.resend_tv)?.setOnClickListener(DeviceCodeClickListener(this, 2))
 
 		requireView().findViewById<EditText>(R.id.code_et)?.addTextChangedListener(object :
 			TextWatcher {
@@ -95,7 +95,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 			}
 		})
 
-		requireView().findViewById<Button>(R.id.submit_btn)?.setOnClickListener(this::onSubmitClick)
+		requireView().findViewById<Button>(R.id.submit_btn)?.setOnClickListener(DeviceCodeClickListener(this, 3))
 
 		// Migration skips requesting a code here and only starts the resend countdown; resending
 		// is delegated to the listener.
@@ -109,7 +109,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 		}
 	}
 
-	private fun onComingSoonClick(view: View) {
+	fun onComingSoonClick(view: View) {
 		LauncherUtil.toast(requireContext(), "Coming Soon.")
 	}
 
@@ -144,11 +144,11 @@ class DGDeviceCodeFragment : BaseFragment() {
 		}
 	}
 
-	private fun onBackClick(view: View) {
+	fun onBackClick(view: View) {
 		parentFragmentManager.popBackStack()
 	}
 
-	private fun onSubmitClick(view: View) {
+	fun onSubmitClick(view: View) {
 		validate()
 	}
 
@@ -162,7 +162,7 @@ class DGDeviceCodeFragment : BaseFragment() {
 		submitCode(otpCode, username!!)
 	}
 
-	private fun onResendClick(view: View) {
+	fun onResendClick(view: View) {
 		if (isMigration) {
 			listener?.resendMigrationCode()
 			return

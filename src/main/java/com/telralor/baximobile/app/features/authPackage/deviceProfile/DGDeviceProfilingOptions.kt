@@ -68,18 +68,18 @@ class DGDeviceProfilingOptions : BaseFragment() {
         val id = challengeId ?: return
         toggleBusyDialog(true)
         authViewModel.initializeChallengePrimaryDevice(id, DeviceChallengerInitRequest(Utils.requestId, username))
-            .observe(viewLifecycleOwner) { onSendCodeStatus(id, it) }
+            .observe(viewLifecycleOwner, DeviceProfilingObserver(this, id, 0))
     }
 
     private fun onPsnOptionClicked() {
         val id = challengeId ?: return
         toggleBusyDialog(true)
         authViewModel.initializeChallengeSecurityNumber(id, DeviceChallengerInitRequest(Utils.requestId, username))
-            .observe(viewLifecycleOwner) { onVerifyCodeStatus(id, it) }
+            .observe(viewLifecycleOwner, DeviceProfilingObserver(this, id, 1))
     }
 
     /** The primary device now lists this one with the code returned here. */
-    private fun onSendCodeStatus(id: String, status: DGGenericStatus<DGGenericResponse>) {
+    fun onSendCodeStatus(id: String, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
         when (status) {
             is DGGenericStatus.Failed -> handleServerRequestErrors({ onDeviceCodeOptionClicked() }, status.error)
@@ -91,7 +91,7 @@ class DGDeviceProfilingOptions : BaseFragment() {
         }
     }
 
-    private fun onVerifyCodeStatus(id: String, status: DGGenericStatus<DGGenericResponse>) {
+    fun onVerifyCodeStatus(id: String, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
         when (status) {
             is DGGenericStatus.Failed -> handleServerRequestErrors({ onPsnOptionClicked() }, status.error)

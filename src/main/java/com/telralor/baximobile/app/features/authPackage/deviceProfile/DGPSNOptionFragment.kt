@@ -40,21 +40,21 @@ class DGPSNOptionFragment : BaseFragment() {
         binding.descTv.text = "Enter your personal security number (PSN) to approve this device. How do you want to get it?"
         binding.text1.text = "Get PSN via USSD"
         binding.text3.text = "Get PSN from primary device"
-        binding.backBtn.setOnClickListener { onBackClicked() }
-        binding.text1.setOnClickListener { onContinueClicked() }
-        binding.text3.setOnClickListener { onCancelClicked() }
+        binding.backBtn.setOnClickListener(PsnOptionClickListener(this, 0))
+        binding.text1.setOnClickListener(PsnOptionClickListener(this, 1))
+        binding.text3.setOnClickListener(PsnOptionClickListener(this, 2))
     }
 
-    private fun onBackClicked() {
+    fun onBackClicked() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun onContinueClicked() {
+    fun onContinueClicked() {
         listener?.openSecurityCodeScreen(deviceProfile)
     }
 
     /** Not by USSD: the PSN is read on the primary device instead. */
-    private fun onCancelClicked() {
+    fun onCancelClicked() {
         listener?.openSecurityCodeScreen(deviceProfile?.copy(type = 3))
     }
 

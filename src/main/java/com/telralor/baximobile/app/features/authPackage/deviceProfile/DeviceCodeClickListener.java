@@ -17,10 +17,10 @@ public final class DeviceCodeClickListener implements View.OnClickListener {
         // Kind fixes the button role at construction. Anything above 2, including negative values,
         // falls through to submit.
         switch (kind) {
-            case 0: DGDeviceCodeFragment.onComingSoonClick(owner, view); break;
-            case 1: DGDeviceCodeFragment.onBackClick(owner, view); break;
-            case 2: DGDeviceCodeFragment.onResendClick(owner, view); break;
-            default: DGDeviceCodeFragment.onSubmitClick(owner, view); break;
+            case 0: owner.onComingSoonClick(view); break;
+            case 1: owner.onBackClick(view); break;
+            case 2: owner.onResendClick(view); break;
+            default: owner.onSubmitClick(view); break;
         }
     }
 }

@@ -21,8 +21,8 @@ public final class DeviceProfilingObserver implements Observer {
         // Kind 0 handles the status of sending a code, and any other kind handles verification.
         // Label reaches both unchanged.
         switch (kind) {
-            case 0: DGDeviceProfilingOptions.onSendCodeStatus(owner, label, (DGGenericStatus) value); break;
-            default: DGDeviceProfilingOptions.onVerifyCodeStatus(owner, label, (DGGenericStatus) value); break;
+            case 0: owner.onSendCodeStatus(label, (DGGenericStatus) value); break;
+            default: owner.onVerifyCodeStatus(label, (DGGenericStatus) value); break;
         }
     }
 }

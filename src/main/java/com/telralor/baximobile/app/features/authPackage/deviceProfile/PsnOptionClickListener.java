@@ -16,9 +16,9 @@ public final class PsnOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only three roles exist, so every kind other than 0 and 1 acts as cancel.
         switch (kind) {
-            case 0: DGPSNOptionFragment.onBackClicked(owner, view); break;
-            case 1: DGPSNOptionFragment.onContinueClicked(owner, view); break;
-            default: DGPSNOptionFragment.onCancelClicked(owner, view); break;
+            case 0: owner.onBackClicked(); break;
+            case 1: owner.onContinueClicked(); break;
+            default: owner.onCancelClicked(); break;
         }
     }
 }

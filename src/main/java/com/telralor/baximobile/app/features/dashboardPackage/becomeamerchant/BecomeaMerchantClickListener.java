@@ -20,10 +20,10 @@ public final class BecomeaMerchantClickListener implements View.OnClickListener 
         // instead of failing.
         switch (this.selector) {
             case 0:
-                BecomeaMerchantFragment.onSubmitClick(this.fragment, view);
+                this.fragment.onSubmitClick();
                 return;
             default:
-                BecomeaMerchantFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick();
                 return;
         }
     }

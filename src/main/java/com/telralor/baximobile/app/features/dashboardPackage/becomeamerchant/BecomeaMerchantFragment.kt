@@ -38,19 +38,19 @@ class BecomeaMerchantFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.crOutletBackBtn.setOnClickListener { onBackClick() }
-        binding.submitPtToMr.setOnClickListener { onSubmitClick() }
-        authViewModel.getBusinessCategories().observe(viewLifecycleOwner) { onStatusChanged(it) }
+        binding.crOutletBackBtn.setOnClickListener(BecomeaMerchantClickListener(this, 1))
+        binding.submitPtToMr.setOnClickListener(BecomeaMerchantClickListener(this, 0))
+        authViewModel.getBusinessCategories().observe(viewLifecycleOwner, BecomeaMerchantObserver(this, 1))
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun onStatusChanged(status: DGGenericStatus<DGGenericResponse>) {
+    fun onStatusChanged(status: DGGenericStatus<DGGenericResponse>) {
         when (status) {
             is DGGenericStatus.Failed -> handleServerRequestErrors({
-                authViewModel.getBusinessCategories().observe(viewLifecycleOwner) { onStatusChanged(it) }
+                authViewModel.getBusinessCategories().observe(viewLifecycleOwner, BecomeaMerchantObserver(this, 1))
             }, status.error)
             is DGGenericStatus.Success -> {
                 categories = Utils.genericClassListCast(status.data?.data, DGBusinessCategories::class.java)
@@ -61,7 +61,7 @@ class BecomeaMerchantFragment : BaseFragment() {
         }
     }
 
-    private fun onSubmitClick() {
+    fun onSubmitClick() {
         val name = binding.prToMrBusinessNameText.text.toString().trim()
         if (name.isEmpty()) {
             binding.prToMrBsnameText.error = "Enter your business name"
@@ -75,10 +75,10 @@ class BecomeaMerchantFragment : BaseFragment() {
         }
         toggleBusyDialog(true, "Upgrading to merchant")
         dgViewModel.upgradePartnerToMerchant(UpgradePartnerToMerchantRequest(name, category.categoryId))
-            .observe(viewLifecycleOwner) { onRegisterStatusChanged(it) }
+            .observe(viewLifecycleOwner, BecomeaMerchantObserver(this, 0))
     }
 
-    private fun onRegisterStatusChanged(status: DGGenericStatus<BecomeaMerchantResponse>) {
+    fun onRegisterStatusChanged(status: DGGenericStatus<BecomeaMerchantResponse>) {
         toggleBusyDialog(false)
         when (status) {
             is DGGenericStatus.Failed -> handleServerRequestErrors({ onSubmitClick() }, status.error)

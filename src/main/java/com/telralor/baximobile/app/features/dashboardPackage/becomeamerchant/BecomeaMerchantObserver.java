@@ -23,10 +23,10 @@ public final class BecomeaMerchantObserver implements Observer {
         // that is not DGGenericStatus makes the cast throw.
         switch (this.selector) {
             case 0:
-                BecomeaMerchantFragment.onRegisterStatusChanged(this.fragment, (DGGenericStatus) obj);
+                this.fragment.onRegisterStatusChanged((DGGenericStatus) obj);
                 break;
             default:
-                BecomeaMerchantFragment.onStatusChanged(this.fragment, (DGGenericStatus) obj);
+                this.fragment.onStatusChanged((DGGenericStatus) obj);
                 break;
         }
     }

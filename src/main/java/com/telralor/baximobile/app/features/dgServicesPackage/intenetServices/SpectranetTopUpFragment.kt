@@ -144,7 +144,7 @@ class SpectranetTopUpFragment : BaseFragment() {
     private fun getBalance() {
         // Observing with viewLifecycleOwner ties the balance update to the view, so it stops when
         // the view is destroyed.
-        viewmodel.getWalletBalance().observe(viewLifecycleOwner, ::onWalletBalanceChanged)
+        viewmodel.getWalletBalance().observe(viewLifecycleOwner, SpectranetTopUpObserver(this, 5))
     }
 
     /**
@@ -230,13 +230,13 @@ class SpectranetTopUpFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        utilityViewModel.observeTranspin().observe(viewLifecycleOwner, ::onTransPinSetupChanged)
+        utilityViewModel.observeTranspin().observe(viewLifecycleOwner, SpectranetTopUpObserver(this, 0))
         utilityViewModel.getContactPickerData().observe(
             viewLifecycleOwner,
-            ::onContactPicked
+            SpectranetTopUpObserver(this, 1)
         )
-        utilityViewModel.getDate().observe(viewLifecycleOwner, ::onDatePicked)
-        utilityViewModel.getTime().observe(viewLifecycleOwner, ::onTimePicked)
+        utilityViewModel.getDate().observe(viewLifecycleOwner, SpectranetTopUpObserver(this, 2))
+        utilityViewModel.getTime().observe(viewLifecycleOwner, SpectranetTopUpObserver(this, 3))
     }
 
     private fun handleOptionSelected(dgpoe: DGPaymentOptionEnum) {
@@ -432,7 +432,7 @@ class SpectranetTopUpFragment : BaseFragment() {
             accountNumber = account,
             serviceType = "spectranet"
         )
-        viewmodel.verifyAccount(request).observe(viewLifecycleOwner, ::onAccountVerified)
+        viewmodel.verifyAccount(request).observe(viewLifecycleOwner, SpectranetTopUpObserver(this, 4))
     }
 
     override fun closeAndRedirectToViewDetails(requestId: String?, isTimeOut: Boolean) {
@@ -534,7 +534,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         ).observe(viewLifecycleOwner) { onPurchaseResult(request, it) }
     }
 
-    private fun onTransPinSetupChanged(hasPin: Boolean?) {
+    fun onTransPinSetupChanged(hasPin: Boolean?) {
         val buttonView = binding.createPinBtn
         // The hasPin value is not used. Visibility follows basePreference.dgTransPinSetup, showing
         // the button only while no PIN is set up.
@@ -545,7 +545,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         }
     }
 
-    private fun onTimePicked(dt: TimePickerModel?) {
+    fun onTimePicked(dt: TimePickerModel?) {
         dt?.let {
             // Date and time events come from the activity-scoped view model shared with other
             // screens. Only DG_TOP events belong to this form.
@@ -563,7 +563,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         }
     }
 
-    private fun onDatePicked(dt: DatePickerModel?) {
+    fun onDatePicked(dt: DatePickerModel?) {
         dt?.let {
             if (it.source == DatePickerSourceEnum.DG_TOP) {
                 val offSetDateTime = it.offsetDateTime
@@ -572,7 +572,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         }
     }
 
-    private fun onWalletBalanceChanged(dt: DGGenericStatus<DGGenericResponse>?) {
+    fun onWalletBalanceChanged(dt: DGGenericStatus<DGGenericResponse>?) {
         if (dt is DGGenericStatus.Success) {
             telcoLogic.setWalletBalance(dt.data)
         }
@@ -621,7 +621,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         }
     }
 
-    private fun onAccountVerified(dt: DGGenericStatus<DGGenericResponse>?) {
+    fun onAccountVerified(dt: DGGenericStatus<DGGenericResponse>?) {
         binding.validateProgressBar.toggleVisibility(false)
         if (dt is DGGenericStatus.Failed) {
             // On failure the server's description is shown in place of a name, and any earlier
@@ -650,7 +650,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         }
     }
 
-    private fun onContactPicked(dt: DGContactPickerData) {
+    fun onContactPicked(dt: DGContactPickerData) {
         if (dt.source == ContactPickerSourceEnum.BILLS_TOPUP) {
             val phone = Utils.pickPhoneFromContact(dt.intent, requireActivity())
             if (!phone.isNullOrEmpty()) {

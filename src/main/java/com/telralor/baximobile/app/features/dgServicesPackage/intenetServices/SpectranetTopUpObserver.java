@@ -23,24 +23,24 @@ public final class SpectranetTopUpObserver implements Observer {
         // throws ClassCastException; null passes every cast and reaches the handler.
         switch(selector) {
             case 0:
-                SpectranetTopUpFragment.onTransPinSetupChanged(owner, (Boolean) args);
+                owner.onTransPinSetupChanged((Boolean) args);
                 return;
             case 1:
-                SpectranetTopUpFragment.onContactPicked(owner, (DGContactPickerData) args);
+                owner.onContactPicked((DGContactPickerData) args);
                 return;
             case 2:
-                SpectranetTopUpFragment.onDatePicked(owner, (DatePickerModel) args);
+                owner.onDatePicked((DatePickerModel) args);
                 return;
             case 3:
-                SpectranetTopUpFragment.onTimePicked(owner, (TimePickerModel) args);
+                owner.onTimePicked((TimePickerModel) args);
                 return;
             case 4:
-                SpectranetTopUpFragment.onAccountVerified(owner, (DGGenericStatus) args);
+                owner.onAccountVerified((DGGenericStatus) args);
                 return;
             // Both 4 and default take DGGenericStatus, so a wrong selector here would not throw;
             // the update would just reach the other handler.
             default:
-                SpectranetTopUpFragment.onWalletBalanceChanged(owner, (DGGenericStatus) args);
+                owner.onWalletBalanceChanged((DGGenericStatus) args);
                 return;
         }
     }

@@ -108,12 +108,10 @@ class InternationalVasFragment : BaseFragment() {
 
         vasViewModel
             .getServiceCountries(prefUtils.userObject.token)
-            .observe(viewLifecycleOwner, { data ->
-                onServiceCountriesStatus(data)
-            })
+            .observe(viewLifecycleOwner, InternationalVasObserver(this, 0))
     }
 
-    private fun onServiceCountriesStatus(status: DGGenericStatus<DGGenericResponse>) {
+    fun onServiceCountriesStatus(status: DGGenericStatus<DGGenericResponse>) {
         binding.countrySelector.getCountriesProgressBar.toggleVisibility(false)
         when (status) {
             is DGGenericStatus.Success -> {
@@ -429,7 +427,7 @@ class InternationalVasFragment : BaseFragment() {
         }
     }
 
-    private fun onOperatorSelected(
+    fun onOperatorSelected(
         operators: List<VasOperator>,
         parent: AdapterView<*>?,
         view: View?,
@@ -456,12 +454,10 @@ class InternationalVasFragment : BaseFragment() {
 
         vasViewModel
             .getServiceProduct(prefUtils.userObject.token, countryCode, operatorId)
-            .observe(viewLifecycleOwner, { status ->
-                onServiceProductStatus(status)
-            })
+            .observe(viewLifecycleOwner, InternationalVasObserver(this, 2))
     }
 
-    private fun onServiceProductStatus(status: DGGenericStatus<DGGenericResponse?>) {
+    fun onServiceProductStatus(status: DGGenericStatus<DGGenericResponse?>) {
         binding.internationalVas.progressBar.toggleVisibility(false)
         when (status) {
             is DGGenericStatus.Success -> {
@@ -487,10 +483,10 @@ class InternationalVasFragment : BaseFragment() {
     private fun getBalance() {
         // Only Success updates the balance that telcoLogic passes to the payment-method sheet.
         // Other states are ignored.
-        appViewModel.walletBalance.observe(viewLifecycleOwner, this::onBalanceStatus)
+        appViewModel.walletBalance.observe(viewLifecycleOwner, InternationalVasObserver(this, 1))
     }
 
-    private fun onBalanceStatus(status: DGGenericStatus<DGGenericResponse?>) {
+    fun onBalanceStatus(status: DGGenericStatus<DGGenericResponse?>) {
         when (status) {
             is DGGenericStatus.Success -> {
                 telcoLogic.setWalletBalance(status.data)
@@ -507,15 +503,7 @@ class InternationalVasFragment : BaseFragment() {
         (binding.internationalVas.operatorLayout.editText as? AutoCompleteTextView)?.apply {
             setAdapter(operators)
         }
-        (binding.internationalVas.operatorLayout.editText as MaterialAutoCompleteTextView).setOnItemClickListener { parent, view, position, id ->
-            onOperatorSelected(
-                filteredList,
-                parent,
-                view,
-                position,
-                id
-            )
-        }
+        (binding.internationalVas.operatorLayout.editText as MaterialAutoCompleteTextView).setOnItemClickListener(InternationalVasItemClickListener(this, filteredList, 1))
     }
 
     private fun setServiceProduct(productsData: List<VasServiceProduct?>?) {
@@ -532,12 +520,10 @@ class InternationalVasFragment : BaseFragment() {
             setAdapter(serviceProductAdapter)
         }
         (binding.internationalVas.productLayout.editText as MaterialAutoCompleteTextView)
-            .setOnItemClickListener { parent, view, position, id ->
-                onServiceProductSelected(filteredList, parent, view, position, id)
-            }
+            .setOnItemClickListener(InternationalVasItemClickListener(this, filteredList, 0))
     }
 
-    private fun onServiceProductSelected(
+    fun onServiceProductSelected(
         products: List<VasServiceProduct>,
         parent: AdapterView<*>?,
         view: View?,

@@ -26,10 +26,10 @@ public final class InternationalVasItemClickListener implements AdapterView.OnIt
         // Selector 0 is the service product list; any other value routes to the operator handler.
         switch(selector) {
             case 0:
-                InternationalVasFragment.onServiceProductSelected(owner, items, parent, view, position, id);
+                owner.onServiceProductSelected(items, parent, view, position, id);
                 return;
             default:
-                InternationalVasFragment.onOperatorSelected(owner, items, parent, view, position, id);
+                owner.onOperatorSelected(items, parent, view, position, id);
                 return;
         }
     }

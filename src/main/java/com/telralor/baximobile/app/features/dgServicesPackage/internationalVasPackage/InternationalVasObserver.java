@@ -21,13 +21,13 @@ public final class InternationalVasObserver implements Observer {
         // status.
         switch(selector) {
             case 0:
-                InternationalVasFragment.onServiceCountriesStatus(owner, (DGGenericStatus) args);
+                owner.onServiceCountriesStatus((DGGenericStatus) args);
                 return;
             case 1:
-                InternationalVasFragment.onBalanceStatus(owner, (DGGenericStatus) args);
+                owner.onBalanceStatus((DGGenericStatus) args);
                 return;
             default:
-                InternationalVasFragment.onServiceProductStatus(owner, (DGGenericStatus) args);
+                owner.onServiceProductStatus((DGGenericStatus) args);
                 return;
         }
     }

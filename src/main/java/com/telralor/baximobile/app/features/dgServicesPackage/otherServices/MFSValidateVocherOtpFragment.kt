@@ -87,10 +87,10 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
             1
         )
 
-        return billerViewmodel.cashoutMFSViaOTP(cashoutModel).observe(viewLifecycleOwner, this::onResendResult)
+        return billerViewmodel.cashoutMFSViaOTP(cashoutModel).observe(viewLifecycleOwner, MFSValidateVoucherOtpObserver(this, 0))
     }
 
-    private fun onResendResult(status: DGGenericStatus<*>){
+    fun onResendResult(status: DGGenericStatus<*>){
         if(status is DGGenericStatus.Failed){
             DGServerErrorHandler.handleAnonServerError(requireContext(), status.error, {}, {})
         }
@@ -177,12 +177,10 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
             binding.otpView.textString()
         )
 
-        return billerViewmodel.redeemMFSVocherCode(model).observe(viewLifecycleOwner) {
-            onRedeemResult(it)
-        }
+        return billerViewmodel.redeemMFSVocherCode(model).observe(viewLifecycleOwner, MFSValidateVoucherOtpObserver(this, 1))
     }
 
-    private fun onRedeemResult(status: DGGenericStatus<*>){
+    fun onRedeemResult(status: DGGenericStatus<*>){
         // Hides the busy dialog before branching, so it is dismissed on failure, success and
         // unparsable data alike.
         toggleBusyDialog(false)

@@ -24,10 +24,10 @@ public final class MFSValidateVoucherOtpObserver implements Observer {
         // is resend, and anything else is handled as the redeem result.
         switch (i) {
             case 0:
-                MFSValidateVocherOtpFragment.onResendResult(mfsValidateVocherOtpFragment, (DGGenericStatus) obj);
+                mfsValidateVocherOtpFragment.onResendResult((DGGenericStatus) obj);
                 return;
             default:
-                MFSValidateVocherOtpFragment.onRedeemResult(mfsValidateVocherOtpFragment, (DGGenericStatus) obj);
+                mfsValidateVocherOtpFragment.onRedeemResult((DGGenericStatus) obj);
                 return;
         }
     }

@@ -268,13 +268,13 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
 
         // Listeners are attached in both modes, including to buttons that were just hidden.
         requireView().findViewById<ImageButton>(R.id.home_btn)
-            ?.setOnClickListener(this@DGStatusServiceSuccessFragment::onHomeClick)
+            ?.setOnClickListener(DGStatusSuccessClickListener(this@DGStatusServiceSuccessFragment, 0))
         requireView().findViewById<ImageButton>(R.id.buy_again_btn)
-            ?.setOnClickListener(this@DGStatusServiceSuccessFragment::onBuyAgainClick)
+            ?.setOnClickListener(DGStatusSuccessClickListener(this@DGStatusServiceSuccessFragment, 1))
         requireView().findViewById<ImageButton>(R.id.view_more_btn)
-            ?.setOnClickListener(this@DGStatusServiceSuccessFragment::onViewDetailsClick)
+            ?.setOnClickListener(DGStatusSuccessClickListener(this@DGStatusServiceSuccessFragment, 2))
         requireView().findViewById<Button>(R.id.recur_btn)
-            ?.setOnClickListener(this@DGStatusServiceSuccessFragment::onRecurButtonClick)
+            ?.setOnClickListener(DGStatusSuccessClickListener(this@DGStatusServiceSuccessFragment, 3))
 
         InAppReviewLogic.initializeReview(requireActivity(), lifecycle)
 
@@ -436,19 +436,19 @@ class DGStatusServiceSuccessFragment : BaseFragment() {
         requireView().findViewById<ViewFlipper>(R.id.viewflipper)?.displayedChild = 0
     }
 
-    private fun onHomeClick(view: View) {
+    fun onHomeClick(view: View) {
         listener?.onGoHome(serviceDetails?.serviceId)
     }
 
-    private fun onBuyAgainClick(view: View) {
+    fun onBuyAgainClick(view: View) {
         listener?.onBuyAgain()
     }
 
-    private fun onViewDetailsClick(view: View) {
+    fun onViewDetailsClick(view: View) {
         listener?.viewDetails(serviceDetails?.requestId)
     }
 
-    private fun onRecurButtonClick(view: View) {
+    fun onRecurButtonClick(view: View) {
         showRecurringDialog()
     }
 

@@ -23,24 +23,24 @@ public final class DGStatusSuccessClickListener implements View.OnClickListener 
 
             case 0:
 
-                DGStatusServiceSuccessFragment.onHomeClick(this.successFragment, view);
+                this.successFragment.onHomeClick(view);
 
                 break;
 
             case 1:
 
-                DGStatusServiceSuccessFragment.onBuyAgainClick(this.successFragment, view);
+                this.successFragment.onBuyAgainClick(view);
 
                 break;
 
             case 2:
 
-                DGStatusServiceSuccessFragment.onViewDetailsClick(this.successFragment, view);
+                this.successFragment.onViewDetailsClick(view);
 
                 break;
 
             default:
-                DGStatusServiceSuccessFragment.onRecurButtonClick(this.successFragment, view);
+                this.successFragment.onRecurButtonClick(view);
                 break;
 
 

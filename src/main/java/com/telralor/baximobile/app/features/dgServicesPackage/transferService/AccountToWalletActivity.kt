@@ -127,9 +127,7 @@ class AccountToWalletActivity : DGBaseActivity(),
     }
 
     private fun initChooser() {
-        findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener { view ->
-            onBackButtonClick(this, view)
-        }
+        findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener(AccountToWalletClickListener(this, 0))
         findViewById<EditText>(R.id.amount_et)?.setOnFocusChangeListener { view, hasFocus ->
             onAmountFocusChanged(this, view, hasFocus)
         }
@@ -145,9 +143,7 @@ class AccountToWalletActivity : DGBaseActivity(),
     }
 
     private fun initView() {
-        findViewById<Button>(R.id.fund_btn)?.setOnClickListener { view ->
-            onFundButtonClick(this, view)
-        }
+        findViewById<Button>(R.id.fund_btn)?.setOnClickListener(AccountToWalletClickListener(this, 1))
     }
 
 

@@ -22,14 +22,14 @@ public final class SecUserHomeClickListener implements android.view.View.OnClick
         SecUserHomeFragment secUserHomeFragment = this.fragment;
         switch (i) {
             case 0:
-                SecUserHomeFragment.onCdlWithdrawalClicked(secUserHomeFragment, view);
+                secUserHomeFragment.onCdlWithdrawalClicked(view);
                 return;
             case 1:
-                SecUserHomeFragment.onPosServicesClicked(secUserHomeFragment, view);
+                secUserHomeFragment.onPosServicesClicked(view);
                 return;
             // A new action added without its own case falls here and opens receive money.
             default:
-                SecUserHomeFragment.onReceiveMoneyClicked(secUserHomeFragment, view);
+                secUserHomeFragment.onReceiveMoneyClicked(view);
                 return;
         }
     }

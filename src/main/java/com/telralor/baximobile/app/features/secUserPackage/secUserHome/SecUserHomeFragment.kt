@@ -94,20 +94,20 @@ class SecUserHomeFragment : Fragment() {
         ) { onSecBalancesChanged(it) }
 
         //setup home menu click listeners
-        requireView().findViewById<CardView>(R.id.cash_withdrawal_card)?.setOnClickListener { onCdlWithdrawalClicked(it) }
-        requireView().findViewById<CardView>(R.id.pos_services_card)?.setOnClickListener { onPosServicesClicked(it) }
-        requireView().findViewById<CardView>(R.id.receive_money_card)?.setOnClickListener { onReceiveMoneyClicked(it) }
+        requireView().findViewById<CardView>(R.id.cash_withdrawal_card)?.setOnClickListener(SecUserHomeClickListener(this, 0))
+        requireView().findViewById<CardView>(R.id.pos_services_card)?.setOnClickListener(SecUserHomeClickListener(this, 1))
+        requireView().findViewById<CardView>(R.id.receive_money_card)?.setOnClickListener(SecUserHomeClickListener(this, 2))
     }
 
-    private fun onCdlWithdrawalClicked(view: View) {
+    fun onCdlWithdrawalClicked(view: View) {
         listener?.onCDLWithdrawal()
     }
 
-    private fun onPosServicesClicked(view: View) {
+    fun onPosServicesClicked(view: View) {
         listener?.onPOSServices()
     }
 
-    private fun onReceiveMoneyClicked(view: View) {
+    fun onReceiveMoneyClicked(view: View) {
         listener?.receiveMoney()
     }
 

@@ -22,10 +22,10 @@ public final class AuthSuccessClickListener implements android.view.View.OnClick
         AuthSuccessFragment authSuccessFragment = this.fragment;
         switch (i) {
             case 0:
-                AuthSuccessFragment.onManageUsersClick(authSuccessFragment, view);
+                authSuccessFragment.onManageUsersClick(view);
                 return;
             default:
-                AuthSuccessFragment.onBackButtonClick(authSuccessFragment, view);
+                authSuccessFragment.onBackButtonClick(view);
                 return;
         }
     }

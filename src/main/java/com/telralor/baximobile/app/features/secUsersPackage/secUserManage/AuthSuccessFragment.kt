@@ -29,20 +29,20 @@ class AuthSuccessFragment : BaseSecFragment(R.layout.fragment_sec_user_success) 
             }
         }
 
-        view.findViewById<View>(com.telralor.baxiapp.cardprocessor.R.id.back_btn).setOnClickListener(::onBackButtonClick)
-        view.findViewById<View>(R.id.action_go_to_account).setOnClickListener(::onManageUsersClick)
+        view.findViewById<View>(com.telralor.baxiapp.cardprocessor.R.id.back_btn).setOnClickListener(AuthSuccessClickListener(this, 1))
+        view.findViewById<View>(R.id.action_go_to_account).setOnClickListener(AuthSuccessClickListener(this, 0))
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    private fun onBackButtonClick(view: View) {
+    fun onBackButtonClick(view: View) {
         requireActivity().finish()
     }
 
     /**
      * A missing outletId is passed on as an empty string.
      */
-    private fun onManageUsersClick(view: View) = navigate(
+    fun onManageUsersClick(view: View) = navigate(
         SecondaryUsersFragment.getInstance(outletId.orEmpty())
     )
 

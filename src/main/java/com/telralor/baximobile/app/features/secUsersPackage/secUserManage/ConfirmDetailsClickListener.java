@@ -22,18 +22,18 @@ public final class ConfirmDetailsClickListener implements android.view.View.OnCl
         ConfirmDetailsFragment confirmDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                ConfirmDetailsFragment.onBackPressedClick(confirmDetailsFragment, view);
+                confirmDetailsFragment.onBackPressedClick(view);
                 return;
             case 1:
-                ConfirmDetailsFragment.onBasicInfoClick(confirmDetailsFragment, view);
+                confirmDetailsFragment.onBasicInfoClick(view);
                 return;
             case 2:
-                ConfirmDetailsFragment.onBackToPreviousClick(confirmDetailsFragment, view);
+                confirmDetailsFragment.onBackToPreviousClick(view);
                 return;
             // An unlisted id submits, so a wrong id here triggers submission instead of
             // navigation.
             default:
-                ConfirmDetailsFragment.onSubmitClick(confirmDetailsFragment, view);
+                confirmDetailsFragment.onSubmitClick(view);
                 return;
         }
     }

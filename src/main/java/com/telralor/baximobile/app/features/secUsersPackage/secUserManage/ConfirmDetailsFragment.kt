@@ -68,27 +68,27 @@ class ConfirmDetailsFragment : BaseSecFragment(R.layout.fragment_confirm_sec_use
             featureContainer.addView(chip)
         }
 
-        editAccess.setOnClickListener(::onBackToPreviousClick)
-        editDetails.setOnClickListener(::onBasicInfoClick)
-        submitBtn.setOnClickListener(::onSubmitClick)
-        backButton.setOnClickListener(::onBackPressedClick)
+        editAccess.setOnClickListener(ConfirmDetailsClickListener(this, 2))
+        editDetails.setOnClickListener(ConfirmDetailsClickListener(this, 1))
+        submitBtn.setOnClickListener(ConfirmDetailsClickListener(this, 3))
+        backButton.setOnClickListener(ConfirmDetailsClickListener(this, 0))
     }
 
-    private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") view: View?) {
+    fun onSubmitClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         sendRequest()
     }
 
-    private fun onBasicInfoClick(@Suppress("UNUSED_PARAMETER") view: View?) {
+    fun onBasicInfoClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         // Flag 0 pops only the entries above the one named "basic_info" and leaves that entry
         // showing, so it must have been added to the back stack under that name.
         parentFragmentManager.popBackStack("basic_info", 0)
     }
 
-    private fun onBackToPreviousClick(@Suppress("UNUSED_PARAMETER") view: View?) {
+    fun onBackToPreviousClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         parentFragmentManager.popBackStack()
     }
 
-    private fun onBackPressedClick(@Suppress("UNUSED_PARAMETER") view: View?) {
+    fun onBackPressedClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         requireActivity().onBackPressed()
     }
 

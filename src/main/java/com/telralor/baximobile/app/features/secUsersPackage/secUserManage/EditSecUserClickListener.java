@@ -21,10 +21,10 @@ public final class EditSecUserClickListener implements android.view.View.OnClick
         EditSecUserFragment editSecUserFragment = this.fragment;
         switch (i) {
             case 0:
-                EditSecUserFragment.onBackClicked(editSecUserFragment, view);
+                editSecUserFragment.onBackClicked(view);
                 return;
             default:
-                EditSecUserFragment.onUpdateClicked(editSecUserFragment, view);
+                editSecUserFragment.onUpdateClicked(view);
                 return;
         }
     }

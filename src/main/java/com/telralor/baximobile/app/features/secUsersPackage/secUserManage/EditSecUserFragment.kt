@@ -48,10 +48,10 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
 
     private fun initView() {
         fetchOutlets()
-        requireView().findViewById<ImageButton>(R.id.et_outlet_back_btn)?.setOnClickListener(::onBackClicked)
+        requireView().findViewById<ImageButton>(R.id.et_outlet_back_btn)?.setOnClickListener(EditSecUserClickListener(this, 0))
         requireView().findViewById<TextInputEditText>(R.id.edit_outlet_name).setText(secUser?.firstname)
         requireView().findViewById<TextInputEditText>(R.id.edit_outlet_address).setText(secUser?.lastName)
-        requireView().findViewById<MaterialButton>(R.id.update_outlet)?.setOnClickListener(::onUpdateClicked)
+        requireView().findViewById<MaterialButton>(R.id.update_outlet)?.setOnClickListener(EditSecUserClickListener(this, 1))
     }
 
     private fun updateSecUserWithNewDetails() {
@@ -98,11 +98,11 @@ class EditSecUserFragment : BaseSecFragment(R.layout.fragment_edit_sec_user) {
         initView()
     }
 
-    private fun onBackClicked(view: View){
+    fun onBackClicked(view: View){
         goBack()
     }
 
-    private fun onUpdateClicked(view: View){
+    fun onUpdateClicked(view: View){
         validate()
     }
 

@@ -21,11 +21,11 @@ public final class ManageMultipleOutletClickListener implements android.view.Vie
         ManageMultipleOutletFragment manageMultipleOutletFragment = this.fragment;
         switch (i) {
             case 0:
-                ManageMultipleOutletFragment.onBackClicked(manageMultipleOutletFragment, view);
+                manageMultipleOutletFragment.onBackClicked(view);
                 return;
             // A new action added without its own case would trigger the update.
             default:
-                ManageMultipleOutletFragment.onUpdateClicked(manageMultipleOutletFragment, view);
+                manageMultipleOutletFragment.onUpdateClicked(view);
                 return;
         }
     }

@@ -31,18 +31,18 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         // A missing user argument is still fetched, as an empty id.
         fetchOutletPolicy(userId ?: "")
 
-        view.findViewById<MaterialButton>(R.id.update_assigned_outlet).setOnClickListener(::onUpdateClicked)
-        view.findViewById<ImageView>(R.id.back_btn)?.setOnClickListener(::onBackClicked)
+        view.findViewById<MaterialButton>(R.id.update_assigned_outlet).setOnClickListener(ManageMultipleOutletClickListener(this, 1))
+        view.findViewById<ImageView>(R.id.back_btn)?.setOnClickListener(ManageMultipleOutletClickListener(this, 0))
     }
 
     fun fetchOutletPolicy(secUserId: String){
         toggleBusyDialog(true,"Fetching Outlets Policies")
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed are not
         // delivered.
-        viewModel.getAllOutletsPolicy(secUserId).observe(viewLifecycleOwner,::onFetchPolicyStatus)
+        viewModel.getAllOutletsPolicy(secUserId).observe(viewLifecycleOwner, ManageMultipleOutletObserver(this, 1))
     }
 
-    private fun onFetchPolicyStatus(status: DGGenericStatus<*>){
+    fun onFetchPolicyStatus(status: DGGenericStatus<*>){
         toggleBusyDialog(false)
         when(status) {
             is DGGenericStatus.Success -> {
@@ -74,11 +74,11 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
         requireView().findViewById<RecyclerView>(R.id.outlet_list).adapter = outletsAdapter
     }
 
-    private fun onUpdateClicked(view: View){
+    fun onUpdateClicked(view: View){
         updatePolicy()
     }
 
-    private fun onBackClicked(view: View){
+    fun onBackClicked(view: View){
         goBack()
     }
 
@@ -101,10 +101,10 @@ class ManageMultipleOutletFragment : BaseSecFragment(R.layout.manage_multiple_ou
 
     fun updateSecUserOutletPolicy(request: SecUserPolicyRequest){
         toggleBusyDialog(true, "Updating Secondary User Outlets Policy")
-        viewModel.updateSecondaryUserOutletsPolicy(request).observe(viewLifecycleOwner,::onUpdatePolicyStatus)
+        viewModel.updateSecondaryUserOutletsPolicy(request).observe(viewLifecycleOwner, ManageMultipleOutletObserver(this, 0))
     }
 
-    private fun onUpdatePolicyStatus(status: DGGenericStatus<*>){
+    fun onUpdatePolicyStatus(status: DGGenericStatus<*>){
         toggleBusyDialog(false)
         when(status) {
             is DGGenericStatus.Success -> {

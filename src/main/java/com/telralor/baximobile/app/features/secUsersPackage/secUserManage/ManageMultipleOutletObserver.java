@@ -25,10 +25,10 @@ public final class ManageMultipleOutletObserver implements Observer {
         // wrong handler without any exception.
         switch (i) {
             case 0:
-                ManageMultipleOutletFragment.onUpdatePolicyStatus(manageMultipleOutletFragment, (DGGenericStatus) obj);
+                manageMultipleOutletFragment.onUpdatePolicyStatus((DGGenericStatus) obj);
                 return;
             default:
-                ManageMultipleOutletFragment.onFetchPolicyStatus(manageMultipleOutletFragment, (DGGenericStatus) obj);
+                manageMultipleOutletFragment.onFetchPolicyStatus((DGGenericStatus) obj);
                 return;
         }
     }

@@ -21,27 +21,27 @@ public final class ManageUserClickListener implements android.view.View.OnClickL
         ManageUserFragment manageUserFragment = this.fragment;
         switch (i) {
             case 0:
-                ManageUserFragment.onManageAdminClick(manageUserFragment, view);
+                manageUserFragment.onManageAdminClick(view);
                 return;
             case 1:
-                ManageUserFragment.onBackClick(manageUserFragment, view);
+                manageUserFragment.onBackClick(view);
                 return;
             case 2:
-                ManageUserFragment.onAccountStatusClick(manageUserFragment, view);
+                manageUserFragment.onAccountStatusClick(view);
                 return;
             case 3:
-                ManageUserFragment.onPermissionsClick(manageUserFragment, view);
+                manageUserFragment.onPermissionsClick(view);
                 return;
             case 4:
-                ManageUserFragment.onOutletsClick(manageUserFragment, view);
+                manageUserFragment.onOutletsClick(view);
                 return;
             case 5:
-                ManageUserFragment.onLockWalletClick(manageUserFragment, view);
+                manageUserFragment.onLockWalletClick(view);
                 return;
             // A new action needs its own case above, or it silently lands on the coming-soon
             // handler.
             default:
-                ManageUserFragment.onComingSoonClick(manageUserFragment, view);
+                manageUserFragment.onComingSoonClick(view);
                 return;
         }
     }

@@ -232,31 +232,31 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         )
     }
 
-    private fun onAccountStatusClick(view: View) {
+    fun onAccountStatusClick(view: View) {
         changeAccountStatus()
     }
 
-    private fun onComingSoonClick(view: View) {
+    fun onComingSoonClick(view: View) {
         LauncherUtil.toast(requireContext(), "Coming soon")
     }
 
-    private fun onManageAdminClick(view: View) {
+    fun onManageAdminClick(view: View) {
         manageMakeAdmin()
     }
 
-    private fun onOutletsClick(view: View) {
+    fun onOutletsClick(view: View) {
         navigate(ManageMultipleOutletFragment.getInstance(userId))
     }
 
-    private fun onPermissionsClick(view: View) {
+    fun onPermissionsClick(view: View) {
         navigate(UpdatePermissionsFragment.getInstance(secondaryUser?.userId ?: ""))
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         goBack()
     }
 
-    private fun onLockWalletClick(view: View) {
+    fun onLockWalletClick(view: View) {
         changeWalletStatus(primaryUser)
     }
 

@@ -21,10 +21,10 @@ public final class PermissionsClickListener implements android.view.View.OnClick
         PermissionsFragment permissionsFragment = this.fragment;
         switch (i) {
             case 0:
-                PermissionsFragment.onBackClicked(permissionsFragment, view);
+                permissionsFragment.onBackClicked(view);
                 return;
             default:
-                PermissionsFragment.onConfirmClicked(permissionsFragment, view);
+                permissionsFragment.onConfirmClicked(view);
                 return;
         }
     }

@@ -123,7 +123,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
         }
     }
 
-    private fun onConfirmClicked(view: View) {
+    fun onConfirmClicked(view: View) {
         // With no adapter the permissions never loaded, so the click is ignored.
         val list = (permissionsList.adapter as? PermissionsAdapter)?.let { adapter ->
             adapter
@@ -144,7 +144,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
         )
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         requireActivity().onBackPressed()
     }
 
@@ -177,7 +177,7 @@ class PermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_perm) {
         permissionsList = view.findViewById(R.id.permission_list)
 
         fetchPermissions()
-        action.setOnClickListener { onConfirmClicked(it) }
-        backBtn.setOnClickListener { onBackClicked(it) }
+        action.setOnClickListener(PermissionsClickListener(this, 1))
+        backBtn.setOnClickListener(PermissionsClickListener(this, 0))
     }
 }

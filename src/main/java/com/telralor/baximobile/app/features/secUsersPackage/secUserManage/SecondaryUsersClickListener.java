@@ -21,10 +21,10 @@ public final class SecondaryUsersClickListener implements android.view.View.OnCl
         SecondaryUsersFragment secondaryUsersFragment = this.fragment;
         switch (i) {
             case 0:
-                SecondaryUsersFragment.onBackClicked(secondaryUsersFragment, view);
+                secondaryUsersFragment.onBackClicked(view);
                 return;
             default:
-                SecondaryUsersFragment.onCreateUserClicked(secondaryUsersFragment, view);
+                secondaryUsersFragment.onCreateUserClicked(view);
                 return;
         }
     }

@@ -33,9 +33,9 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
     }
 
     private fun initView() {
-        requireView().findViewById<FloatingActionButton>(R.id.outlet_create_user)?.setOnClickListener(this::onCreateUserClicked)
+        requireView().findViewById<FloatingActionButton>(R.id.outlet_create_user)?.setOnClickListener(SecondaryUsersClickListener(this, 1))
          //backArrow click
-        requireView().findViewById<ImageView>(R.id.back_btn)?.setOnClickListener(this::onBackClicked)
+        requireView().findViewById<ImageView>(R.id.back_btn)?.setOnClickListener(SecondaryUsersClickListener(this, 0))
         // The first load uses an empty search query, before anything has been typed.
         loadUsers(userOutletId,"")
 
@@ -105,11 +105,11 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
        initView()
     }
 
-    private fun onCreateUserClicked(view:View) {
+    fun onCreateUserClicked(view:View) {
         navigate(CreateUserFragment.getInstance(userOutletId), "basic_info")
     }
 
-    private fun onBackClicked(view: View){
+    fun onBackClicked(view: View){
         goBack()
     }
 

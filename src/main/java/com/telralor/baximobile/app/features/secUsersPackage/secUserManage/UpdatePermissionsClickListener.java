@@ -22,10 +22,10 @@ public final class UpdatePermissionsClickListener implements android.view.View.O
         UpdatePermissionsFragment updatePermissionsFragment = this.fragment;
         switch (i) {
             case 0:
-                UpdatePermissionsFragment.onBackClicked(updatePermissionsFragment, view);
+                updatePermissionsFragment.onBackClicked(view);
                 return;
             default:
-                UpdatePermissionsFragment.onUpdateClicked(updatePermissionsFragment, view);
+                updatePermissionsFragment.onUpdateClicked(view);
                 return;
         }
     }

@@ -71,7 +71,7 @@ class UpdatePermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_per
             resources.getQuantityString(R.plurals.label_no_permission_selected, selectedPerms, selectedPerms)
     }
 
-    private fun onUpdateClicked(view: View) {
+    fun onUpdateClicked(view: View) {
         // The adapter is only set after a successful fetch, so taps before that do nothing.
         val adapter = permissionsList.adapter as? PermissionsAdapter ?: return
 
@@ -88,7 +88,7 @@ class UpdatePermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_per
         updatePermissions(SecondaryUserPermissionRequest(userId, ArrayList(selectedPerms)))
     }
 
-    private fun onBackClicked(view: View) = parentFragmentManager.popBackStack()
+    fun onBackClicked(view: View) = parentFragmentManager.popBackStack()
 
     private fun updatePermissions(request: SecondaryUserPermissionRequest) {
         toggleBusyDialog(true, "Updating permissions")
@@ -133,9 +133,9 @@ class UpdatePermissionsFragment : BaseSecFragment(R.layout.fragment_sec_user_per
         fetchPermissions()
 
         actionButton.setText(R.string.label_update_permissions)
-        actionButton.setOnClickListener(::onUpdateClicked)
+        actionButton.setOnClickListener(UpdatePermissionsClickListener(this, 1))
 
-        backBtn.setOnClickListener(::onBackClicked)
+        backBtn.setOnClickListener(UpdatePermissionsClickListener(this, 0))
     }
 
     companion object {

@@ -21,15 +21,15 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
         WelcomeFragment welcomeFragment = this.fragment;
         switch (i) {
             case 0:
-                WelcomeFragment.onLearnMoreClicked(welcomeFragment, view);
+                welcomeFragment.onLearnMoreClicked(view);
                 return;
             case 1:
-                WelcomeFragment.onExitClicked(welcomeFragment, view);
+                welcomeFragment.onExitClicked(view);
                 return;
             // Because the default starts user creation, an unknown id begins that flow instead of
             // being ignored.
             default:
-                WelcomeFragment.onCreateUserClicked(welcomeFragment, view);
+                welcomeFragment.onCreateUserClicked(view);
                 return;
         }
     }

@@ -32,9 +32,9 @@ class WelcomeFragment : BaseSecFragment(R.layout.fragment_sec_welcome) {
         val backBtn = view.findViewById<View>(CardProcessorR.id.back_btn)
         val learnMore = view.findViewById<View>(R.id.action_learn_more)
 
-        actionButton.setOnClickListener(::onCreateUserClicked)
-        backBtn.setOnClickListener(::onExitClicked)
-        learnMore.setOnClickListener(::onLearnMoreClicked)
+        actionButton.setOnClickListener(WelcomeClickListener(this, 2))
+        backBtn.setOnClickListener(WelcomeClickListener(this, 1))
+        learnMore.setOnClickListener(WelcomeClickListener(this, 0))
 
         // Registered with viewLifecycleOwner so it is removed when the view is destroyed.
         requireActivity()
@@ -42,17 +42,17 @@ class WelcomeFragment : BaseSecFragment(R.layout.fragment_sec_welcome) {
             .addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    private fun onCreateUserClicked(view: View) {
+    fun onCreateUserClicked(view: View) {
         goBack()
         navigate(CreateOutletFragment(), "create_outletfm")
     }
 
-    private fun onExitClicked(view: View) {
+    fun onExitClicked(view: View) {
         // The exit button matches system back and closes the activity.
         requireActivity().finish()
     }
 
-    private fun onLearnMoreClicked(view: View) {
+    fun onLearnMoreClicked(view: View) {
         LauncherUtil.showPopUp(
             requireContext(),
             "Information",

@@ -17,16 +17,16 @@ public final class LottoDashboardClickListener implements View.OnClickListener {
         // negatives, reaches continue ticket, so a new type needs its own case above default.
         switch (clickType) {
             case 0:
-                LottoDashboardFragment.onLearnMoreClick(fragment, v);
+                fragment.onLearnMoreClick(v);
                 break;
             case 1:
-                LottoDashboardFragment.onCheckTicketClick(fragment, v);
+                fragment.onCheckTicketClick(v);
                 break;
             case 2:
-                LottoDashboardFragment.onWinningTicketsClick(fragment, v);
+                fragment.onWinningTicketsClick(v);
                 break;
             default:
-                LottoDashboardFragment.onContinueTicketClick(fragment, v);
+                fragment.onContinueTicketClick(v);
                 break;
         }
     }

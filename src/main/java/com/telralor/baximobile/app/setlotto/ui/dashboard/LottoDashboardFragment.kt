@@ -39,20 +39,20 @@ internal class LottoDashboardFragment: Hilt_LottoDashboardFragment(), SwipeRefre
         // Summary items are reset only on refresh; otherwise an unfinished ticket survives and
         // shows the continue button.
         if(SetLottoUtility.isRefresh) utilityViewModelLazy.initItems()
-        utilityViewModelLazy.summaryItems.observe(viewLifecycleOwner) { onSummaryItemsChanged(it) }
+        utilityViewModelLazy.summaryItems.observe(viewLifecycleOwner, LottoDashboardObserver(this, 0))
     }
 
-    private fun onSummaryItemsChanged(items: List<*>) {
+    fun onSummaryItemsChanged(items: List<*>) {
         binding.continueTicket.toggleVisibility(items.isNotEmpty())
     }
 
     private fun getGames(reload: Boolean) {
-        viewModelLazy.loading.observe(viewLifecycleOwner) { onLoadingChanged(it) }
+        viewModelLazy.loading.observe(viewLifecycleOwner, LottoDashboardObserver(this, 1))
         viewModelLazy.fetchGames(reload, utilityViewModelLazy.authToken)
-            .observe(viewLifecycleOwner) { onGamesStatusChanged(it) }
+            .observe(viewLifecycleOwner, LottoDashboardObserver(this, 2))
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    fun onLoadingChanged(loading: Boolean) {
         binding.refreshLayout.isRefreshing = loading
     }
 
@@ -60,7 +60,7 @@ internal class LottoDashboardFragment: Hilt_LottoDashboardFragment(), SwipeRefre
      * Only Failed and Success are handled. A Success with null data gives an empty list and an
      * empty adapter.
      */
-    private fun onGamesStatusChanged(status: DGGenericStatus<*>) {
+    fun onGamesStatusChanged(status: DGGenericStatus<*>) {
         when(status) {
             is DGGenericStatus.Failed -> showError(status.error.toErrorString())
             is DGGenericStatus.Success -> Utility.genericClassListCast((status.data as DGGenericResponse?)?.data, GamesResponse::class.java)
@@ -93,28 +93,28 @@ internal class LottoDashboardFragment: Hilt_LottoDashboardFragment(), SwipeRefre
         binding.refreshLayout.setOnRefreshListener(this@LottoDashboardFragment)
         checkExistingTicket()
 
-        binding.learnMoreBtn.setOnClickListener(::onLearnMoreClick)
-        binding.cardTicket.setOnClickListener(::onCheckTicketClick)
-        binding.cardNumbers.setOnClickListener(::onWinningTicketsClick)
-        binding.continueTicket.setOnClickListener(::onContinueTicketClick)
+        binding.learnMoreBtn.setOnClickListener(LottoDashboardClickListener(this, 0))
+        binding.cardTicket.setOnClickListener(LottoDashboardClickListener(this, 1))
+        binding.cardNumbers.setOnClickListener(LottoDashboardClickListener(this, 2))
+        binding.continueTicket.setOnClickListener(LottoDashboardClickListener(this, 3))
 
         // The first load uses the stored flag; pull-to-refresh always passes true.
         getGames(SetLottoUtility.isRefresh)
     }
 
-    private fun onLearnMoreClick(view: View?) {
+    fun onLearnMoreClick(view: View?) {
         listener?.openFragment(LottoInstructionFragment())
     }
 
-    private fun onCheckTicketClick(view: View?) {
+    fun onCheckTicketClick(view: View?) {
         listener?.openFragment(CheckTicketStatusFragment())
     }
 
-    private fun onWinningTicketsClick(view: View?) {
+    fun onWinningTicketsClick(view: View?) {
         listener?.openFragment(WinningTicketsFragment())
     }
 
-    private fun onContinueTicketClick(view: View?) {
+    fun onContinueTicketClick(view: View?) {
         listener?.openFragment(SummaryFragment.newInstance(true))
     }
 

@@ -24,13 +24,13 @@ public final class LottoDashboardObserver implements Observer {
     // else a DGGenericStatus. A non-null value of another type throws ClassCastException.
     switch (observerType) {
       case 0:
-        LottoDashboardFragment.onSummaryItemsChanged(fragment, (List) value);
+        fragment.onSummaryItemsChanged((List) value);
         break;
       case 1:
-        LottoDashboardFragment.onLoadingChanged(fragment, (Boolean) value);
+        fragment.onLoadingChanged((Boolean) value);
         break;
       default:
-        LottoDashboardFragment.onGamesStatusChanged(fragment, (DGGenericStatus) value);
+        fragment.onGamesStatusChanged((DGGenericStatus) value);
         break;
     }
   }

@@ -16,10 +16,10 @@ public final class StakeAmountClickListener implements View.OnClickListener {
         // 0 maps to onBackClick. Every other value, not only 1, falls through to onConfirmClick.
         switch (clickType) {
             case 0:
-                StakeAmountFragment.onBackClick(fragment, v);
+                fragment.onBackClick(v);
                 break;
             default:
-                StakeAmountFragment.onConfirmClick(fragment, v);
+                fragment.onConfirmClick(v);
                 break;
         }
     }

@@ -44,8 +44,8 @@ class StakeAmountFragment : Hilt_StakeAmountFragment() {
         // or stake are not reflected in the total.
         val summaryStakeModel = utilityViewModel.getSummaryStakeByNumber(number)
         with(binding) {
-            backBtn.setOnClickListener { onBackClick(it) }
-            confirmBtn.setOnClickListener { onConfirmClick(it) }
+            backBtn.setOnClickListener(StakeAmountClickListener(this@StakeAmountFragment, 0))
+            confirmBtn.setOnClickListener(StakeAmountClickListener(this@StakeAmountFragment, 1))
             amountET.addTextChangedListener(
                 CustomAmountEditTextLifeCycleAware(
                     amountET,
@@ -62,11 +62,11 @@ class StakeAmountFragment : Hilt_StakeAmountFragment() {
         setPhone()
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         goBack()
     }
 
-    private fun onConfirmClick(view: View) {
+    fun onConfirmClick(view: View) {
         validate()
     }
 

@@ -19,13 +19,13 @@ public final class WinningTicketsClickListener implements View.OnClickListener {
         // 0 opens the calendar and 1 goes back; every other value resets the calendar selection.
         switch (this.action) {
             case 0:
-                WinningTicketsFragment.onCalenderButtonClick(this.fragment, view);
+                this.fragment.onCalenderButtonClick(view);
                 return;
             case 1:
-                WinningTicketsFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             default:
-                WinningTicketsFragment.onCalenderResetClick(this.fragment, view);
+                this.fragment.onCalenderResetClick(view);
                 return;
         }
     }

@@ -58,8 +58,8 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
         with(binding) {
             // Starts on today's date, so the first fetch is for today.
             calenderBtn.text = DateUtility.formatToShortDate(OffsetDateTime.now())
-            calenderBtn.setOnClickListener(this@WinningTicketsFragment::onCalenderButtonClick)
-            backBtn.setOnClickListener(this@WinningTicketsFragment::onBackClick)
+            calenderBtn.setOnClickListener(WinningTicketsClickListener(this@WinningTicketsFragment, 0))
+            backBtn.setOnClickListener(WinningTicketsClickListener(this@WinningTicketsFragment, 1))
         }
 
         winningViewModel.apply {
@@ -80,7 +80,7 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
             DateUtility.formatToShortDate(date)
     }
 
-    private fun onCalenderButtonClick(view: View) {
+    fun onCalenderButtonClick(view: View) {
         handleDatePicker()
     }
 
@@ -102,12 +102,12 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
 
         picker.addOnPositiveButtonClickListener(this::onDatePickerSelected)
 
-        picker.addOnNegativeButtonClickListener(this::onCalenderResetClick)
+        picker.addOnNegativeButtonClickListener(WinningTicketsClickListener(this, 2))
 
         picker.addOnCancelListener(this::onDatePickerDismissed)
     }
 
-    private fun onCalenderResetClick(v: View) {
+    fun onCalenderResetClick(v: View) {
         // Only resets the label to today. No new fetch is made, so the list keeps showing the last
         // fetched day.
         onCalenderPicked()
@@ -125,7 +125,7 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
         onCalenderPicked()
     }
 
-    private fun onBackClick(v: View) {
+    fun onBackClick(v: View) {
         goBack()
     }
 
