@@ -15,8 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * An agent's outlets and secondary users: outlets made and renamed by the agent, secondary users
  * made for an outlet with their permissions (claims), which only their agent may read or change;
- * enabling, wallet locks, outlet admins; a secondary user's login (refused once disabled) carries
- * its permissions, and the gateway applies them (may) where a secondary user acts.
+ * enabling, wallet locks, outlet admins, the agent's outlets a user is assigned to (by default its
+ * own); a secondary user's login (refused once disabled) carries its permissions, and the gateway
+ * applies them (may) where a secondary user acts.
  */
 public final class SecUserRoutes {
 
@@ -30,7 +31,12 @@ public final class SecUserRoutes {
     public static final class Outlets {
         final AtomicInteger ids = new AtomicInteger(10);
         public final Map<String, Outlet> byId = new ConcurrentHashMap<>();
+        /** The outlets each secondary user is assigned to, once its agent set them. */
+        public final Map<String, List<String>> assigned = new ConcurrentHashMap<>();
     }
+
+    /** The policy (of category 2, outlets) whose options are the agent's outlets. */
+    static final int OUTLETS_POLICY = 21;
 
     /** The permissions an agent may give its secondary users. */
     public static final List<String> CLAIMS = List.of("User.CanTransferOtherBanks", "User.CanTransferInterWallet",
@@ -151,6 +157,45 @@ public final class SecUserRoutes {
             if (x == null || !call.vars.get("id").equals(x.outletId)) return Reply.fail(404, "U404", "Not one of your users");
             x.secAdmin = call.json().get("status").getAsBoolean();
             return Reply.ok(Map.of("status", x.secAdmin));
+        });
+
+        s.route("GET", "/api/core/api/Policy/categories/2/users/{userId}/policy", call -> {
+            User x = mine(a, call, call.vars.get("userId"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            List<String> assigned = outlets.assigned.getOrDefault(x.id, List.of(String.valueOf(x.outletId)));
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Outlet o : outlets.byId.values()) {
+                if (!o.ownerId.equals(x.primaryUserId)) continue;
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("value", o.name);
+                option.put("is_selected", assigned.contains(o.id));
+                options.add(Map.of("key", o.id, "option", option));
+            }
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", OUTLETS_POLICY);
+            p.put("code", "OUTLETS");
+            p.put("input_type", "Checkbox");
+            p.put("policy_category_id", 2);
+            p.put("options", options);
+            return Reply.ok(List.of(p));
+        });
+
+        s.route("POST", "/api/core/api/Policy/assign-policy", call -> {
+            JsonObject b = call.json();
+            User x = mine(a, call, AuthRoutes.str(b, "user_id"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            if (!b.has("policy_id") || b.get("policy_id").getAsInt() != OUTLETS_POLICY) return Reply.fail(404, "P404", "No such policy");
+            List<String> keys = new ArrayList<>();
+            if (b.get("policy_value") != null && b.get("policy_value").isJsonArray()) {
+                for (JsonElement k : b.getAsJsonArray("policy_value")) keys.add(k.getAsString());
+            }
+            if (keys.isEmpty()) return Reply.fail(400, "P101", "Pick at least one outlet");
+            for (String k : keys) {
+                Outlet o = outlets.byId.get(k);
+                if (o == null || !o.ownerId.equals(x.primaryUserId)) return Reply.fail(404, "O404", "No such outlet");
+            }
+            outlets.assigned.put(x.id, keys);
+            return Reply.ok(Map.of("user_id", x.id, "policy_value", keys));
         });
 
         s.route("POST", "/api/transactions/v1/secondary/user/lock", call -> {

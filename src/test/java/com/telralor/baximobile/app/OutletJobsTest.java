@@ -196,6 +196,41 @@ public class OutletJobsTest {
         }
     }
 
+    /** L4: managing a user, the agent locks the user's wallet and makes the user its outlet's admin. */
+    @Test
+    public void aUsersWalletIsLockedAndTheUserMadeAdmin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent8", "Secret123");
+            Accounts.User x = secUser(app, u, outlet(app, u, "Yaba Shop"), "kemiade08");
+            manage(app, u);
+            openUser(app, "Yaba Shop", "Kemi");
+            Svc.press(app, R.id.iv_manage_account);
+            Svc.press(app, R.id.lock_wallet);
+            assertTrue(x.walletLocked);
+            Svc.press(app, R.id.make_admin_layout);
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            assertTrue(x.secAdmin);
+        }
+    }
+
+    /** L4: the agent assigns a user to another of its outlets besides the user's own. */
+    @Test
+    public void aUserIsAssignedToOutlets() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent9", "Secret123");
+            SecUserRoutes.Outlet own = outlet(app, u, "Ikoyi Shop");
+            Accounts.User x = secUser(app, u, own, "kemiade09");
+            SecUserRoutes.Outlet other = outlet(app, u, "Obalende Shop");
+            manage(app, u);
+            openUser(app, "Ikoyi Shop", "Kemi");
+            Svc.press(app, R.id.iv_manage_account);
+            Svc.press(app, R.id.multiple_outlet_layout);
+            row(app, R.id.outlet_list, "Obalende Shop").performClick();
+            Svc.press(app, R.id.update_assigned_outlet);
+            assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(x.id));
+        }
+    }
+
     /** L5: from a user's details the agent withdraws part of its balance to the agent's main wallet. */
     @Test
     public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
