@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -94,6 +98,57 @@ public class ReportJobsTest {
             reprint(app, Svc.PIN);
             // the PIN checked out: the receipt goes to the printer, which asks for Bluetooth first
             assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app.current).peekNextStartedActivity().getAction());
+        }
+    }
+
+    /** Opens the details of the history's row that shows the text. */
+    private static void details(AppDriver app, String row) throws Exception {
+        page(app, 0, DGTransactionHistoryFragment.class);
+        assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), row));
+        app.follow();
+        Svc.scope = null;
+        Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+    }
+
+    /** M2: the details of a pending transaction ask the server again, show the status it settled to and keep it in the list. */
+    @Test
+    public void detailsRequeryAPendingTransaction() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep5", 0);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Tobi", 800, 10, "main", Ledger.PENDING, "Awaiting the bank");
+            page(app, 0, DGTransactionHistoryFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Pending"));
+            t.settler = x -> Ledger.SUCCESSFUL; // the bank answered since
+            details(app, "Transfer To Tobi");
+            assertEquals(Ledger.SUCCESSFUL, t.status);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Success"));
+            // back on the list, without a reload, the row shows the status the details kept
+            Svc.press(app, R.id.back_btn);
+            Svc.scope = Ui.fragment(app, DGTransactionHistoryFragment.class);
+            assertTrue(Svc.clickRow(Svc.root(app), "Success"));
+        }
+    }
+
+    /** M2: the details' share button sends the drawn receipt, as an image, through the chooser. */
+    @Test
+    public void detailsShareTheReceipt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep6", 0);
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Tobi", 800, 10, "main", Ledger.SUCCESSFUL, "ok");
+            details(app, "Transfer To Tobi");
+            Svc.find(app, R.id.share_btn).performClick();
+            app.settle();
+            Intent chooser = shadowOf(app.current).peekNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("image/*", send.getType());
+            Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // the image is the receipt as drawn on the screen
+            Bitmap shot = BitmapFactory.decodeStream(app.current.getContentResolver().openInputStream(image));
+            View receipt = Svc.find(app, R.id.viewflipper);
+            assertEquals(receipt.getWidth() + "x" + receipt.getHeight(), shot.getWidth() + "x" + shot.getHeight());
         }
     }
 
