@@ -99,6 +99,7 @@ public final class Ledger {
     public static Map<String, Object> view(Txn t) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("request_id", t.requestId);
+        m.put("transaction_ref", t.requestId);
         m.put("transaction_service_id", t.serviceId);
         m.put("transaction_description", t.description);
         m.put("transaction_amount", t.amount);

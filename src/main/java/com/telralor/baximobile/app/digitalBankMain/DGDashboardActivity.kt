@@ -554,8 +554,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     /** Opens the sales tracking screen, which no part of the code holds. */
     override fun openTrackingFragment() {}
 
-    /** Pairs the Bluetooth printer with BluetoothDeviceList (written with the printer part). */
-    override fun onSetUpPrinter() {}
+    /** Pairs the Bluetooth printer with BluetoothDeviceList. */
+    override fun onSetUpPrinter() = com.telralor.baximobile.app.core.others.DGPrinterLogic.getInstance(this).connect()
 
     override fun openDeviceInfoFragment() {
         showFragment(DGDeviceInfoFragment())

@@ -89,7 +89,8 @@ class DGPrinterLogic private constructor(private val activity: Activity) {
         }
     }
 
-    private fun connect() {
+    /** Asks for Bluetooth to be switched on, then for the printer to connect (BluetoothDeviceList). */
+    fun connect() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter == null) {
             toast("Bluetooth is not available and therefore cannot print data")

@@ -4,6 +4,7 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.core.models.DGTransactionEntity
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -124,6 +125,13 @@ open class DGBaseActivity : AppCompatActivity() {
         DGPrinterLogic.getInstance(this).printLines(listOf(desc) + transList.map {
             "${it.transactionDate} ${it.transactionDescription} ${Utils.formatCurrency(it.transactionAmount)} ${it.transactionStatusString}"
         })
+    }
+
+    /** The printer sees every result: its Bluetooth switch and printer list answer here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        DGPrinterLogic.getInstance(this).onActivityResult(requestCode, resultCode, data)
     }
 
     /** The screens' back button: the keyboard goes, then back as usual. */

@@ -1,0 +1,122 @@
+package com.telralor.baximobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telralor.baximobile.app.features.bluetoothPackage.BluetoothDeviceList;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
+import com.telralor.standin.Accounts;
+import com.telralor.standin.Ledger;
+import com.telralor.standin.devices.StandInPrinter;
+
+import java.util.Set;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts. */
+@RunWith(RobolectricTestRunner.class)
+public class PrinterJobsTest {
+
+    /** A printer paired with the phone; what the app writes on its link reaches the stand-in printer. */
+    private static StandInPrinter pairedPrinter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        StandInPrinter printer = new StandInPrinter("Receipt Printer", "00:11:22:33:44:55");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(printer.address);
+        shadowOf(device).setName(printer.name);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(device));
+        printer.attach(shadowOf(link(device)).getOutputStreamSink());
+        return printer;
+    }
+
+    private static BluetoothSocket link(BluetoothDevice device) throws Exception {
+        return device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+    }
+
+    /** Picks the printer on the list the app opened, which hands it back to the screen that asked. */
+    private static void choose(AppDriver app, StandInPrinter printer) throws Exception {
+        assertEquals(BluetoothDeviceList.class, app.current.getClass());
+        ListView paired = app.current.findViewById(R.id.paired_devices);
+        assertEquals(printer.name + "\n" + printer.address, paired.getItemAtPosition(0));
+        paired.performItemClick(null, 0, 0);
+        app.follow();
+    }
+
+    /** K4: Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
+    @Test
+    public void theChosenPrinterIsConnected() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StandInPrinter printer = pairedPrinter();
+            Svc.signedIn(app, "printer2", 0);
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+            app.settle();
+            Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
+            Svc.press(app, R.id.others_tv);
+            Svc.scope = null;
+            Svc.find(app, R.id.setupPrinterBtn).performClick();
+            app.settle();
+
+            Intent ask = shadowOf(app.current).getNextStartedActivity();
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            shadowOf(app.current).receiveResult(ask, Activity.RESULT_OK, null);
+            app.follow();
+            choose(app, printer);
+
+            assertTrue(link(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(printer.address)).isConnected());
+            // the "Connecting to printer..." dialog went once the printer answered
+            Dialog connecting = ShadowDialog.getLatestDialog();
+            assertTrue(Ui.dialogText(), connecting instanceof ProgressDialog && !connecting.isShowing());
+        }
+    }
+
+    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it. */
+    @Test
+    public void aReprintedReceiptReachesThePrinter() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StandInPrinter printer = pairedPrinter();
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Accounts.User u = Svc.signedIn(app, "printer3", 0);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
+            app.settle();
+            for (Fragment f : Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments()) {
+                if (f instanceof DGTransactionHistoryFragment) Svc.scope = f;
+            }
+            ((SwipeRefreshLayout.OnRefreshListener) Svc.scope).onRefresh();
+            app.settle();
+            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Transfer To Bola"));
+            app.follow();
+            Svc.scope = null;
+            Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+            Svc.press(app, R.id.print_btn);
+            choose(app, printer);
+
+            for (int i = 0; i < 100 && !printer.printed().contains("Powered by"); i++) Thread.sleep(50);
+            assertTrue(printer.printed(), printer.printed().contains("NGN 2,500.00"));
+            assertTrue(printer.printed(), printer.printed().contains("Reference: " + t.requestId));
+            assertTrue(printer.printed(), printer.printed().contains("Reprinted Receipt"));
+        }
+    }
+}
