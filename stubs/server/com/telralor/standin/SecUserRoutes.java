@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * An agent's outlets and secondary users: outlets made and renamed by the agent, secondary users
  * made for an outlet with their permissions (claims), which only their agent may read or change;
  * enabling, wallet locks, outlet admins; a secondary user's login (refused once disabled) carries
- * its permissions, and the gateway applies them (may) where a secondary user acts.
+ * its permissions (an old account's, also the legacy store's details: LegacyRoutes), and the
+ * gateway applies them (may) where a secondary user acts.
  */
 public final class SecUserRoutes {
 
@@ -195,7 +196,10 @@ public final class SecUserRoutes {
             if (x == null || x.primaryUserId == null || x.password == null || !x.password.equals(Accounts.decode(call.str("password"))))
                 return Reply.fail(401, "C101", "Invalid username or password");
             if (!x.enabled) return Reply.fail(403, "C106", "Your account has been disabled");
-            return Reply.ok(a.userData(x, null));
+            Map<String, Object> m = a.userData(x, null);
+            // An old (v1) account's user also gets what the legacy local store keeps for it.
+            if ("old".equalsIgnoreCase(x.accountSource)) m.put("ams_response", LegacyRoutes.amsResponse(s, a, x));
+            return Reply.ok(m);
         });
     }
 

@@ -56,6 +56,7 @@ public final class StandInServer {
             LoanRoutes::register,
             VirtualCardRoutes::register,
             SecUserRoutes::register,
+            LegacyRoutes::register,
             WalletRoutes::register,
             KycRoutes::register,
             CardRoutes::register

@@ -312,7 +312,7 @@ public class PrefUtils {
     public boolean getBluetoothSet() { return flag("pref_bluetooth_set"); }
     public void setBluetoothSet(boolean v) { put("pref_bluetooth_set", v); }
 
-    public String getAgentType() { return string("pref_agent_type"); }
+    public String getAgentType() { return text("pref_agent_type"); }
     public void addAgentType(String v) { put("pref_agent_type", v); }
 
     /** The agent's numbers, kept as one JSON list. */
