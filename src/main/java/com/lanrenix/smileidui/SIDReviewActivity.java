@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvadex.libsmileid.utils.JsonUtils;
+import com.melvadex.libsmileid.utils.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

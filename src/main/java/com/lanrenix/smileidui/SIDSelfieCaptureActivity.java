@@ -19,6 +19,7 @@ import com.melvadex.libsmileid.core.SelfieCaptureConfig;
 import com.melvadex.libsmileid.core.SmartSelfieManager;
 import com.melvadex.libsmileid.core.captureCallback.FaceState;
 import com.melvadex.libsmileid.core.captureCallback.OnFaceStateChangeListener;
+import com.melvadex.libsmileid.utils.Utils;
 
 /**
  * Runs smart selfie capture, then the review screen (222) and, for SELFIE_AND_ID_CAPTURE, the ID

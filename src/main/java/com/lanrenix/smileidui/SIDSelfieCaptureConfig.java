@@ -326,6 +326,10 @@ public class SIDSelfieCaptureConfig implements Parcelable {
         return promptIdle;
     }
 
+    public String getPromptCapturing() {
+        return promptCapturing;
+    }
+
     public String getReviewConfirmButton() {
         return reviewConfirmButton;
     }

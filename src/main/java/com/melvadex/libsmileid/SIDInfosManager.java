@@ -3,9 +3,7 @@ package com.melvadex.libsmileid;
 import android.content.Context;
 
 import com.melvadex.libsmileid.core.SIFileManager;
-import com.melvadex.libsmileid.exception.SIDException;
 
-import java.io.IOException;
 import java.util.Set;
 
 public class SIDInfosManager {
@@ -34,14 +32,9 @@ public class SIDInfosManager {
     }
 
     public void deleteIDCard(String tag) {
-        try {
-            // The file manager is given the tag with the D10_C101_T prefix, not the bare tag;
-            // failures are only printed.
-            String tagFormat = "D10_C101_T" + tag;
-            fileManager.deleteIDCardImage(tagFormat, context);
-        } catch (IOException | SIDException e) {
-            e.printStackTrace();
-        }
+        // The file manager is given the tag with the D10_C101_T prefix, not the bare tag.
+        String tagFormat = "D10_C101_T" + tag;
+        fileManager.deleteIDCardImage(tagFormat, context);
     }
 
     public Set<String> getIdleTags() {
