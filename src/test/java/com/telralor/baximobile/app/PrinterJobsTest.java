@@ -12,15 +12,18 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.baximobile.app.features.bluetoothPackage.BluetoothDeviceList;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
@@ -35,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts. */
+/** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterJobsTest {
 
@@ -117,6 +120,29 @@ public class PrinterJobsTest {
             assertTrue(printer.printed(), printer.printed().contains("NGN 2,500.00"));
             assertTrue(printer.printed(), printer.printed().contains("Reference: " + t.requestId));
             assertTrue(printer.printed(), printer.printed().contains("Reprinted Receipt"));
+        }
+    }
+
+    /** K4: with the printer set up from the dashboard, the end-of-day page prints the day's counts and transactions. */
+    @Test
+    public void theEndOfDayReportIsPrinted() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StandInPrinter printer = pairedPrinter();
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Accounts.User u = Svc.signedIn(app, "printer4", 0);
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            Svc.tap(app, () -> Svc.dashboard(app).onSetUpPrinter());
+            choose(app, printer);
+            StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
+            RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Svc.press(app, R.id.fab_btn);
+            Svc.menu(app, R.id.print_menu);
+
+            for (int i = 0; i < 100 && !printer.printed().contains("Transfer"); i++) Thread.sleep(50);
+            assertTrue(printer.printed(), printer.printed().contains("Successful Count: 1"));
+            assertTrue(printer.printed(), printer.printed().contains("Transfer to Bola 2,500.00 successful"));
         }
     }
 }

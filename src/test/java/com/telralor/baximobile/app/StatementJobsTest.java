@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StatementJobsTest {
 
     /** Opens the page of the transactions tab that its title menu names; the helpers act on that page. */
-    private static <T extends Fragment> T reportPage(AppDriver app, int item, Class<T> page) throws Exception {
+    static <T extends Fragment> T reportPage(AppDriver app, int item, Class<T> page) throws Exception {
         Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
         app.settle();
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);

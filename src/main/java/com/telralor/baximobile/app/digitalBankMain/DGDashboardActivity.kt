@@ -63,6 +63,7 @@ import com.telralor.baximobile.app.core.models.RequestBodyWithUsername
 import com.telralor.baximobile.app.core.utils.LauncherUtil
 import com.telralor.baximobile.app.core.utils.PrefUtils
 import com.telralor.baximobile.app.core.utils.Utils
+import com.telralor.baximobile.app.core.others.DGPrinterLogic
 import com.telralor.baximobile.app.databinding.ActivityDgdashboardBinding
 import com.telralor.baximobile.app.databinding.DialogPosServicePickerBinding
 import com.telralor.baximobile.app.features.authPackage.DGLoginActivity
@@ -555,7 +556,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     override fun openTrackingFragment() {}
 
     /** Pairs the Bluetooth printer with BluetoothDeviceList. */
-    override fun onSetUpPrinter() = com.telralor.baximobile.app.core.others.DGPrinterLogic.getInstance(this).connect()
+    override fun onSetUpPrinter() = DGPrinterLogic.getInstance(this).connect()
 
     override fun openDeviceInfoFragment() {
         showFragment(DGDeviceInfoFragment())
@@ -664,12 +665,19 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         getBalance(true)
     }
 
-    /** Prints the listed transactions on the Bluetooth printer (written with the printer part). */
+    /** Prints the listed transactions on the Bluetooth printer. */
     @Throws(IOException::class)
-    override fun onPrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {}
+    override fun onPrintTransactionList(transList: List<DGTransactionEntity>, desc: String) {
+        basePrintTransactionList(transList, desc)
+    }
 
-    /** Prints the end-of-day report on the Bluetooth printer (written with the printer part). */
-    override fun onPrintEOD(eodData: List<DGEodEntity>, extras: HashMap<String, String>, reprint: Boolean) {}
+    /** Prints the end-of-day report on the Bluetooth printer: the day's counts and totals, then a line a transaction. */
+    override fun onPrintEOD(eodData: List<DGEodEntity>, extras: HashMap<String, String>, reprint: Boolean) {
+        DGPrinterLogic.getInstance(this).printLines(
+            listOf("End of Day") + extras.map { "${it.key}: ${it.value}" } + eodData.map {
+                "${it.createdAt} ${it.transactionDescription} ${Utils.formatCurrency(it.transactionAmount)} ${it.status}"
+            })
+    }
 
     override fun onPrintData(data: DGTransactionData?, reprint: Boolean) {
         basePrintData(data, reprint)
