@@ -79,13 +79,13 @@ public final class LegacyRoutes {
         s.route("GET", "/api/withdrawal/history", call -> {
             List<Withdrawal> list = new ArrayList<>();
             for (Withdrawal w : r.withdrawals.values()) if (w.username.equalsIgnoreCase(call.query.get("username"))) list.add(w);
-            return local(list);
+            return SanefRoutes.reply(true, "Successful", list);
         });
 
         s.route("POST", "/api/withdrawal/log", call -> {
             JsonObject b = call.json();
             User x = a.find(AuthRoutes.str(b, "username"));
-            if (x == null) return localFail(404, "Unknown user");
+            if (x == null) return SanefRoutes.refuse(404, "request", "Unknown user");
             Withdrawal w = new Withdrawal();
             w.id = r.ids.incrementAndGet();
             w.transactionId = AuthRoutes.str(b, "TransactionId");
@@ -101,26 +101,26 @@ public final class LegacyRoutes {
             w.paymentCollectorId = AuthRoutes.str(b, "paymentCollectorId");
             w.dateCreated = java.time.LocalDateTime.now().withNano(0).toString();
             if (w.transactionId == null || r.withdrawals.putIfAbsent(w.transactionId, w) != null)
-                return localFail(400, "This withdrawal is already logged");
-            return local(null);
+                return SanefRoutes.refuse(400, "request", "This withdrawal is already logged");
+            return SanefRoutes.reply(true, "Successful", null);
         });
 
         s.route("PUT", "/api/withdrawal/log", call -> {
             Withdrawal w = r.withdrawals.get(String.valueOf(call.str("uniqueId")));
-            if (w == null || !w.username.equalsIgnoreCase(call.str("username"))) return localFail(404, "No such withdrawal");
+            if (w == null || !w.username.equalsIgnoreCase(call.str("username"))) return SanefRoutes.refuse(404, "request", "No such withdrawal");
             w.status = call.str("status");
-            return local(null);
+            return SanefRoutes.reply(true, "Successful", null);
         });
 
         s.route("POST", "/api/secondary/trnx", call -> {
             JsonObject b = call.json();
             User x = a.find(AuthRoutes.str(b, "secondaryAgentUsername"));
             User p = a.find(AuthRoutes.str(b, "primaryAgentUsername"));
-            if (x == null || p == null || !p.id.equals(x.primaryUserId)) return localFail(404, "Not a secondary user of this agent");
+            if (x == null || p == null || !p.id.equals(x.primaryUserId)) return SanefRoutes.refuse(404, "request", "Not a secondary user of this agent");
             synchronized (r.secUserTransactions) {
                 r.secUserTransactions.add(StandInServer.GSON.fromJson(b, Map.class));
             }
-            return local(null);
+            return SanefRoutes.reply(true, "Successful", null);
         });
 
         s.route("GET", "/api/secondary/trnx", call -> {
@@ -129,7 +129,7 @@ public final class LegacyRoutes {
                 for (Map<String, Object> t : r.secUserTransactions)
                     if (String.valueOf(t.get("secondaryAgentUsername")).equalsIgnoreCase(call.query.get("username"))) list.add(t);
             }
-            return local(list);
+            return SanefRoutes.reply(true, "Successful", list);
         });
 
         s.route("GET", "/app/rest/v2/exchange/unassigned-request-id", call -> {
@@ -214,24 +214,6 @@ public final class LegacyRoutes {
     private static double num(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
-
-    /** The local store's envelope: status, message and data. */
-    private static Reply local(Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("status", true);
-        m.put("message", "Successful");
-        m.put("data", data);
-        return new Reply(200, m);
-    }
-
-    private static Reply localFail(int status, String message) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("status", false);
-        m.put("message", message);
-        m.put("statusCode", String.valueOf(status));
-        m.put("errors", List.of(Map.of("field", "request", "message", message)));
-        return new Reply(status, m);
     }
 
     /** The exchange's refusal: its code and message. */

@@ -146,7 +146,8 @@ public final class SanefRoutes {
         });
     }
 
-    private static Reply reply(boolean status, String message, Object data) {
+    /** The legacy agents API's envelope (LegacyRoutes' local store answers in it too). */
+    static Reply reply(boolean status, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", status);
         m.put("message", message);
@@ -155,7 +156,7 @@ public final class SanefRoutes {
         return new Reply(200, m);
     }
 
-    private static Reply refuse(int code, String field, String message) {
+    static Reply refuse(int code, String field, String message) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", false);
         m.put("message", message);
