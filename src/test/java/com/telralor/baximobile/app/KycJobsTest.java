@@ -43,9 +43,7 @@ public class KycJobsTest {
     private static void pickUpgrade(AppDriver app, String packageName) throws Exception {
         assertEquals(KYCLevelActivity.class, app.current.getClass());
         RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_partner_type);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Svc.layOut(list);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View r = list.getChildAt(i);

@@ -61,9 +61,7 @@ public class LegacySecUserJobsTest {
     /** The row of the pending withdrawals, laid out as on a screen. */
     private static View row(AppDriver app) {
         RecyclerView rv = (RecyclerView) Ui.find(app, R.id.pendingWithdrawals);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        Svc.layOut(rv);
         assertEquals(1, rv.getChildCount());
         return rv.getChildAt(0);
     }

@@ -99,9 +99,7 @@ public class OutletJobsTest {
     /** The row of the list that shows the text, laid out as on a screen. */
     private static View row(AppDriver app, int list, String text) {
         RecyclerView rv = (RecyclerView) Svc.find(app, list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        Svc.layOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View r = rv.getChildAt(i);
             if (texts(r).contains(text)) return r;

@@ -12,7 +12,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -135,8 +134,7 @@ public class PrinterJobsTest {
             choose(app, printer);
             StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Svc.layOut(list);
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,8 +106,7 @@ public class StatementJobsTest {
             assertEquals("1", Svc.text(app, R.id.successfulCountValue));
             assertEquals("1", Svc.text(app, R.id.failedCountValue));
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Svc.layOut(list);
             assertEquals(2, list.getAdapter().getItemCount());
             assertTrue(Svc.shown(app), Svc.shows(app, failed.requestId)); // the newest row first
             Svc.press(app, R.id.fab_btn);

@@ -182,13 +182,18 @@ final class Svc {
         throw new AssertionError("no row " + text + " in " + app.fragments());
     }
 
+    /** Lays the view out as a phone screen would: 1080 wide, up to 4000 high. */
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
     /** Clicks the row showing the text in the first list under the view. */
     static boolean clickRow(View v, String text) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            layOut(rv);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 List<String> texts = new ArrayList<>();
                 collect(rv.getChildAt(i), texts);

@@ -35,9 +35,7 @@ public class WalletJobsTest {
         app.settle();
         Svc.scope = page;
         View list = page.requireView().findViewById(R.id.trans_recycler_View);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Svc.layOut(list);
     }
 
     /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
