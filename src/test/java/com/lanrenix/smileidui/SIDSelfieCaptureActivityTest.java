@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.Camera;
 
-import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.melvadex.libsmileid.core.SmartSelfieManagerTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCamera;
 
 /** The capture screen ends with the steps its capture type asks for: the selfie, then the ID card. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +25,7 @@ public class SIDSelfieCaptureActivityTest {
 
     @Before
     public void camera() {
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        SmartSelfieManagerTest.frontCamera();
     }
 
     /** Takes a selfie, accepts it on the review screen and answers what opens next with OK. */

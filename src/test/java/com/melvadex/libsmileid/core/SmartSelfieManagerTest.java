@@ -45,8 +45,8 @@ public class SmartSelfieManagerTest {
     private Throwable error;
     private final List<FaceState> states = new ArrayList<>();
 
-    @Before
-    public void startCapture() {
+    /** A front camera the app may use, storage to save to, and ML Kit started as on a device. */
+    public static void frontCamera() {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         front.orientation = 270;
@@ -55,6 +55,11 @@ public class SmartSelfieManagerTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // what the manifest's MlKitInitProvider does when the app starts on a device
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+    }
+
+    @Before
+    public void startCapture() {
+        frontCamera();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         preview = new CameraSourcePreview(activity);
         activity.setContentView(preview);
@@ -81,7 +86,7 @@ public class SmartSelfieManagerTest {
     }
 
     /** NV21 frame: a striped square of the given side on a dark background. */
-    private static byte[] frame(int side) {
+    public static byte[] frame(int side) {
         byte[] nv21 = new byte[W * H * 3 / 2];
         Arrays.fill(nv21, (byte) 128);
         for (int y = 0; y < H; y++) {
