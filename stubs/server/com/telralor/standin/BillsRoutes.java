@@ -431,11 +431,7 @@ public final class BillsRoutes {
             t = ledger.record(requestId, u.id, serviceId, desc, amount, fee, "transfer", Ledger.PENDING,
                     "Waiting for the customer's transfer");
             t.settler = x -> acc.paid ? settle(billers, type, x) : null;
-            Map<String, Object> r = Ledger.result(t);
-            r.put("payment_method", 9);
-            r.put("payloads", Map.of("account_number", acc.number, "account_name", "BAXI/" + desc,
-                    "bank_name", "Stand-in Bank", "account_validity", 1800));
-            return Reply.ok(r);
+            return byTransfer(t, acc, "BAXI/" + desc);
         }
         if (byCard && first(b, "card_info") == null) throw new Refusal(Reply.fail(400, "B104", "Card details are missing"));
         if (!byCard) pay.take(u, amount + fee, wallet);
@@ -528,6 +524,15 @@ public final class BillsRoutes {
                 Map.of("monthsPaidFor", 1, "invoicePeriod", 1, "price", monthly),
                 Map.of("monthsPaidFor", 3, "invoicePeriod", 3, "price", monthly * 3)));
         return m;
+    }
+
+    /** The pending answer to a payment by transfer: the one-off account to pay and how long it stays valid. */
+    static Reply byTransfer(Ledger.Txn t, TempAccount acc, String accountName) {
+        Map<String, Object> r = Ledger.result(t);
+        r.put("payment_method", 9);
+        r.put("payloads", Map.of("account_number", acc.number, "account_name", accountName,
+                "bank_name", "Stand-in Bank", "account_validity", 1800));
+        return Reply.ok(r);
     }
 
     private BillsRoutes() {}

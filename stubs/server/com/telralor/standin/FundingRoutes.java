@@ -128,11 +128,7 @@ public final class FundingRoutes {
             x.statusMessage = "The customer's transfer arrived; give the customer the cash";
             return Ledger.SUCCESSFUL;
         };
-        Map<String, Object> r = Ledger.result(t);
-        r.put("payment_method", 9);
-        r.put("payloads", Map.of("account_name", "BAXI/" + u.firstName + " " + u.lastName, "account_number", acc.number,
-                "bank_name", "Stand-in Bank", "account_validity", 1800));
-        return Reply.ok(r);
+        return BillsRoutes.byTransfer(t, acc, "BAXI/" + u.firstName + " " + u.lastName);
     }
 
     private FundingRoutes() {}
