@@ -108,7 +108,8 @@ public final class BillsRoutes {
     static String family(String serviceType) {
         String t = serviceType == null ? "" : serviceType.toLowerCase();
         if (t.contains("electric")) return "electricity";
-        if (t.equals("dstv") || t.equals("gotv") || t.equals("startimes") || t.contains("showmax")) return "tv";
+        // A Showmax plan is bought for a phone, with no smartcard to look up.
+        if (t.equals("dstv") || t.equals("gotv") || t.equals("startimes")) return "tv";
         if (t.contains("spectranet")) return "spectranet";
         if (t.contains("airtel_smartcash")) return "airtel";
         if (t.contains("waec") || t.contains("jamb") || t.contains("exam")) return "exam";
@@ -173,6 +174,12 @@ public final class BillsRoutes {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
             String type = call.query.getOrDefault("service_type", "");
             List<Map<String, Object>> list = new ArrayList<>();
+            if (type.contains("showmax")) {
+                // Showmax plans run for whole months.
+                list.add(bundle("showmax-mobile", "Showmax Mobile", 1_200, "Mobile", 1));
+                list.add(bundle("showmax-pro", "Showmax Pro", 3_200, "Pro", 1));
+                return Reply.ok(list);
+            }
             list.add(bundle(type + "-1GB", "1GB", 1_000, "1GB", "30 days"));
             list.add(bundle(type + "-5GB", "5GB", 3_500, "5GB", "30 days"));
             list.add(bundle(type + "-20GB", "20GB", 10_000, "20GB", "30 days"));
@@ -479,6 +486,7 @@ public final class BillsRoutes {
     private static String describe(JsonObject b, String type) {
         String d = first(b, "description", "product_name");
         if (d != null) return d;
+        if ("epin".equalsIgnoreCase(first(b, "purchase_type"))) return type + " recharge PIN";
         String acct = first(b, "account_number", "smartcard_number", "phone", "registrationNumber");
         return (type == null ? "Bill payment" : type.replace('_', ' ')) + (acct == null ? "" : " for " + acct);
     }
@@ -505,7 +513,7 @@ public final class BillsRoutes {
         return null;
     }
 
-    private static Map<String, Object> bundle(String code, String name, double price, String allowance, String validity) {
+    private static Map<String, Object> bundle(String code, String name, double price, String allowance, Object validity) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("datacode", code);
         m.put("name", name);

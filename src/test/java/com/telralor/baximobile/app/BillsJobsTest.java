@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.discoServices.DGDiscoServiceActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.discoServices.DGDiscoServiceFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.intenetServices.SpectranetDataBundleFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.intenetServices.SpectranetTopUpFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BettingFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment;
@@ -20,8 +25,11 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServicePendingFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.OtherDataBundleFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.PINFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.TopUpFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment;
@@ -64,7 +72,31 @@ public class BillsJobsTest {
         Svc.scope = null;
     }
 
-    /** F1 and F14: airtime is bought from the main wallet, and the receipt's recurring set-up is kept. */
+    /** Taps the tab of the telco screen that shows the title; the page under it is the one acted on. */
+    static void tab(AppDriver app, String title, Class<? extends Fragment> page) throws Exception {
+        TabLayout tabs = app.current.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        app.settle();
+        Svc.scope = Ui.fragment(app, page);
+    }
+
+    /** Ticks the radio of the row that the list laid out with the text (a bundle or a PIN value). */
+    static void pickRow(AppDriver app, int list, String text) throws Exception {
+        RecyclerView rv = (RecyclerView) Svc.find(app, list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView radio = rv.getChildAt(i).findViewById(R.id.item_radio);
+            if (text.contentEquals(radio.getText())) {
+                radio.performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " laid out in " + Svc.shown(app));
+    }
+
+    /** F1 and F14: airtime, a data bundle and a recharge PIN are bought from the main wallet; the receipt's recurring set-up is kept. */
     @Test
     public void airtimeTopUpAndRecurring() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -79,6 +111,34 @@ public class BillsJobsTest {
             Svc.press(app, R.id.recur_btn);
             Svc.dialogPress(app, R.id.submitBtn);
             assertEquals("monthly", billers(app).recurring.get(t.requestId).toLowerCase());
+
+            // Back on the form: a bundle picked from the list, then a PIN value from the next tab.
+            app.current.onBackPressed();
+            app.settle();
+            tab(app, "Data Bundle", OtherDataBundleFragment.class);
+            Svc.type(app, R.id.phone_et, "08031234567");
+            pickRow(app, R.id.bundle_recycler_view, "1GB");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(3_500, Svc.balance(app, u), 0.001);
+
+            app.current.onBackPressed();
+            app.settle();
+            tab(app, "PIN", PINFragment.class);
+            pickRow(app, R.id.pin_recycler_view, "₦100.00");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(3_400, Svc.balance(app, u), 0.001);
+            // The receipt lists the PIN bought.
+            Object pins = Svc.lastTxn(app, u).details.get("pins");
+            String pin = String.valueOf(((java.util.Map<?, ?>) ((java.util.List<?>) pins).get(0)).get("pin"));
+            assertTrue(Svc.shown(app), Svc.shows(app, pin));
         }
     }
 
@@ -136,7 +196,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F2: Spectranet: the account is verified, then topped up. */
+    /** F2: Spectranet: the account is verified, then topped up; a data plan picked from its list is bought. */
     @Test
     public void spectranetTopUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -153,6 +213,19 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(8_000, Svc.balance(app, u), 0.001);
+
+            app.current.onBackPressed();
+            app.settle();
+            tab(app, "Data Bundle", SpectranetDataBundleFragment.class);
+            Svc.type(app, R.id.phone_et, "08051234567");
+            Svc.press(app, R.id.plansBtn);
+            pickRow(app, R.id.bundle_recyclerView, "5GB");
+            Svc.type(app, R.id.transPin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(4_500, Svc.balance(app, u), 0.001);
         }
     }
 
@@ -200,6 +273,25 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(10_000 - 4_850, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F5: a Showmax plan picked from the list is bought for a phone number. */
+    @Test
+    public void showmaxPlan() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill9", 5_000);
+            tile(app, "Showmax");
+            Svc.scope = Svc.shownFragment(app, ShowmaxFragment.class);
+            Svc.type(app, R.id.phone_et, "08031234567");
+            pickRow(app, R.id.bundle_recycler_view, "Showmax Pro");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.scope = null;
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("TS68", Svc.lastTxn(app, u).serviceId);
+            assertEquals(5_000 - 3_200 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
         }
     }
 
