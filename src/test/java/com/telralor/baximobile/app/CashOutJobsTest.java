@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.cardSDK.utility.InitializationModel;
 import com.telralor.cardsdkmobile.MobileEntryActivity;
@@ -106,7 +110,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G4: a voucher for a customer's phone takes value and fee; cancelled, its value comes back once. */
+    /** G4: a voucher for a customer's phone takes value and fee; opened from the voucher list and cancelled, its value comes back once. */
     @Test
     public void voucherGeneratedAndCancelled() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -129,6 +133,20 @@ public class CashOutJobsTest {
             assertNotNull(code, v);
             assertEquals(20_000 - 5_000 - v.fee, Svc.balance(app, u), 0.001);
 
+            // Back on the list of vouchers, the voucher's row opens it again, and it is cancelled there.
+            Svc.press(app, R.id.back_btn);
+            Svc.press(app, R.id.back_btn);
+            Svc.shownFragment(app, MFSVoucherHomeFragment.class);
+            RecyclerView list = (RecyclerView) Svc.find(app, R.id.transRecyclerView);
+            View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView number = list.getChildAt(i).findViewById(R.id.voucher_number_tv);
+                if (code.contentEquals(number.getText())) row = list.getChildAt(i);
+            }
+            assertNotNull("no row for " + code + " in " + Svc.shown(app), row);
+            row.findViewById(R.id.v_status).performClick();
+            app.follow();
+            Svc.shownFragment(app, MFSVoucherSuccessFragment.class);
             Svc.press(app, R.id.cancel_voucher_btn);
             Svc.dialogPress(app, R.id.d_cancel_voucher_btn);
             Svc.shownFragment(app, MFSVoucherCanceledFragment.class);
