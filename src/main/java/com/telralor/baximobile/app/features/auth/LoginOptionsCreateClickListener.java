@@ -3,24 +3,24 @@ package com.telralor.baximobile.app.features.auth;
 import android.view.View;
 
 /**
- * Kind 0 is the PIN handler's previous button; every other value goes to the fragment's own back
- * handler.
+ * owner must be a LoginOptionsCreateFragment.PinOptionHandler for kind 0 (its previous button), and
+ * a LoginOptionsCreateFragment otherwise (the fragment's own back handler).
  */
 public final class LoginOptionsCreateClickListener implements View.OnClickListener {
   public final int kind;
-  public final LoginOptionsCreateFragment owner;
+  public final Object owner;
 
-  public LoginOptionsCreateClickListener(LoginOptionsCreateFragment owner, int caseKind) {
+  public LoginOptionsCreateClickListener(Object owner, int caseKind) {
     this.kind = caseKind;
     this.owner = owner;
   }
   @Override public final void onClick(View view) {
     switch (kind){
       case 0:
-        LoginOptionsCreateFragment.PinOptionHandler.onPreviousClick(owner, view);
+        ((LoginOptionsCreateFragment.PinOptionHandler) owner).onPreviousClick(view);
         break;
       default:
-        LoginOptionsCreateFragment.onBackClicked(owner, view);
+        ((LoginOptionsCreateFragment) owner).onBackClicked(view);
         break;
     }
   }

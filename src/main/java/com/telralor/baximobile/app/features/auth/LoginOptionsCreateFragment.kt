@@ -86,11 +86,11 @@ class LoginOptionsCreateFragment : Fragment() {
             else -> {}
         }
         requireView().findViewById<ImageButton>(R.id.back_btn)?.run {
-            setOnClickListener { view -> onBackClicked(view) }
+            setOnClickListener(LoginOptionsCreateClickListener(this@LoginOptionsCreateFragment, 1))
         }
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         parentFragmentManager.popBackStack()
     }
 
@@ -154,7 +154,7 @@ class LoginOptionsCreateFragment : Fragment() {
             }
 
             nextButton?.setOnClickListener(LoginOptionsPinClickListener(this, 0))
-            prevButton?.setOnClickListener { view -> onPreviousClick(view) }
+            prevButton?.setOnClickListener(LoginOptionsCreateClickListener(this, 0))
             saveButton?.setOnClickListener(LoginOptionsPinClickListener(this, 1))
         }
 
@@ -170,7 +170,7 @@ class LoginOptionsCreateFragment : Fragment() {
             validateCredential()
         }
 
-        private fun onPreviousClick(view: View) {
+        fun onPreviousClick(view: View) {
             doPrevious()
         }
 

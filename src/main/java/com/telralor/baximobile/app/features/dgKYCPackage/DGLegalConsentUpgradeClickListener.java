@@ -19,13 +19,13 @@ public final class DGLegalConsentUpgradeClickListener implements View.OnClickLis
         // 0 is back and 1 is decline. 2 or any other unlisted value accepts the consent.
         switch (this.selector) {
             case 0:
-                DGLegalConsentUpgradeFragment.onBackClicked(this.fragment, view);
+                DGLegalConsentUpgradeFragment.Companion.onBackClicked(this.fragment, view);
                 break;
             case 1:
-                DGLegalConsentUpgradeFragment.onDeclineClicked(this.fragment, view);
+                DGLegalConsentUpgradeFragment.Companion.onDeclineClicked(this.fragment, view);
                 break;
             default:
-                DGLegalConsentUpgradeFragment.onAcceptClicked(this.fragment, view);
+                DGLegalConsentUpgradeFragment.Companion.onAcceptClicked(this.fragment, view);
                 break;
         }
     }

@@ -69,9 +69,9 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
         // The form item is set before the buttons are wired, so accepting can read its key.
         assignItems(kycUtilsViewModel.kycFormsList)
 
-        binding.backBtn.setNavigationOnClickListener { onBackClicked(this, it) }
-        binding.btnDecline.setOnClickListener { onDeclineClicked(this, it) }
-        binding.btnAccept.setOnClickListener { onAcceptClicked(this, it) }
+        binding.backBtn.setNavigationOnClickListener(DGLegalConsentUpgradeClickListener(this, 0))
+        binding.btnDecline.setOnClickListener(DGLegalConsentUpgradeClickListener(this, 1))
+        binding.btnAccept.setOnClickListener(DGLegalConsentUpgradeClickListener(this, 2))
 
         // Links in the rendered consent text are handled by SecureLinkMovementMethod.
         binding.webView.movementMethod = SecureLinkMovementMethod

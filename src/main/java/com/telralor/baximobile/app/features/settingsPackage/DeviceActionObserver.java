@@ -41,13 +41,13 @@ public final class DeviceActionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.handlerId) {
             case 0:
-                PendingDeviceFragment$declineDevice$1.onDeclineStatus((PendingDeviceFragment) this.fragment, (DeviceInfoResponse) this.data, this.userEntity, (DGGenericStatus) obj);
+                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Declined", (DGGenericStatus) obj);
                 return;
             case 1:
-                PendingDeviceFragment$reportDevice$1.onReportStatus((PendingDeviceFragment) this.fragment, (DeviceInfoResponse) this.data, this.userEntity, (DGGenericStatus) obj);
+                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Reported", (DGGenericStatus) obj);
                 return;
             default:
-                MoreSettingsFragment.onSerialRequestStatus((MoreSettingsFragment) this.fragment, this.userEntity, (DGSerialNumberRequest) this.data, (DGGenericStatus) obj);
+                ((MoreSettingsFragment) this.fragment).onSerialRequestStatus(this.userEntity, (DGSerialNumberRequest) this.data, (DGGenericStatus) obj);
                 return;
         }
     }

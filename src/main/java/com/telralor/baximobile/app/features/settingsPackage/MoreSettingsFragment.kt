@@ -267,8 +267,8 @@ class MoreSettingsFragment : BaseFragment() {
      * The busy dialog is hidden before branching, so statuses other than Failed and Success only
      * close it.
      */
-    private fun onSerialRequestStatus(user: DGUserEntity,
-                                      request: DGSerialNumberRequest, status: DGGenericStatus<DGGenericResponse>) {
+    fun onSerialRequestStatus(user: DGUserEntity,
+                              request: DGSerialNumberRequest, status: DGGenericStatus<DGGenericResponse>) {
         toggleBusyDialog(false)
         when(status){
             is DGGenericStatus.Failed -> {
@@ -290,9 +290,8 @@ class MoreSettingsFragment : BaseFragment() {
         toggleBusyDialog(true, "Processing request...")
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. Each
         // send or retry observes a new submission.
-        mainViewModel.submitMposSerialNumber(user.token, request).observe(viewLifecycleOwner) {
-            onSerialRequestStatus(user, request, it)
-        }
+        mainViewModel.submitMposSerialNumber(user.token, request)
+            .observe(viewLifecycleOwner, DeviceActionObserver(this, user, request))
     }
 
     private fun openWalletSweep(view: View) {

@@ -96,12 +96,15 @@ class PendingDeviceFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
     private fun declineDevice(user: DGUserEntity, item: DeviceInfoResponse, status: String) {
         toggleBusyDialog(true)
         val request = DeviceVerificationCodeRequest(Utils.uniqueId, null, item.requestId, user.username, status)
-        settingsViewModel.ignoreOrDeclineDevice(user.token, request).observe(viewLifecycleOwner) {
-            toggleBusyDialog(false)
-            when (it) {
-                is DGGenericStatus.Failed -> handleServerRequestErrors({ declineDevice(user, item, status) }, it.error)
-                is DGGenericStatus.Success -> getDevices(user)
-            }
+        settingsViewModel.ignoreOrDeclineDevice(user.token, request)
+            .observe(viewLifecycleOwner, DeviceActionObserver(this, item, user, if (status == "Reported") 1 else 0))
+    }
+
+    fun onDeclineStatus(item: DeviceInfoResponse, user: DGUserEntity, status: String, it: DGGenericStatus<DGGenericResponse>) {
+        toggleBusyDialog(false)
+        when (it) {
+            is DGGenericStatus.Failed -> handleServerRequestErrors({ declineDevice(user, item, status) }, it.error)
+            is DGGenericStatus.Success -> getDevices(user)
         }
     }
 

@@ -22,15 +22,15 @@ public final class SecUserProfileClickListener implements android.view.View.OnCl
         SecUserProfileFragment secUserProfileFragment = this.fragment;
         switch (i) {
             case 0:
-                SecUserProfileFragment.onSignOutClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onSignOutClick(secUserProfileFragment, view);
                 return;
             case 1:
-                SecUserProfileFragment.onScanButtonClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onScanButtonClick(secUserProfileFragment, view);
                 return;
             // Catches every id other than 0 and 1, so a mistyped id opens password change instead
             // of doing nothing.
             default:
-                SecUserProfileFragment.onChangePasswordClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onChangePasswordClick(secUserProfileFragment, view);
                 return;
         }
     }

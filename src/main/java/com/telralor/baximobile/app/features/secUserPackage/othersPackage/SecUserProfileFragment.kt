@@ -140,19 +140,16 @@ class SecUserProfileFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.name_tv)?.text =
             "Partner ID: " + prefUtils.getAgentId()
 
-        requireView().findViewById<TextView>(R.id.sign_out_tv)?.setOnClickListener {
-            onSignOutClick(this, it)
-        }
+        requireView().findViewById<TextView>(R.id.sign_out_tv)
+            ?.setOnClickListener(SecUserProfileClickListener(this, 0))
 
         // Unlike the other lookups, this one is not null-safe, so the layout must contain this
         // card.
-        requireView().findViewById<CardView>(R.id.mpos_setting_card).setOnClickListener {
-            onScanButtonClick(this, it)
-        }
+        requireView().findViewById<CardView>(R.id.mpos_setting_card)
+            .setOnClickListener(SecUserProfileClickListener(this, 1))
 
-        requireView().findViewById<CardView>(R.id.mpos_password_card)?.setOnClickListener {
-            onChangePasswordClick(this, it)
-        }
+        requireView().findViewById<CardView>(R.id.mpos_password_card)
+            ?.setOnClickListener(SecUserProfileClickListener(this, 2))
     }
 
     private fun showScanTypeDialog() {
@@ -273,7 +270,7 @@ class SecUserProfileFragment : Fragment() {
             }
         }
 
-        private fun onScanButtonClick(f: SecUserProfileFragment, v: View) {
+        fun onScanButtonClick(f: SecUserProfileFragment, v: View) {
             with(f) {
                 showScanTypeDialog()
             }
@@ -320,13 +317,13 @@ class SecUserProfileFragment : Fragment() {
 
         }
 
-        private fun onChangePasswordClick(f: SecUserProfileFragment, v: View) {
+        fun onChangePasswordClick(f: SecUserProfileFragment, v: View) {
             with(f) {
                 listener?.onChangePassword()
             }
         }
 
-        private fun onSignOutClick(f: Fragment, v: View) {
+        fun onSignOutClick(f: Fragment, v: View) {
             with(f) {
                 // Signing out starts the login screen and finishes the host activity, so Back does
                 // not return here.

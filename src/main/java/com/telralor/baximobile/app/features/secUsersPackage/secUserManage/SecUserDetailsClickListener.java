@@ -21,14 +21,14 @@ public final class SecUserDetailsClickListener implements android.view.View.OnCl
         SecUserDetailsFragment secUserDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                SecUserDetailsFragment.onBackButtonClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onBackButtonClick(secUserDetailsFragment, view);
                 return;
             case 1:
-                SecUserDetailsFragment.onWithdrawClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onWithdrawClick(secUserDetailsFragment, view);
                 return;
             // New actions without their own case reach account management.
             default:
-                SecUserDetailsFragment.onManageAccountClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onManageAccountClick(secUserDetailsFragment, view);
                 return;
         }
     }

@@ -64,12 +64,12 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
 
     private fun initView() {
         requireView().findViewById<ImageButton>(R.id.back_btn)
-            .setOnClickListener { onBackButtonClick(this, it) }
+            .setOnClickListener(SecUserDetailsClickListener(this, 0))
         hideViews()
         requireView().findViewById<TextView>(R.id.iv_withdraw)
-            .setOnClickListener { onWithdrawClick(this, it) }
+            .setOnClickListener(SecUserDetailsClickListener(this, 1))
         requireView().findViewById<TextView>(R.id.iv_manage_account)
-            .setOnClickListener { onManageAccountClick(this, it) }
+            .setOnClickListener(SecUserDetailsClickListener(this, 2))
         TransactionsAdapter()
         fetchBalances()
         // The ViewPager2 adapter must be set before TabLayoutMediator.attach, which throws if the
@@ -103,12 +103,10 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
     }
 
     private fun setListener(user: SecondaryUserInfo) {
-        requireView().findViewById<TextView>(R.id.iv_fund_secondary).setOnClickListener {
-            onFundSecondaryClick(this, user)
-        }
-        requireView().findViewById<TextView>(R.id.iv_sweep_balance)?.setOnClickListener {
-            onSweepBalanceClick(this, user)
-        }
+        requireView().findViewById<TextView>(R.id.iv_fund_secondary)
+            .setOnClickListener(SecUserDetailsInfoClickListener(this, user, 0))
+        requireView().findViewById<TextView>(R.id.iv_sweep_balance)
+            ?.setOnClickListener(SecUserDetailsInfoClickListener(this, user, 1))
 
 
         requireView().findViewById<TextView>(R.id.title).text = getString(
@@ -130,25 +128,25 @@ class SecUserDetailsFragment : BaseSecFragment(R.layout.fragment_dg_sec_user_vie
             arguments = bundleOf(SEC_USER_DATA to user)
         }
 
-        private fun onBackButtonClick(target: SecUserDetailsFragment, view: View) {
+        fun onBackButtonClick(target: SecUserDetailsFragment, view: View) {
             target.goBack()
         }
 
-        private fun onWithdrawClick(target: SecUserDetailsFragment, view: View) {
+        fun onWithdrawClick(target: SecUserDetailsFragment, view: View) {
             target.navigate(WithdrawalOptionsFragment.getInstance(target.userId))
         }
 
-        private fun onManageAccountClick(target: SecUserDetailsFragment, view: View) {
+        fun onManageAccountClick(target: SecUserDetailsFragment, view: View) {
             target.navigate(ManageUserFragment.getInstance(target.userId))
         }
 
-        private fun onFundSecondaryClick(target: SecUserDetailsFragment, it: SecondaryUserInfo) {
+        fun onFundSecondaryClick(target: SecUserDetailsFragment, it: SecondaryUserInfo) {
             target.navigate(
                 DGWalletTransferFragment.fromSecUser(it.username)
             )
         }
 
-        private fun onSweepBalanceClick(target: SecUserDetailsFragment, it: SecondaryUserInfo) {
+        fun onSweepBalanceClick(target: SecUserDetailsFragment, it: SecondaryUserInfo) {
             target.navigate(
                 WalletSweepFragment.newInstance(
                     SweepCustomModel(

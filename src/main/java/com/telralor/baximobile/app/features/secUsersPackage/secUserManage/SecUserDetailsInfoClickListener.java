@@ -29,10 +29,10 @@ public final class SecUserDetailsInfoClickListener implements android.view.View.
         // the sweep.
         switch (i) {
             case 0:
-                SecUserDetailsFragment.onFundSecondaryClick(secUserDetailsFragment, secondaryUserInfo, view);
+                SecUserDetailsFragment.Companion.onFundSecondaryClick(secUserDetailsFragment, secondaryUserInfo);
                 return;
             default:
-                SecUserDetailsFragment.onSweepBalanceClick(secUserDetailsFragment, secondaryUserInfo, view);
+                SecUserDetailsFragment.Companion.onSweepBalanceClick(secUserDetailsFragment, secondaryUserInfo);
                 return;
         }
     }
