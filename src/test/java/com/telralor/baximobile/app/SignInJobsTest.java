@@ -135,7 +135,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B8: a PIN login with an incomplete profile asks for the address first. */
+    /** B8: a PIN login with an incomplete profile asks for the address and gender first. */
     @Test
     public void incompleteProfileIsCompletedAfterPinLogin() throws Exception {
         // As on a device, a spinner set to no position (-1) reports no selection.
@@ -147,6 +147,7 @@ public class SignInJobsTest {
             u.street = null;
             u.state = null;
             u.lga = null;
+            u.gender = null;
 
             app.launch(new Intent(Ui.context(), DGLoginWithPin.class));
             Ui.keypad(app, R.id.number_keyboard, "135790");
@@ -157,9 +158,12 @@ public class SignInJobsTest {
             Ui.idle();
             ((android.widget.Spinner) Ui.find(app, R.id.lga_spinner)).setSelection(1);
             Ui.idle();
+            ((android.widget.Spinner) Ui.find(app, R.id.gender_spinner)).setSelection(1);
+            Ui.idle();
             Ui.press(app, R.id.next_btn);
 
             assertEquals("5 Broad Street", u.street);
+            assertEquals("Male", u.gender);
             assertEquals(DGDashboardActivity.class, app.current.getClass());
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection");
