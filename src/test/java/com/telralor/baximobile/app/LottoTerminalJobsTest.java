@@ -3,6 +3,7 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J1 to J4 (the lotto tiles of the home) and K1, K2 (terminal orders, from the settings). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +90,7 @@ public class LottoTerminalJobsTest {
         Svc.press(app, R.id.device_info_tv);
     }
 
-    /** J1: a Direct 2 stake on Gold Lotto is paid from the wallet with the PIN; its ticket is kept. */
+    /** J1: a Direct 2 stake on Gold Lotto (too few numbers or too many are refused) is paid from the wallet with the PIN; its ticket is kept. */
     @Test
     public void setLottoStake() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -98,7 +100,12 @@ public class LottoTerminalJobsTest {
             row(app, "Direct");
             row(app, "Direct 2");
             row(app, R.id.recyclerView, 6, 0);
+            Svc.press(app, R.id.stakeBtn);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("pick at least 2"));
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
             row(app, R.id.recyclerView, 20, 0);
+            row(app, R.id.recyclerView, 30, 0);
+            assertEquals("Balls exceeded: pick at most 2", ShadowToast.getTextOfLatestToast());
             Svc.press(app, R.id.stakeBtn);
             Svc.type(app, R.id.amountET, "100");
             Svc.type(app, R.id.phoneET, PHONE);
