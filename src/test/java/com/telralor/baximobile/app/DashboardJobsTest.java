@@ -1,11 +1,13 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -118,9 +120,9 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N5: the primary device lists a device waiting for approval and reads out its code. */
+    /** N5: the primary device lists a device waiting for approval and reads out its code; declined, the device is gone. */
     @Test
-    public void thePrimaryDeviceApprovesAPendingDevice() throws Exception {
+    public void thePrimaryDeviceApprovesOrDeclinesAPendingDevice() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = signedIn(app, "agentdevs1");
             Accounts.Device pending = Ui.accounts(app).addDevice(u);
@@ -141,6 +143,12 @@ public class DashboardJobsTest {
             accept.performClick();
             app.follow();
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("482913"));
+            Svc.dialogPress(app, R.id.dismiss_btn);
+            RecyclerView list = (RecyclerView) Ui.find(app, R.id.recyclerView);
+            Svc.layOut(list);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_btn).performClick();
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            assertFalse(u.devices.contains(pending));
         }
     }
 
