@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telralor.baximobile.app.features.banksServicesPackage.ServiceCDLWithdrawalActivity;
+import com.telralor.baximobile.app.features.secUserPackage.authPackage.SecUserLoginActivity;
 import com.telralor.baximobile.app.features.secUserPackage.secUserHome.SecUserHomeActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
 import com.telralor.standin.Accounts;
@@ -66,14 +67,18 @@ public class LegacySecUserJobsTest {
         return rv.getChildAt(0);
     }
 
-    /** O6: an old account's secondary user signs in, lands on the v1 home and sees its pending withdrawals. */
+    /** O6: an old account's secondary user signs in, lands on the v1 home, sees its pending withdrawals and signs out from its profile. */
     @Test
-    public void anOldAccountsSecondaryUserSeesItsPendingWithdrawals() throws Exception {
+    public void anOldAccountsSecondaryUserSeesItsPendingWithdrawalsAndSignsOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
             pendingWithdrawals(app);
             View r = row(app);
             assertEquals("Naira amount: 2500.0", ((TextView) r.findViewById(R.id.amount)).getText().toString());
             assertEquals("14/12/2026 at 09:30", ((TextView) r.findViewById(R.id.time_created)).getText().toString());
+            ((BottomNavigationView) Ui.find(app, R.id.bottom_navigation_view)).setSelectedItemId(R.id.bt_profile);
+            app.follow();
+            Ui.press(app, R.id.sign_out_tv);
+            assertEquals(SecUserLoginActivity.class, app.current.getClass());
         }
     }
 
