@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
@@ -39,8 +38,7 @@ public class AccountsJobsTest {
             Ledger ledger = app.server.state(Ledger.class, Ledger::new);
             ledger.record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
             SignInJobsTest.login(app, "acchist1", "Secret123");
-            ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_transactions);
             // the history is the first page of the transactions tab
             DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
             assertNotNull(tab);
@@ -53,9 +51,8 @@ public class AccountsJobsTest {
     @Test
     public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            DGDashboardActivity home = signedIn(app, "acccard1");
-            home.onVoucher();
-            app.settle();
+            signedIn(app, "acccard1");
+            Svc.home(app, R.id.coupon_btn);
             assertNotNull(Ui.fragment(app, DGVirtualCardHistoryFragment.class));
             Ui.press(app, R.id.create_btn);
             app.settle();
@@ -64,18 +61,16 @@ public class AccountsJobsTest {
         }
     }
 
-    /** I1: the loan hub shows the product the agent may borrow from; H1: KYC lists the packages. */
+    /** I1: the home's loan card shows the product the agent may borrow from; H1: the settings' KYC lists the packages. */
     @Test
     public void loansAndKycOpenFromTheDashboard() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            DGDashboardActivity home = signedIn(app, "accloan1");
-            home.onViewLoan(null, true);
-            app.settle();
+            Svc.signedIn(app, "accloan1", 0); // with a BVN, the loan card's button opens
+            Svc.home(app, R.id.apply_btn);
             assertNotNull(Ui.fragment(app, LoanMainFragment.class));
             assertTrue(app.texts().toString(), Ui.shows(app, "Quick Loan"));
 
-            home.openKYC();
-            app.follow();
+            KycJobsTest.openKyc(app);
             assertEquals(KYCLevelActivity.class, app.current.getClass());
             assertTrue(app.texts().toString(), Ui.shows(app, "Baxi Agent Plus"));
         }
@@ -87,12 +82,9 @@ public class AccountsJobsTest {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "accoga1", "Secret123");
             u.partnerTypeId = 3;
+            u.bvn = "22212345678"; // the home's tiles open only for an agent with a BVN
             SignInJobsTest.login(app, "accoga1", "Secret123");
-            ServiceModels tile = new ServiceModels();
-            tile.setName("Oga/Madam");
-            tile.setCategory("Other service");
-            ((DGDashboardActivity) app.current).onServiceItemSelected(tile);
-            app.follow();
+            BillsJobsTest.tile(app, "Oga/Madam");
             assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
         }
     }

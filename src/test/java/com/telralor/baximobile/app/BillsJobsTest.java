@@ -220,8 +220,7 @@ public class BillsJobsTest {
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(18_500, Svc.balance(app, u), 0.001);
 
-            Svc.dashboard(app).onGoHome(null);
-            app.settle();
+            Svc.press(app, R.id.home_btn);
             tile(app, "WAEC");
             Svc.shownFragment(app, EXAMFragment.class);
             Svc.type(app, R.id.regNumET, "WAEC0012345");

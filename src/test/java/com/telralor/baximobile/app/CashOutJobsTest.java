@@ -49,7 +49,7 @@ public class CashOutJobsTest {
     public void cardCashOutOpensTheCardScreen() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
-            Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
+            Svc.home(app, R.id.withdraw_btn);
             Svc.dialogPress(app, R.id.withdraw_card);
             assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
             Svc.type(app, R.id.amount_et, "5000");
@@ -166,8 +166,8 @@ public class CashOutJobsTest {
             assertEquals("TS95", Svc.lastTxn(app, u).serviceId);
 
             // The same code again: the check refuses it, and nothing more is paid.
-            Svc.dashboard(app).onGoHome(null);
-            app.settle();
+            Svc.press(app, R.id.v_proceed_btn); // its details, which go home
+            Svc.press(app, R.id.go_home);
             BillsJobsTest.tile(app, "Deposit");
             Svc.press(app, R.id.redeem_voucher_Tv);
             Svc.type(app, R.id.codeET, v.code);
@@ -178,12 +178,13 @@ public class CashOutJobsTest {
         }
     }
 
-    /** H6: a customer's account opened from the home's account-opening entry. */
+    /** H6: a customer's account opened from a partner bank's account-opening card. */
     @Test
     public void customerAccountOpening() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Svc.signedIn(app, "agentao1", 0);
-            Svc.tap(app, () -> Svc.dashboard(app).onBaxiAOCreate());
+            BillsJobsTest.tile(app, "Access Bank Plc");
+            Svc.press(app, R.id.service_card4);
             Svc.shownFragment(app, BaxiAccountOpeningFragment.class);
             Svc.type(app, R.id.firstname_et, "Chioma");
             Svc.type(app, R.id.lastname_et, "Eze");

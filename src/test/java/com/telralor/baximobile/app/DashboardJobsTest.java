@@ -47,8 +47,7 @@ public class DashboardJobsTest {
     }
 
     private static void settingsTab(AppDriver app) throws Exception {
-        ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_settings);
     }
 
     /** C1: the home tab shows the wallet the server holds and the agent's account number; C5 the rails. */

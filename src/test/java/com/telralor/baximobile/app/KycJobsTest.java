@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telralor.baximobile.app.core.models.KYCEnumSource;
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dashboardPackage.becomeamerchant.BecomeaMerchantFragment;
@@ -32,10 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KycJobsTest {
 
-    /** Opens KYC from the dashboard, as H1 does, and presses the upgrade of the package's row. */
+    /** H1: the settings tab's Update KYC opens the list of packages. */
+    static void openKyc(AppDriver app) throws Exception {
+        Svc.tab(app, R.id.dg_nav_settings);
+        Ui.press(app, R.id.update_kyc_tv);
+    }
+
+    /** Opens KYC from the settings, as H1 does, and presses the upgrade of the package's row. */
     static void upgradeTo(AppDriver app, String packageName) throws Exception {
-        Svc.dashboard(app).openKYC();
-        app.follow();
+        openKyc(app);
         pickUpgrade(app, packageName);
     }
 
@@ -104,14 +108,14 @@ public class KycJobsTest {
         }
     }
 
-    /** H4: from the dashboard's BVN prompt the agent gives the BVN and the code sent to its phone; the stand-in keeps the BVN. */
+    /** H4: from the prompt a home tile shows an agent with no BVN, the agent gives the BVN and the code sent to its phone; the stand-in keeps the BVN. */
     @Test
     public void theBvnIsVerifiedByTheCodeSentToItsPhone() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Svc.signedIn(app, "kycbvn1", 0);
-            u.bvn = null;
-            Svc.dashboard(app).onProfileBVN(KYCEnumSource.NONE);
-            app.follow();
+            Accounts.User u = Ui.agent(app, "kycbvn1", "Secret123");
+            SignInJobsTest.login(app, "kycbvn1", "Secret123");
+            BillsJobsTest.tile(app, "MTN");
+            Svc.dialogPress(app, R.id.startNow);
             pickUpgrade(app, "Baxi Agent Plus");
             openSection(app, "Verify BVN");
             answer(app, "bvn", "22298765432");
@@ -132,8 +136,7 @@ public class KycJobsTest {
     public void anAgentBecomesAMerchantFromTheSettings() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "kycmerch1", 0);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_settings);
             Ui.fragment(app, DGSettingsFragment.class).requireView().findViewById(R.id.btn_merchant_upgrade).performClick();
             app.follow();
             Svc.shownFragment(app, BecomeaMerchantFragment.class);

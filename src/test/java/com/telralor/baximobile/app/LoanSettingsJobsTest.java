@@ -37,10 +37,9 @@ public class LoanSettingsJobsTest {
         return app.server.state(LoanRoutes.Loans.class, LoanRoutes.Loans::new);
     }
 
-    /** The loan hub's Apply page, as the dashboard opens it (I1), filled with an amount and a purpose. */
+    /** The loan hub's Apply page, as the home's loan card opens it (I1), filled with an amount and a purpose. */
     private static void applyFor(AppDriver app, String kobo) throws Exception {
-        Svc.dashboard(app).onViewLoan(null, true);
-        app.settle();
+        Svc.home(app, R.id.apply_btn);
         Svc.scope = Ui.fragment(app, LoanHomeFragment.class);
         Svc.type(app, R.id.amt_et, kobo);
         ((CompoundButton) Svc.find(app, R.id.biz_check)).setChecked(true);
@@ -123,8 +122,7 @@ public class LoanSettingsJobsTest {
 
     /** Settings tab › More. */
     private static void openMore(AppDriver app) throws Exception {
-        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_settings);
         Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
         Svc.press(app, R.id.others_tv);
         Svc.scope = null;

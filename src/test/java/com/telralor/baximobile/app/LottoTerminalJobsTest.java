@@ -85,8 +85,7 @@ public class LottoTerminalJobsTest {
     }
 
     private static void terminalManagement(AppDriver app) throws Exception {
-        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_settings);
         Svc.press(app, R.id.device_info_tv);
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
@@ -45,10 +44,7 @@ public class OutletJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first login's welcome
         app.settle();
         Svc.dialogPress(app, R.id.startNow);
-        ServiceModels tile = new ServiceModels();
-        tile.setName("Oga/Madam");
-        tile.setCategory("Other service");
-        Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
+        BillsJobsTest.tile(app, "Oga/Madam");
         assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
         return u;
     }

@@ -71,8 +71,7 @@ public class PrinterJobsTest {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
             Svc.signedIn(app, "printer2", 0);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_settings);
             Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
             Svc.press(app, R.id.others_tv);
             Svc.scope = null;
@@ -101,8 +100,7 @@ public class PrinterJobsTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             Accounts.User u = Svc.signedIn(app, "printer3", 0);
             Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_transactions);
             for (Fragment f : Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments()) {
                 if (f instanceof DGTransactionHistoryFragment) Svc.scope = f;
             }
@@ -122,7 +120,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** K4: with the printer set up from the dashboard, the end-of-day page prints the day's counts and transactions. */
+    /** K4: with the printer set up from Settings › More, the end-of-day page prints the day's counts and transactions. */
     @Test
     public void theEndOfDayReportIsPrinted() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -130,7 +128,9 @@ public class PrinterJobsTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             Accounts.User u = Svc.signedIn(app, "printer4", 0);
             Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
-            Svc.tap(app, () -> Svc.dashboard(app).onSetUpPrinter());
+            Svc.tab(app, R.id.dg_nav_settings);
+            Ui.press(app, R.id.others_tv);
+            Svc.press(app, R.id.setupPrinterBtn);
             choose(app, printer);
             StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);

@@ -42,8 +42,7 @@ public class ReportJobsTest {
 
     /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
     private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
-        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_transactions);
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         if (menuItem != 0) {
             tab.requireView().findViewById(R.id.date_from_btn).performClick();

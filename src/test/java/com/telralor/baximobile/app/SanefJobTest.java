@@ -3,14 +3,13 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.telralor.baximobile.app.core.models.DatePickerModel;
-import com.telralor.baximobile.app.core.models.DatePickerSourceEnum;
-import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgSanefPackage.AOAgentFragment;
 import com.telralor.baximobile.app.features.dgSanefPackage.DGSanefActivity;
@@ -23,15 +22,19 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.threeten.bp.OffsetDateTime;
-import org.threeten.bp.ZoneOffset;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job H7: from the dashboard's "Account Opening" tile, an agent is onboarded, then opens a customer's account. */
 @RunWith(RobolectricTestRunner.class)
 public class SanefJobTest {
 
-    private static DatePickerModel born(DatePickerSourceEnum source) {
-        return new DatePickerModel(source, OffsetDateTime.of(1990, 5, 17, 10, 0, 0, 0, ZoneOffset.UTC));
+    /** Picks 17 May 1990 in the date picker that the form's date of birth opens. */
+    private static void born(AppDriver app) throws Exception {
+        Svc.press(app, R.id.dob_layout);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.follow();
     }
 
     /** Lays the form out as a screen would, so its spinners report their first rows as picked. */
@@ -46,7 +49,7 @@ public class SanefJobTest {
     @Test
     public void agentIsOnboardedThenOpensAnAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Ui.agent(app, "agentsanef1", "Secret123");
+            Ui.agent(app, "agentsanef1", "Secret123").bvn = "22212345678"; // the home's tiles open only for an agent with a BVN
             SignInJobsTest.login(app, "agentsanef1", "Secret123");
             // The KYC nudge the login may show is declined; the login goes on.
             Fragment kyc = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("UpgradeKYCDialogFragment");
@@ -57,11 +60,8 @@ public class SanefJobTest {
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             SanefRoutes.Agents agents = app.server.state(SanefRoutes.Agents.class, SanefRoutes.Agents::new);
 
-            // Not onboarded yet: the home's tile (as its listener hands it on) opens the onboarding form.
-            ServiceModels tile = new ServiceModels();
-            tile.setName("Account Opening");
-            tile.setCategory("others service");
-            Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
+            // Not onboarded yet: the home's tile opens the onboarding form.
+            BillsJobsTest.tile(app, "Account Opening");
             Svc.shownFragment(app, AOAgentFragment.class);
             Svc.type(app, R.id.biz_name_et, "Ade Stores");
             Svc.type(app, R.id.phone_et_1, "08031234567");
@@ -70,7 +70,7 @@ public class SanefJobTest {
             Svc.type(app, R.id.landmark_et, "Ikeja mall");
             Svc.type(app, R.id.email_et, "ade@example.com");
             Svc.type(app, R.id.bvn, "22212345678");
-            Svc.tap(app, () -> Svc.dashboard(app).onDate(born(DatePickerSourceEnum.AGENT_AO)));
+            born(app);
             layOut(app);
             Svc.press(app, R.id.proceed_btn);
             assertEquals(DGSanefActivity.class, app.current.getClass());
@@ -85,7 +85,7 @@ public class SanefJobTest {
             Svc.type(app, R.id.street_name_et, "Adeniyi Jones");
             Svc.type(app, R.id.city_et, "Ikeja");
             Svc.type(app, R.id.balance_et, "1000");
-            Svc.tap(app, () -> ((DGSanefActivity) app.current).onDate(born(DatePickerSourceEnum.CUSTOMER_AO)));
+            born(app);
             layOut(app);
             Svc.press(app, R.id.proceed_btn);
             Svc.shownFragment(app, AOAccountSuccessfulFragment.class);

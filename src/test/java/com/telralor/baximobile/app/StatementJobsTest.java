@@ -34,8 +34,7 @@ public class StatementJobsTest {
 
     /** Opens the page of the transactions tab that its title menu names; the helpers act on that page. */
     static <T extends Fragment> T reportPage(AppDriver app, int item, Class<T> page) throws Exception {
-        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_transactions);
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         tab.requireView().findViewById(R.id.date_from_btn).performClick();
         Svc.menu(app, item);
@@ -133,8 +132,7 @@ public class StatementJobsTest {
             assertEquals("0123456789", ((Map<?, ?>) log.get(0).get("customerInfo")).get("accountNumber"));
             Ui.dialogButton(app, androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
 
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_settings);
             Ui.press(app, R.id.others_tv);
             Ui.press(app, R.id.dispute_log);
             Svc.shownFragment(app, TransactionDisputeFragment.class);

@@ -2,6 +2,7 @@ package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.dashboardPackage.DGDashboardFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.Wallets;
@@ -64,6 +66,23 @@ final class Svc {
 
     static DGDashboardActivity dashboard(AppDriver app) {
         return (DGDashboardActivity) app.current;
+    }
+
+    /** Taps the item of the dashboard's bottom bar (R.id.dg_nav_home, _transactions, _wallets, _settings). */
+    static void tab(AppDriver app, int item) throws Exception {
+        dashboard(app).getBinding().dgBottomNavigationView.findViewById(item).performClick();
+        app.follow();
+    }
+
+    /** Presses an enabled button or card of the home page, while the home is what the dashboard shows. */
+    static void home(AppDriver app, int id) throws Exception {
+        DGDashboardActivity d = dashboard(app);
+        assertTrue("the home is not shown", d.getBinding().dgdashViewpager.getCurrentItem() == 0
+                && d.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        View v = Ui.fragment(app, DGDashboardFragment.class).requireView().findViewById(id);
+        assertTrue("disabled", v.isEnabled());
+        v.performClick();
+        app.follow();
     }
 
     static Wallets wallets(AppDriver app) {

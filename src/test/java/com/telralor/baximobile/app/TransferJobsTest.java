@@ -134,8 +134,7 @@ public class TransferJobsTest {
             HomeRoutes.Rails rails = app.server.state(HomeRoutes.Rails.class, HomeRoutes.Rails::new);
             List<List<Object>> transfer = rails.byKey.get("Transfer");
             transfer.set(2, List.of("GTBank", "Down"));
-            Svc.dashboard(app).onGoHome(null);
-            app.settle();
+            Svc.press(app, R.id.home_btn);
             openBankTransfer(app);
             fillBankForm(app, "GTBank", "0123456789", "2000", Svc.PIN);
             sendFromMain(app);

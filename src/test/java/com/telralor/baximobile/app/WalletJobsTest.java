@@ -45,13 +45,13 @@ public class WalletJobsTest {
             Accounts.User u = Svc.signedIn(app, "agentwal1", 4800);
             Svc.wallets(app).of(u.id).commission = 700;
             Svc.ledger(app).record(null, u.id, "TS10", "Airtime for 08031234567", 200, 0, "main", Ledger.SUCCESSFUL, "Done");
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_wallets);
+            Svc.tab(app, R.id.dg_nav_wallets);
             refreshed(app, Ui.fragment(app, DGPrimaryWalletFragment.class));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime For 08031234567"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Bal: ₦4,800.00"));
 
-            Svc.dashboard(app).onCommissionBg();
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_home);
+            Svc.home(app, R.id.commission_bg);
             refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
             assertTrue(Svc.shown(app), Svc.shows(app, "700.00"));
         }
@@ -64,8 +64,7 @@ public class WalletJobsTest {
             Accounts.User u = Svc.signedIn(app, "agentwal2", 1000);
             u.kycLevel = 2;
             Svc.wallets(app).of(u.id).commission = 700;
-            Svc.dashboard(app).onCommissionBg();
-            app.settle();
+            Svc.home(app, R.id.commission_bg);
             refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
             Svc.press(app, R.id.transfer_btn);
             Svc.shownFragment(app, TransferringCommissionFragment.class);
@@ -80,8 +79,7 @@ public class WalletJobsTest {
     public void aSweepToABankIsSetUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal3", 1000);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_settings);
             Ui.press(app, R.id.others_tv);
             Svc.press(app, R.id.mr_sweep_tv);
             Svc.shownFragment(app, WalletSweepFragment.class);
@@ -109,8 +107,7 @@ public class WalletJobsTest {
             sc.description = "Weekly to GTBank";
             sc.sweepType = "walletToBank";
             app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.add(sc);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_transactions);
             Ui.press(app, R.id.date_from_btn);
             Svc.menu(app, R.id.sweep_history);
             Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()

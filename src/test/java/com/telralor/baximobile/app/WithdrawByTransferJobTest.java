@@ -21,7 +21,7 @@ public class WithdrawByTransferJobTest {
 
     /** From the POS services, the amount is logged and the one-off account to pay into is shown; returns its number. */
     static String accountShown(AppDriver app, Accounts.User u, String amount) throws Exception {
-        Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
+        Svc.home(app, R.id.withdraw_btn);
         Svc.dialogPress(app, R.id.withdraw_with_transfer);
         // The page lists the agent's recent transfers in a pager of its own, over which it stands.
         Svc.scope = Ui.fragment(app, WithdrawWithTransferFragment.class);
