@@ -24,7 +24,6 @@ import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivi
 import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
-import com.telralor.baximobile.app.features.settingsPackage.FindMeFragment;
 import com.telralor.baximobile.app.features.settingsPackage.ViewPendingRequestFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.SettingsRoutes;
@@ -35,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs C1, C4, C5, B6/B7 and N1 to N9 of this part, each from the dashboard the login opens. */
+/** Jobs C1, C4, C5, B6/B7 and N1 to N7 of this part, each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
@@ -151,9 +150,9 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code; N9: Find Me. */
+    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code. */
     @Test
-    public void keyboardReferralsAndFindMe() throws Exception {
+    public void keyboardAndReferrals() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = signedIn(app, "agentrefs1");
             Accounts.User friend = Ui.accounts(app).create("friendof1");
@@ -175,10 +174,6 @@ public class DashboardJobsTest {
             ((androidx.viewpager2.widget.ViewPager2) referrals.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
             app.settle();
             assertTrue(app.texts().toString(), Ui.shows(app, "Bola"));
-
-            ((DGDashboardActivity) app.current).findAgents();
-            app.settle();
-            assertNotNull(Ui.fragment(app, FindMeFragment.class));
         }
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
-import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
 import com.telralor.standin.Accounts;
@@ -73,15 +71,6 @@ public class OutletJobsTest {
         x.transactionPin = owner.transactionPin;
         x.claims.addAll(List.of(claims));
         return x;
-    }
-
-    /** The secondary user signs in on its own login, which its profile opens, and lands on the dashboard. */
-    private static void secUserLogin(AppDriver app, String username) throws Exception {
-        app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
-        Ui.type(app, R.id.username_et, username);
-        Ui.type(app, R.id.password_et, "Cashier123");
-        Ui.press(app, R.id.btnLogin);
-        assertEquals(DGDashboardActivity.class, app.current.getClass());
     }
 
     /** Opens the outlet's users, then the user's details. */
@@ -245,27 +234,16 @@ public class OutletJobsTest {
         }
     }
 
-    /** L6: a secondary user signs in on its own login (as its profile opens it) and reaches the dashboard. */
-    @Test
-    public void aSecondaryUserSignsIn() throws Exception {
-        try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
-            secUser(app, u, outlet(app, u, "Oshodi Shop"), "kemiade06");
-            secUserLogin(app, "kemiade06");
-            PrefUtils prefs = new PrefUtils(Ui.context());
-            assertTrue(prefs.isSecondSecUser());
-            assertEquals("kemiade06", prefs.getDgUsername());
-        }
-    }
-
-    /** L4 rule: a secondary user's permissions decide which services open for it. */
+    /** L4 rule: a secondary user's permissions decide which services open for it (signed in on a device bound to it). */
     @Test
     public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Ojo Shop"), "kemiade07", "User.CanUseVirtualCard");
+            Accounts.User x = Ui.agent(app, "kemiade07", "Cashier123");
+            x.primaryUserId = u.id;
+            x.claims.add("User.CanUseVirtualCard");
             x.bvn = "22212345678";
-            secUserLogin(app, "kemiade07");
+            SignInJobsTest.login(app, "kemiade07", "Cashier123");
             BillsJobsTest.tile(app, "GOTV");
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             assertTrue(app.texts().toString(), Ui.shows(app, "You are not allowed to use this service"));

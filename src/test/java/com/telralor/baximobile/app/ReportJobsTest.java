@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.telralor.baximobile.app.core.models.DGSubscribedTransDataItem;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGPayWithTransferReportFragment;
@@ -151,7 +150,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, its details resume it. */
+    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, another resumes it. */
     @Test
     public void aSubscriptionIsPausedAndResumed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -166,13 +165,10 @@ public class ReportJobsTest {
             assertTrue(subs.pausedSubscriptions.contains(t.requestId));
             assertTrue(Svc.shown(app), Svc.shows(app, "Inactive"));
 
-            Svc.scope = null;
-            Svc.dashboard(app).onSubscribedTransactionSelected(
-                    new DGSubscribedTransDataItem(subs.subscriptionIds.get(t.requestId), "TS9", "monthly", "Airtime", null, "disable"));
-            app.settle();
-            ((android.widget.CompoundButton) Svc.find(app, R.id.status_switch)).setChecked(true);
-            Svc.press(app, R.id.submit_btn);
+            assertTrue(Svc.clickRow(Svc.root(app), "monthly"));
+            Ui.dialogButton(app, android.content.DialogInterface.BUTTON_POSITIVE);
             assertFalse(subs.pausedSubscriptions.contains(t.requestId));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Active"));
         }
     }
 

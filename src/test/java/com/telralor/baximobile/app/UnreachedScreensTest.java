@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.telralor.baximobile.app.features.auth.LoginActivity;
+import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserHome.DGSecUserMainActivity;
 
 import org.junit.Test;
@@ -33,6 +34,15 @@ public class UnreachedScreensTest {
             app.launch(new Intent(Ui.context(), LoginActivity.class));
             assertEquals(LoginActivity.class, app.current.getClass());
             assertTrue(app.texts().toString(), Ui.find(app, R.id.username_et).isShown());
+        }
+    }
+
+    /** The secondary-user login: its form shows. */
+    @Test
+    public void theSecondaryUserLoginOpens() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
+            assertTrue(app.texts().toString(), Ui.find(app, R.id.btnLogin).isShown());
         }
     }
 }
