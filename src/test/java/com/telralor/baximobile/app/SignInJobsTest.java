@@ -86,6 +86,8 @@ public class SignInJobsTest {
             }
             Ui.type(app, R.id.code_et, otp);
             Ui.press(app, R.id.submit_btn);
+            // The resend countdown's minute passes after the page has closed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             assertEquals(otp, u.devices.get(0).code);

@@ -3,8 +3,10 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
 import com.telralor.baximobile.app.features.authPackage.DGActivityOTP;
@@ -16,6 +18,8 @@ import com.telralor.baximobile.app.features.introPackage.DGIntroActivity;
 import com.telralor.baximobile.app.features.migration.MigrationActivity;
 import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.standin.Accounts;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +95,8 @@ public class SignUpJobsTest {
             Ui.press(app, R.id.validate_btn);
             Ui.type(app, R.id.code_et, Ui.accounts(app).sentCodes.get("migration:oldagent01"));
             Ui.press(app, R.id.submit_btn);
+            // The resend countdown's minute passes after the code page has closed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             Ui.press(app, R.id.continue_btn);
 
             assertEquals("new", old.accountSource);

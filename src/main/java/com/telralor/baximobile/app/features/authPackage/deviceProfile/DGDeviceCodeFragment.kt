@@ -66,6 +66,8 @@ class DGDeviceCodeFragment : BaseFragment() {
 	 * later switch to 6 still applies.
 	 */
 	private var maxCodeLength = 8
+	/** The resend countdown, which stops with the view. */
+	private var countDown: CountDownTimer? = null
 
 	private fun initView() {
 
@@ -212,7 +214,8 @@ class DGDeviceCodeFragment : BaseFragment() {
 	 */
 	private fun startCountDown() {
 		toggleEnable(false)
-		object : CountDownTimer(60_000, 1_000) {
+		countDown?.cancel()
+		countDown = object : CountDownTimer(60_000, 1_000) {
 			override fun onTick(millis: Long) {
 				val seconds = TimeUnit.MILLISECONDS.toSeconds(millis)
 				requireView().findViewById<TextView>(R.id.count_down_tv)?.text =
@@ -393,6 +396,11 @@ class DGDeviceCodeFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		initView()
+	}
+
+	override fun onDestroyView() {
+		countDown?.cancel()
+		super.onDestroyView()
 	}
 
 	/**
