@@ -12,6 +12,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -65,17 +67,22 @@ public class PrinterJobsTest {
         app.follow();
     }
 
+    /** Settings › More. */
+    private static void openMoreSettings(AppDriver app) throws Exception {
+        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
+        app.settle();
+        Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
+        Svc.press(app, R.id.others_tv);
+        Svc.scope = null;
+    }
+
     /** K4: Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
     @Test
     public void theChosenPrinterIsConnected() throws Exception {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
             Svc.signedIn(app, "printer2", 0);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
-            Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
-            Svc.press(app, R.id.others_tv);
-            Svc.scope = null;
+            openMoreSettings(app);
             Svc.find(app, R.id.setupPrinterBtn).performClick();
             app.settle();
 
@@ -93,7 +100,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it. */
+    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
     @Test
     public void aReprintedReceiptReachesThePrinter() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -101,6 +108,8 @@ public class PrinterJobsTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             Accounts.User u = Svc.signedIn(app, "printer3", 0);
             Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            openMoreSettings(app);
+            Svc.press(app, R.id.doublePrintSwitch);
             Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
             app.settle();
             for (Fragment f : Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments()) {
@@ -115,28 +124,39 @@ public class PrinterJobsTest {
             Svc.press(app, R.id.print_btn);
             choose(app, printer);
 
-            for (int i = 0; i < 100 && !printer.printed().contains("Powered by"); i++) Thread.sleep(50);
+            // the double-receipt switch prints it twice
+            for (int i = 0; i < 100 && printer.printed().split("Powered by", -1).length < 3; i++) Thread.sleep(50);
             assertTrue(printer.printed(), printer.printed().contains("NGN 2,500.00"));
             assertTrue(printer.printed(), printer.printed().contains("Reference: " + t.requestId));
-            assertTrue(printer.printed(), printer.printed().contains("Reprinted Receipt"));
+            assertEquals(printer.printed(), 3, printer.printed().split("Reprinted Receipt", -1).length);
         }
     }
 
-    /** K4: with the printer set up from the dashboard, the end-of-day page prints the day's counts and transactions. */
+    /**
+     * K4 and M7: a cashier without the print claim prints the end-of-day page: the PIN checks out,
+     * the printer is chosen, and the day's counts and transactions print on it.
+     */
     @Test
     public void theEndOfDayReportIsPrinted() throws Exception {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            Accounts.User u = Svc.signedIn(app, "printer4", 0);
+            Accounts.User boss = Ui.agent(app, "printer5", "Secret123");
+            Accounts.User u = Ui.agent(app, "printer4", "Secret123");
+            u.primaryUserId = boss.id;
+            u.transactionPin = Svc.PIN;
             Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
-            Svc.tap(app, () -> Svc.dashboard(app).onSetUpPrinter());
-            choose(app, printer);
+            SignInJobsTest.login(app, "printer4", "Secret123");
             StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
             Svc.layOut(list);
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
+            View sheet = Svc.scope.getParentFragmentManager().findFragmentByTag("pinDialog").requireView();
+            for (char c : Svc.PIN.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+            sheet.findViewById(R.id.submit_btn).performClick();
+            app.follow();
+            choose(app, printer);
 
             for (int i = 0; i < 100 && !printer.printed().contains("Transfer"); i++) Thread.sleep(50);
             assertTrue(printer.printed(), printer.printed().contains("Successful Count: 1"));

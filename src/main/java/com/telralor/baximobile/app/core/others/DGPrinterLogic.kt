@@ -32,9 +32,9 @@ import java.io.IOException
 import java.io.OutputStream
 
 /**
- * Prints the gateway's transaction receipts on a Bluetooth receipt printer (ESC/POS). A print
- * asked for while no printer is connected is kept; the printer is chosen (BluetoothDeviceList,
- * answered in onActivityResult) and the receipt goes out once it connects.
+ * Prints the gateway's transaction receipts and list reports on a Bluetooth receipt printer
+ * (ESC/POS). A print asked for while no printer is connected is kept; the printer is chosen
+ * (BluetoothDeviceList, answered in onActivityResult) and the print goes out once it connects.
  */
 class DGPrinterLogic private constructor(private val activity: Activity) {
 
@@ -47,6 +47,7 @@ class DGPrinterLogic private constructor(private val activity: Activity) {
     private var mConnected = false
     private var readerService: BluetoothReaderService? = null
     private var pending: DGTransactionData? = null
+    private var pendingLines: List<String>? = null
 
     @SuppressLint("HandlerLeak")
     private val messageHandler = object : Handler(Looper.getMainLooper()) {
@@ -76,10 +77,11 @@ class DGPrinterLogic private constructor(private val activity: Activity) {
         if (mConnected && readerService?.stream != null) startPrinting() else connect()
     }
 
-    /** Prints plain lines (a list report) when a printer is connected; otherwise connects one first. */
+    /** Prints plain lines (a list report) now, or as soon as a printer is connected. */
     fun printLines(lines: List<String>) {
         val out = readerService?.stream
         if (!mConnected || out == null) {
+            pendingLines = lines
             connect()
             return
         }
@@ -119,16 +121,23 @@ class DGPrinterLogic private constructor(private val activity: Activity) {
         }
     }
 
-    /** Sends the kept receipt: the pan-African layout for those transfers, else the generic one. */
+    /**
+     * Sends the kept lines and receipt: the pan-African layout for those transfers, else the
+     * generic one; twice when the double-receipt setting is on.
+     */
     fun startPrinting() {
-        val data = pending ?: return
         val outputStream = readerService?.stream ?: return
+        pendingLines?.let { pendingLines = null; printLines(it) }
+        val data = pending ?: return
+        pending = null
         CoroutineScope(Dispatchers.IO).launch {
             val details = Utils.genericClassCast(data.details, DGTransDetails::class.java)
-            if (data.transactionServiceId == DGTransactionId.CODE_PAN_AFRICAN_TRANSFER) {
-                printPanTransferDetails(data, outputStream, details?.narration)
-            } else {
-                printNewData(details, data, this)
+            repeat(if (prefUtils.printerDoubleReceipt) 2 else 1) {
+                if (data.transactionServiceId == DGTransactionId.CODE_PAN_AFRICAN_TRANSFER) {
+                    printPanTransferDetails(data, outputStream, details?.narration)
+                } else {
+                    printNewData(details, data, this)
+                }
             }
         }
     }

@@ -39,6 +39,7 @@ import com.telralor.baximobile.app.features.othersPackage.UtilityViewModel
 import com.telralor.baximobile.module.paymentmethod.PINDialogFragment
 import com.telralor.utilities.toErrorString
 import com.telralor.utilities.toast
+import com.telralor.utilities.Utility
 import com.telralor.utilities.toggleVisibility
 import kotlinx.coroutines.flow.collectLatest
 import org.threeten.bp.LocalDate
@@ -379,7 +380,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             toggleBusyDialog(true, "Verifying PIN")
             // A print starts only after a Success result. A Failed result shows the server
             // description, then the message, then a default text.
-            authViewModel.verifyPIN((it)).observe(viewLifecycleOwner) {
+            authViewModel.verifyPIN(Utility.encodeData(it)).observe(viewLifecycleOwner) {
                 toggleBusyDialog(false)
                 if (it is DGGenericStatus.Failed) {
                     val description =
