@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -56,7 +58,7 @@ public class FundingJobsTest {
         }
     }
 
-    /** D1 and D2: debit card is not offered yet; transfer shows the agent's own virtual account. */
+    /** D1 and D2: debit card is not offered yet; transfer shows the agent's own virtual account, and copies it. */
     @Test
     public void methodsAndTransferInstruction() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -68,7 +70,11 @@ public class FundingJobsTest {
 
             Svc.press(app, R.id.transfer_card);
             Svc.shownFragment(app, DGBankTransferInstructionFragment.class);
-            assertTrue(Svc.shown(app), Svc.shows(app, String.format("90%08d", Long.parseLong(u.id))));
+            String account = String.format("90%08d", Long.parseLong(u.id));
+            assertEquals(account + " (Savings)", Svc.text(app, R.id.acct_tv));
+            Svc.press(app, R.id.copy_btn);
+            ClipboardManager clipboard = (ClipboardManager) app.current.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
     }
 

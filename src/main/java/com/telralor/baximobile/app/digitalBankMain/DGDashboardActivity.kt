@@ -75,6 +75,7 @@ import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCo
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceProfilingOptions
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGPSNOptionFragment
 import com.telralor.baximobile.app.features.dashboardPackage.DashboardInteraction
+import com.telralor.baximobile.app.features.dashboardPackage.Variables
 import com.telralor.baximobile.app.features.dashboardPackage.WelcomeFragment
 import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFragment
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity
@@ -828,7 +829,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     // funding (FundWalletMethodFragment and the screens it opens)
     override fun onFundByTransfer() {
-        showFragment(DGBankTransferInstructionFragment())
+        showFragment(DGBankTransferInstructionFragment.onNewInstance(Variables.acctNum))
     }
 
     override fun onUSSDFunding() {
