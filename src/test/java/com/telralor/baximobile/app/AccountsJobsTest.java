@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGFundVirtualCardFragment;
 import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
@@ -49,7 +53,7 @@ public class AccountsJobsTest {
         }
     }
 
-    /** N8: the card button offers a dollar card, and creating one shows it. */
+    /** N8: the card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success. */
     @Test
     public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -61,6 +65,19 @@ public class AccountsJobsTest {
             app.settle();
             Accounts.User u = Ui.accounts(app).find("acccard1");
             assertNotNull(app.server.state(VirtualCardRoutes.Cards.class, VirtualCardRoutes.Cards::new).byUser.get(u.id));
+
+            Svc.wallets(app).credit(u.id, 10_000);
+            RecyclerView cards = (RecyclerView) Ui.find(app, R.id.card_recycler_view);
+            Svc.layOut(cards);
+            cards.findViewById(R.id.fund_tv).performClick();
+            app.follow();
+            Svc.shownFragment(app, DGFundVirtualCardFragment.class);
+            Svc.type(app, R.id.amount_et, "3000");
+            Svc.type(app, R.id.trans_pin_et, u.transactionPin);
+            Svc.press(app, R.id.fund_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully funded your card"));
+            assertEquals(7_000, Svc.balance(app, u), 0.001);
         }
     }
 

@@ -110,6 +110,7 @@ import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHi
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.StatementFragment
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGFundVirtualCardFragment
 import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragment
@@ -209,6 +210,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     MutualBenefitLanderFragment.FragmentInteractionListener,
     RetrieveMutualBenefitPolicyFragment.MutualBenefitPolicyRetrieveListener,
     ExtendMutualBenefitPolicyFragment.MutualBenefitListener, BaxiAccountOpeningFragment.BaxiAOListener, UtilityBaseFragment.UtilityFragmentInteraction,
+    DGFundVirtualCardFragment.FundnWithdrawCardListener,
     // loans: apply (offers, offer, terms, OTP, success) and history
     LoanHomeFragment.LoanHomeListener, LoanOffersFragment.LoanOfferListener, LoanDetailsFragment.LoanDetailsListener,
     LoanOTPFragment.LoanOTPListener, LoanSuccessFragment.LoanSuccessListener, LoanHistoryFragment.FragmentInteractionListener {
@@ -956,6 +958,16 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun openExtendedPolicyForm(rawData: RawData) {
         showFragment(ExtendMutualBenefitPolicyFragment.newInstance(rawData))
+    }
+
+    // the dollar card's funding and withdrawal (DGFundVirtualCardFragment)
+    override fun onCardSuccessTrans(msg: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, msg, "", null), serviceDetails))
+    }
+
+    override fun onBackToHome() {
+        supportFragmentManager.popBackStack()
     }
 
     override fun onBaxiAOSuccess(firstname: String) {
