@@ -2,8 +2,9 @@ package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
+import android.Manifest;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceFailedFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment;
@@ -14,13 +15,13 @@ import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DG
 import com.telralor.standin.Accounts;
 import com.telralor.standin.HomeRoutes;
 import com.telralor.standin.Ledger;
-import com.telralor.utilities.LocationSingleton;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs E1 to E4, each from the dashboard's Transfer button and its options, against the stand-in:
@@ -180,10 +181,8 @@ public class TransferJobsTest {
     @Test
     public void walletToPhone() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Location here = new Location("test");
-            here.setLatitude(6.45);
-            here.setLongitude(3.39);
-            LocationSingleton.INSTANCE.setLocation(here);
+            // The agent lets the app use the phone's location; the dashboard then fetches it.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Accounts.User u = Svc.signedIn(app, "agentxfer6", 10_000);
             Svc.press(app, R.id.transfer_btn);
             Svc.press(app, R.id.phone_option_tv);

@@ -13,7 +13,10 @@ import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import com.telralor.mobile.android.datamodule.generics.greenloto.GreenLotoInitData
 import com.telralor.mobile.android.datamodule.lotto.SetLottoInitData
 import com.telralor.mobile.android.datamodule.terminalModel.TerminalInitData
+import com.telralor.utilities.DGLocationService
 import com.telralor.utilities.GreenLottoConstants
+import com.telralor.utilities.LocationSingleton
+import com.telralor.utilities.REQUEST_LOCATION_PERMISSION
 import com.telralor.utilities.UtilityBaseFragment
 import android.Manifest
 import android.content.Intent
@@ -247,6 +250,10 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
         refreshUserInfo()
         syncFirebaseToken()
+        // Transactions send the agent's location: it is asked for here, as the sign-up screen does.
+        LocationSingleton.context = this
+        DGLocationService.initialize(this)
+        DGLocationService.checkLocationStatus(this)
         // A partner who became a merchant gets its new trader type from fresh user details.
         utilityViewModel.merchantStatus().observe(this) { if (it) refreshUserInfo() }
     }
@@ -763,6 +770,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) DGLocationService.checkLocationStatus(this)
         if (requestCode != CALL_PERMISSION || grantResults.isEmpty()) return
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) placeCall(pendingPhone)
         else try {
