@@ -39,7 +39,7 @@ public class MobileEntryActivityTest {
     public void aCardWithdrawalReadOnThePairedReaderIsPaidIntoTheWallet() throws Exception {
         CardBench bench = new CardBench();
         StandInCardReader reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
-        CardBench.pair(reader);
+        PairedReader.pair(reader);
         CardRoutes.Card account = bench.cards.add(new CardRoutes.Card("5061234567890125", "2468", "ADA OBI", "2812", 10000));
         reader.insertCard(new StandInCard(account.pan, "281231", account.holder), "2468");
 
@@ -75,7 +75,7 @@ public class MobileEntryActivityTest {
     @Test
     public void aReaderThatIsNotPairedBringsBackTheListOfPairedReaders() throws Exception {
         CardBench bench = new CardBench();
-        CardBench.pair(new StandInCardReader("MPOS-7731", "00:11:22:33:44:55"));
+        PairedReader.pair(new StandInCardReader("MPOS-7731", "00:11:22:33:44:55"));
         Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
                 new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
                         bench.agent.id, true, false, "Cash Withdrawal", null));

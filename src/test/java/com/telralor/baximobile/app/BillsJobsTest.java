@@ -109,11 +109,15 @@ public class BillsJobsTest {
         }
     }
 
-    /** F13: paid by transfer to a one-off account; the customer's transfer completes the bill. */
+    /**
+     * F13: paid by transfer to a one-off account, the customer's transfer completes the bill; paid
+     * by card, the card read on the paired reader goes with the purchase.
+     */
     @Test
-    public void payABillByTransfer() throws Exception {
+    public void payABillByTransferAndByCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill3", 0);
+            Activity home = app.current;
             topUp(app, "MTN", "08031234567", "1000");
             Svc.dialogPress(app, R.id.pwt_bg);
             // The page lists the agent's recent transfers in a pager of its own, over which it stands.
@@ -133,6 +137,20 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
             assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
             assertEquals(0, Svc.balance(app, u), 0.001);
+
+            // Back from the telco screen to the home; the next airtime is paid by card.
+            app.current.finish();
+            app.current = home;
+            app.settle();
+            Svc.cardInReader(app, 5_000);
+            topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.card_btn);
+            Svc.payByCard(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn paid = Svc.lastTxn(app, u);
+            assertEquals(Ledger.SUCCESSFUL, paid.status);
+            assertEquals("card", paid.wallet);
+            assertEquals(500, paid.amount, 0.001);
         }
     }
 

@@ -18,13 +18,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.poscardsdk.PairedReader;
 import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.Wallets;
+import com.telralor.standin.devices.StandInCard;
+import com.telralor.standin.devices.StandInCardReader;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -227,6 +232,41 @@ final class Svc {
         if (v == null) throw new AssertionError("no " + app.current.getResources().getResourceEntryName(id) + " on the dialog");
         v.performClick();
         app.follow();
+    }
+
+    /** A card reader paired with the phone, holding a card of the issuer the stand-in keeps, its PIN keyed in. */
+    static CardRoutes.Card cardInReader(AppDriver app, double balance) throws Exception {
+        StandInCardReader reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
+        PairedReader.pair(reader);
+        CardRoutes.Card card = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new)
+                .add(new CardRoutes.Card("5061234567890125", "2468", "ADA OBI", "2812", balance));
+        reader.insertCard(new StandInCard(card.pan, "281231", card.holder), "2468");
+        return card;
+    }
+
+    /**
+     * On the card screen: Proceed, the paired reader picked from the list, Proceed again; the card
+     * is read on the reader's own thread, and the app goes where the screen's answer takes it.
+     */
+    static void payByCard(AppDriver app) throws Exception {
+        FragmentActivity entry = (FragmentActivity) app.current;
+        entry.findViewById(R.id.proceedBtn).performClick();
+        await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) != null);
+        RecyclerView readers = (RecyclerView) entry.findViewById(R.id.recyclerView);
+        layOut(readers);
+        readers.getChildAt(0).performClick();
+        await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) == null);
+        entry.findViewById(R.id.proceedBtn).performClick();
+        await(entry::isFinishing);
+        app.follow();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 30 seconds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     @SuppressWarnings("unchecked")

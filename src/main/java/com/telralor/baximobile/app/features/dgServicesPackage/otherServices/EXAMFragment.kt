@@ -397,6 +397,7 @@ class EXAMFragment : BaseFragment() {
                     amount = controller.enteredAmount,
                     username = it.username,
                     userid = it.id,
+                    selfImplement = false,
                     transactionDescription = "",
                     payloads = null
                 )

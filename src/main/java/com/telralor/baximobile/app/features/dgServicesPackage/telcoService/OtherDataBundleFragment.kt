@@ -173,7 +173,7 @@ class OtherDataBundleFragment: BaseFragment() {
                 // transactionId is left empty for the card processor.
                 val cardPayload = CardPayload(
                     location = null, amount = telcoLogic.enteredAmount, username = user.username, authToken = user.token,
-                    userid = user.id, transactionDescription = "", payloads = null
+                    userid = user.id, selfImplement = false, transactionDescription = "", payloads = null
                 )
                 telcoLogic.startCard(cardPayload)
             }

@@ -507,6 +507,7 @@ class TopUpFragment : BaseFragment() {
                     username = user.username,
                     authToken = user.token,
                     userid = user.id,
+                    selfImplement = false,
                     transactionDescription = "",
                     payloads = null
                 )

@@ -388,7 +388,7 @@ class AirtelSmartCashFragment : BaseFragment() {
 
        val payload =  CardPayload(
                 location = null, amount = controller.enteredAmount, username = userObject.username,
-                authToken = userObject.token, userid = userObject.id, transactionDescription = "", payloads = null
+                authToken = userObject.token, userid = userObject.id, selfImplement = false, transactionDescription = "", payloads = null
             )
 
         controller.startCard(payload)
