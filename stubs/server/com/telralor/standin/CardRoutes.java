@@ -128,10 +128,10 @@ public final class CardRoutes {
                     card.balance -= amount + fee;
                     wallets.credit(u.id, amount);
                     Map<String, Object> t = record(cards, u, card.pan, amount, fee, requestId,
-                            call.str("transaction_description"), "00", "Approved");
+                            call.str("transaction_service_id"), "00", "Approved");
                     return StandInServer.Reply.ok(t);
                 } catch (Declined d) {
-                    record(cards, u, null, amount, fee, requestId, call.str("transaction_description"), d.code, d.getMessage());
+                    record(cards, u, null, amount, fee, requestId, call.str("transaction_service_id"), d.code, d.getMessage());
                     return StandInServer.Reply.fail(400, d.code, d.getMessage());
                 }
             }
@@ -256,7 +256,7 @@ public final class CardRoutes {
     }
 
     private static Map<String, Object> record(Cards cards, Accounts.User u, String pan, double amount, double fee,
-                                              String requestId, String description, String code, String message) {
+                                              String requestId, String serviceId, String code, String message) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("agent_fullname", (u.firstName == null ? "" : u.firstName) + " " + (u.lastName == null ? "" : u.lastName));
         t.put("agent_id", u.id);
@@ -274,7 +274,7 @@ public final class CardRoutes {
         t.put("total_fee", fee);
         t.put("transaction_amount", amount);
         t.put("transaction_ref", "CP" + System.nanoTime());
-        t.put("transaction_service_id", description);
+        t.put("transaction_service_id", serviceId);
         t.put("updated_at", t.get("created_at"));
         t.put("value_given", null);
         t.put("pan", pan == null ? null : mask(pan));

@@ -169,7 +169,7 @@ abstract class EntryActivity : BaseActivity(), EMVListener {
         transactionAmount = initModel.amount,
         transactionDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
         transactionDescription = initModel.transactionDescription,
-        transactionServiceId = null,
+        transactionServiceId = initModel.transactionServiceId,
         latitude = initModel.location?.latitude?.toString(),
         longitude = initModel.location?.longitude?.toString(),
         cardInfo = card,

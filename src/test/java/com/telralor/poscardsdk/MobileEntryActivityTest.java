@@ -46,7 +46,7 @@ public class MobileEntryActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CardLogic logic = new CardLogic(host.getLifecycle(), null, host);
         logic.startCardProcessor(new CardPayload(null, 2500.0, bench.agent.username, bench.token, bench.agent.id,
-                null, true, "Cash Withdrawal", null));
+                null, true, "Cash Withdrawal", null, "TS40"));
         ActivityController<MobileEntryActivity> screen = Robolectric.buildActivity(MobileEntryActivity.class,
                 shadowOf(host).getNextStartedActivityForResult().intent).setup();
         MobileEntryActivity entry = screen.get();
@@ -78,7 +78,7 @@ public class MobileEntryActivityTest {
         PairedReader.pair(new StandInCardReader("MPOS-7731", "00:11:22:33:44:55"));
         Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
                 new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
-                        bench.agent.id, true, false, "Cash Withdrawal", null));
+                        bench.agent.id, true, false, "Cash Withdrawal", null, "TS40"));
         MobileEntryActivity entry = Robolectric.buildActivity(MobileEntryActivity.class, intent).setup().get();
         new com.telralor.poscardsdk.utils.PrefUtils(entry).setBluetoothSet(true);
         try (FileWriter w = new FileWriter(new File(entry.getFilesDir(), "bluetooth.txt"))) {

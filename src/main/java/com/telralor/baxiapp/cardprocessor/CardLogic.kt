@@ -126,7 +126,8 @@ class CardLogic(
             data.selfImplement,
             false,
             data.transactionDescription,
-            null
+            null,
+            data.transactionServiceId
         )
 
         val intent = Intent(context, MobileEntryActivity::class.java)

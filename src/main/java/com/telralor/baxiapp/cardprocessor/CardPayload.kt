@@ -15,4 +15,5 @@ data class CardPayload(
     val selfImplement: Boolean = true,
     internal val transactionDescription: String,
     internal val payloads: InternalPayloads?,
+    internal val transactionServiceId: String? = null,
 )

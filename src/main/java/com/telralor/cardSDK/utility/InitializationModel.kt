@@ -14,7 +14,8 @@ data class InitializationModel(
   val selfImplement: Boolean,
   val isCheckBalance: Boolean = false,
   val transactionDescription: String,
-  val payloads: InternalPayload?
+  val payloads: InternalPayload?,
+  val transactionServiceId: String? = null
 ): Parcelable
 
 /**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.telralor.cardSDK.utility.InitializationModel;
 import com.telralor.cardsdkmobile.MobileEntryActivity;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
@@ -24,6 +23,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
 import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.TransferRoutes;
 import com.telralor.standin.VoucherRoutes;
@@ -44,12 +44,16 @@ public class CashOutJobsTest {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
     }
 
-    /** G1: the POS services' card cash-out quotes the fee for the amount, then opens the card screen for it. */
+    /**
+     * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen
+     * for it; the card read there pays the agent's wallet, as the withdrawal service.
+     */
     @Test
-    public void cardCashOutOpensTheCardScreen() throws Exception {
+    public void cardCashOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
-            Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
+            CardRoutes.Card card = Svc.cardInReader(app, 20_000);
+            Svc.press(app, R.id.withdraw_btn);
             Svc.dialogPress(app, R.id.withdraw_card);
             assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
             Svc.type(app, R.id.amount_et, "5000");
@@ -58,9 +62,12 @@ public class CashOutJobsTest {
             assertTrue(Svc.text(app, R.id.fee_tv), Svc.text(app, R.id.fee_tv).contains("₦"));
             Svc.press(app, R.id.fund_btn);
             assertTrue(app.current.getClass().getName(), app.current instanceof MobileEntryActivity);
-            InitializationModel init = app.current.getIntent().getParcelableExtra("com.telralor.poscardsdk.init_model");
-            assertEquals(5000, init.getAmount(), 0.001);
-            assertEquals(u.id, init.getUserid());
+            Svc.payByCard(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(15_000, card.balance, 0.001);
+            assertEquals(6_000, Svc.balance(app, u), 0.001);
+            CardRoutes.Cards cards = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new);
+            assertEquals("TS40", cards.transactions.get(0).get("transaction_service_id"));
         }
     }
 

@@ -254,7 +254,8 @@ class AccountToWalletActivity : DGBaseActivity(),
                         selfImplement = true,
                         payloads = InternalPayloads(
                             agentFee = agentAmt
-                        )
+                        ),
+                        transactionServiceId = withdrawalLogic.transID
                     )
                 )
             }
