@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.telralor.cardsdkmobile.MobileEntryActivity;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
@@ -18,7 +23,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherHomeFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment;
-import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.MFSAirtelFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
@@ -93,23 +98,57 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the agent's. */
+    /** The Airtel SmartCash tab the agent taps (0 deposit, 1 withdrawal): the page the pager then shows. */
+    static Fragment airtelTab(AppDriver app, int tab) throws Exception {
+        MFSAirtelFragment host = Svc.shownFragment(app, MFSAirtelFragment.class);
+        Svc.scope = host;
+        ((TabLayout) Svc.find(app, R.id.tabLayout)).getTabAt(tab).view.performClick();
+        app.settle();
+        for (Fragment f : host.getChildFragmentManager().getFragments()) if (f.isResumed()) return f;
+        throw new AssertionError("no page shown");
+    }
+
+    static void field(AppDriver app, int id, String text) throws Exception {
+        ((TextInputLayout) Svc.find(app, id)).getEditText().setText(text);
+        app.settle();
+    }
+
+    /**
+     * G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the
+     * agent's; on the withdrawal tab, with the pay code and the code the customer was sent, the
+     * customer's cash comes out of their wallet into the agent's.
+     */
     @Test
-    public void airtelSmartCashDeposit() throws Exception {
+    public void airtelSmartCashDepositAndWithdrawal() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentairtel1", 10_000);
             BillsJobsTest.tile(app, "Airtel SmartCash");
-            AirtelSmartCashFragment f = Svc.shownFragment(app, AirtelSmartCashFragment.class);
-            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.phoneNumberField))
-                    .getEditText().setText("08051234567");
-            app.settle();
+            Svc.scope = airtelTab(app, 0);
+            field(app, R.id.phoneNumberField, "08051234567");
             assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
             Svc.type(app, R.id.amountField, "2000");
-            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.pinTv)).getEditText().setText(Svc.PIN);
+            field(app, R.id.pinTv, Svc.PIN);
             Svc.press(app, R.id.submit);
+            Svc.scope = null;
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(8_000, Svc.balance(app, u), 0.001);
+
+            Svc.dashboard(app).onGoHome(null);
+            app.settle();
+            BillsJobsTest.tile(app, "Airtel SmartCash");
+            Svc.scope = airtelTab(app, 1);
+            field(app, R.id.phoneNumberField, "08051234567");
+            field(app, R.id.payCodeField, "PAY123");
+            Svc.press(app, R.id.validate);
+            Svc.type(app, R.id.amountField, "1500");
+            field(app, R.id.pinTv, Svc.PIN);
+            field(app, R.id.otpView, Ui.accounts(app).sentCodes.get("airtel:08051234567"));
+            Svc.press(app, R.id.submit);
+            Svc.scope = null;
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(9_500, Svc.balance(app, u), 0.001);
+            assertEquals("TS104", Svc.lastTxn(app, u).serviceId);
         }
     }
 

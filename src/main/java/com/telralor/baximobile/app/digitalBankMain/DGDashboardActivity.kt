@@ -92,7 +92,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.Bett
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.MFSAirtelFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
@@ -394,7 +394,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 else -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
             }
             "Bank service" -> when (data.name) {
-                "Airtel SmartCash" -> showFragment(AirtelSmartCashFragment.newInstance(true))
+                "Airtel SmartCash" -> showFragment(MFSAirtelFragment())
                 else -> showFragment(SupportedBanksServicesFragment.newInstance(data))
             }
             else -> onOtherService(data)
