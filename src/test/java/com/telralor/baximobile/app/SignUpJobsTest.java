@@ -62,7 +62,7 @@ public class SignUpJobsTest {
             Accounts.User user = Ui.accounts(app).find("adaobi2024");
             assertNotNull(user);
             String otp = Ui.accounts(app).sentCodes.get("phone:adaobi2024");
-            Ui.type(app, R.id.otp_view, otp);
+            Ui.type(app, R.id.otpView, otp);
             app.follow();
 
             assertNotNull(Ui.fragment(app, DGSignUpSuccessFragment.class));

@@ -66,7 +66,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
         fromSignup = intent.getBooleanExtra("from_signup", false)
         username = intent.getStringExtra("username")
 
-        val changeNumber = findViewById<MaterialButton>(R.id.change_num_tv)
+        val changeNumber = findViewById<MaterialButton>(R.id.changeNumTv)
         changeNumber?.setOnClickListener {
             LauncherUtil.showFragment(supportFragmentManager, DGChangePhoneFragment(), R.id.frag_container, true)
         }
@@ -79,7 +79,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
             findViewById<MaterialTextView>(R.id.tv_message).text =
                 intent.getStringExtra("otp_message")
             //disable the change number button
-            findViewById<MaterialButton>(R.id.change_num_tv)?.visibility = View.GONE
+            findViewById<MaterialButton>(R.id.changeNumTv)?.visibility = View.GONE
             //start countdown
             startCountDown()
         } else {
@@ -89,7 +89,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
             startCountDown()
         }
 
-        val otpView = findViewById<OtpView>(R.id.otp_view)
+        val otpView = findViewById<OtpView>(R.id.otpView)
         // Cancelling the timer also stops onFinish from running, so resend stays disabled. Only a
         // failed submit restarts the countdown and re-enables it.
         otpView?.setOtpCompletionListener {
@@ -123,7 +123,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
             }
         }
 
-        val resendCode = findViewById<MaterialButton>(R.id.resend_tv)
+        val resendCode = findViewById<MaterialButton>(R.id.resendTv)
         resendCode?.setOnClickListener {
             getCode()
         }
@@ -240,7 +240,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
                 val count =
                     Html.fromHtml("Resend code in <font color=#FCB315>$seconds</font>")
                 val countDownView =
-                    findViewById<MaterialTextView>(R.id.count_down_tv)
+                    findViewById<MaterialTextView>(R.id.countDownTv)
                 countDownView?.text = count
             }
         }
@@ -249,11 +249,11 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
 
     private fun toggleEnable(value: Boolean) {
         if (value) {
-            findViewById<MaterialButton>(R.id.resend_tv)?.toggleEnable(true)
-            findViewById<MaterialTextView>(R.id.count_down_tv).toggleVisibility(false)
+            findViewById<MaterialButton>(R.id.resendTv)?.toggleEnable(true)
+            findViewById<MaterialTextView>(R.id.countDownTv).toggleVisibility(false)
         } else {
-            findViewById<MaterialButton>(R.id.resend_tv)?.toggleEnable(false)
-            findViewById<MaterialTextView>(R.id.count_down_tv).toggleVisibility(true)
+            findViewById<MaterialButton>(R.id.resendTv)?.toggleEnable(false)
+            findViewById<MaterialTextView>(R.id.countDownTv).toggleVisibility(true)
         }
     }
 
