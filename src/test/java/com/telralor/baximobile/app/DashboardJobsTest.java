@@ -185,8 +185,8 @@ public class DashboardJobsTest {
             Ui.press(app, R.id.login_option);
             Ui.press(app, R.id.pin_btn);
             assertEquals(DGPinAuthActivity.class, app.current.getClass());
-            Ui.type(app, R.id.current_password_input, "Secret123");
-            Ui.press(app, R.id.validate_btn);
+            Ui.type(app, R.id.passwordEt, "Secret123");
+            Ui.press(app, R.id.validate_login_btn);
             Ui.keypad(app, R.id.number_keyboard, "975310");
             Ui.press(app, R.id.continue_button);
             Ui.keypad(app, R.id.number_keyboard, "975310");

@@ -183,9 +183,9 @@ class DGPinAuthActivity : DGBaseActivity() ,DGSetupPinSuccessFragment.PinSuccess
         pinOtpView = view1.attachView(R.id.otpView)
         val questViewFlipper = view1.attachView<ViewFlipper>(R.id.quest_viewflipper)
 
-        confirmButton = view2.attachView(R.id.validate_btn)
-        passwordLayout = view2.attachView(R.id.current_password_input_layout)
-        passwordInput = view2.attachView(R.id.current_password_input)
+        confirmButton = view2.attachView(R.id.validate_login_btn)
+        passwordLayout = view2.attachView(R.id.password_layout)
+        passwordInput = view2.attachView(R.id.passwordEt)
 
         // The password check goes in at index 0 and the PIN entry view at index 1, so the flipper
         // opens on the password screen. doNext() only moves to the PIN view after a successful
