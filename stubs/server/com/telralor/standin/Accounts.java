@@ -257,6 +257,12 @@ public final class Accounts {
         m.put("user_claims", new ArrayList<>(u.claims));
         m.put("primary_user_id", u.primaryUserId);
         m.put("is_sec_admin", u.secAdmin);
+        m.put("business_name", u.businessName);
+        // The business address the KYC form gave, else where the agent registered.
+        Object kept = u.kycForms.getOrDefault("business_details", Map.of()).get("business_address");
+        List<String> registered = new ArrayList<>();
+        for (String part : new String[]{u.street, u.lga, u.state}) if (part != null) registered.add(part);
+        m.put("business_address", kept != null ? kept : registered.isEmpty() ? null : String.join(", ", registered));
         return m;
     }
 }

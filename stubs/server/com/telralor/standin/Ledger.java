@@ -31,13 +31,15 @@ public final class Ledger {
         public final String description;
         public final double amount;
         public final double fee;
-        /** Which wallet paid: "main" or "reward". */
+        /** What paid: the "main" or "reward" wallet, a "card" or a "transfer" to a one-off account. */
         public final String wallet;
         public final String createdAt = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         public String status;
         public String statusMessage;
         /** What the service gave back (a token, PINs, a voucher code...), shown on the receipt. */
         public final Map<String, Object> details = new LinkedHashMap<>();
+        /** The card's details, for a card payment (DGCardDetails' keys), else null. */
+        public Map<String, Object> card;
         /** Decides, when the transaction is read again, whether a pending one has settled. */
         public Settler settler;
 
@@ -106,14 +108,28 @@ public final class Ledger {
         m.put("total_fee", t.fee);
         m.put("status", t.status);
         m.put("transaction_status_message", t.statusMessage);
-        m.put("payment_status", SUCCESSFUL.equals(t.status) ? 1 : PENDING.equals(t.status) ? 0 : 2);
+        m.put("payment_status", paymentStatus(t.status));
         m.put("value_given", SUCCESSFUL.equals(t.status));
-        m.put("payment_method", "reward".equals(t.wallet) ? 2 : 1);
+        m.put("payment_method", paymentMethod(t.wallet));
         m.put("debited_wallet", t.wallet);
         m.put("created_at", t.createdAt);
         m.put("transaction_date", t.createdAt);
-        m.put("details", t.details);
+        // The details carry the request's narration, as the receipts and the details read it.
+        Map<String, Object> details = new LinkedHashMap<>(t.details);
+        details.putIfAbsent("narration", t.description);
+        m.put("details", details);
+        m.put("card_detail", t.card);
         return m;
+    }
+
+    /** The payment status code the app reads: 1 pending, 2 complete, 3 failed, 4 reversed. */
+    public static int paymentStatus(String status) {
+        return PENDING.equals(status) ? 1 : SUCCESSFUL.equals(status) ? 2 : "reversed".equals(status) ? 4 : 3;
+    }
+
+    /** The payment method code the app reads: 1 a card, 9 a transfer, 0 a wallet (named in debited_wallet). */
+    public static int paymentMethod(String wallet) {
+        return "card".equals(wallet) ? 1 : "transfer".equals(wallet) ? 9 : 0;
     }
 
     /** The short result a purchase or transfer returns (DGGenericData). */
@@ -126,9 +142,9 @@ public final class Ledger {
         m.put("transaction_amount", t.amount);
         m.put("amount_paid", t.amount + t.fee);
         m.put("transaction_service_id", t.serviceId);
-        m.put("payment_status", SUCCESSFUL.equals(t.status) ? 1 : PENDING.equals(t.status) ? 0 : 2);
+        m.put("payment_status", paymentStatus(t.status));
         m.put("value_given", SUCCESSFUL.equals(t.status));
-        m.put("payment_method", "reward".equals(t.wallet) ? 2 : 1);
+        m.put("payment_method", paymentMethod(t.wallet));
         m.put("updated_at", t.createdAt);
         m.put("extraData", t.details);
         return m;

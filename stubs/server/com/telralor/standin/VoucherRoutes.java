@@ -221,8 +221,8 @@ public final class VoucherRoutes {
         m.put("request_id", t == null ? v.requestId : t.requestId);
         m.put("amount", v.value);
         m.put("fee", v.fee);
-        m.put("payment_method", 1);
-        m.put("payment_status", 1);
+        m.put("payment_method", Ledger.paymentMethod(t == null ? "main" : t.wallet));
+        m.put("payment_status", Ledger.paymentStatus(t == null ? Ledger.SUCCESSFUL : t.status));
         m.put("status", t == null ? Ledger.SUCCESSFUL : t.status);
         m.put("status_message", t == null ? null : t.statusMessage);
         m.put("value_given", true);

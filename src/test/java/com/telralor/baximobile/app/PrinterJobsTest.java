@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,9 @@ public class PrinterJobsTest {
             assertTrue(printer.printed(), printer.printed().contains("NGN 2,500.00"));
             assertTrue(printer.printed(), printer.printed().contains("Reference: " + t.requestId));
             assertTrue(printer.printed(), printer.printed().contains("Reprinted Receipt"));
+            // the agent's address and the narration, nothing missing
+            assertTrue(printer.printed(), printer.printed().contains("Desc: Transfer To Bola"));
+            assertFalse(printer.printed(), printer.printed().toLowerCase().contains("null"));
         }
     }
 
