@@ -118,7 +118,9 @@ public final class ReportRoutes {
                 m.put("account_number", acc.number);
                 m.put("amount", acc.amount);
                 m.put("bank", "Stand-in Bank");
-                m.put("created_at", t.createdAt);
+                // This report's times are local, to the microsecond and without a zone (whole seconds kept).
+                m.put("created_at", OffsetDateTime.parse(t.createdAt).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000'")));
                 m.put("status", acc.paid ? "paid" : "awaiting payment");
                 m.put("transaction_description", t.description);
                 m.put("transaction_ref", acc.requestId);
@@ -190,8 +192,10 @@ public final class ReportRoutes {
         s.route("GET", "/api/transactions/v1/transactions/public/filters", call -> {
             List<Map<String, Object>> types = new ArrayList<>();
             for (String[] t : TYPES) types.add(Map.of("id", Integer.parseInt(t[0]), "name", t[1]));
-            List<Map<String, Object>> statuses = List.of(Map.of("id", 1, "name", "Successful"),
-                    Map.of("id", 0, "name", "Pending"), Map.of("id", 2, "name", "Failed"));
+            List<Map<String, Object>> statuses = new ArrayList<>();
+            for (String st : new String[]{Ledger.SUCCESSFUL, Ledger.PENDING, Ledger.FAILED}) {
+                statuses.add(Map.of("id", Ledger.paymentStatus(st), "name", st.substring(0, 1).toUpperCase() + st.substring(1)));
+            }
             return Reply.ok(Map.of("stmt_txn_type", types, "stmt_payment_status", statuses));
         });
 

@@ -91,6 +91,9 @@ public class ReportJobsTest {
             Svc.shownFragment(app, DGTransactionDetailsFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "2,500.00"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Success"));
+            // paid from the main wallet, and complete
+            assertTrue(Svc.shown(app), Svc.shows(app, "MAIN"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "processed successfully and value has been given"));
 
             reprint(app, "9999");
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
@@ -102,7 +105,7 @@ public class ReportJobsTest {
     }
 
     /** Opens the details of the history's row that shows the text. */
-    private static void details(AppDriver app, String row) throws Exception {
+    static void details(AppDriver app, String row) throws Exception {
         page(app, 0, DGTransactionHistoryFragment.class);
         assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), row));
         app.follow();
@@ -177,20 +180,28 @@ public class ReportJobsTest {
         }
     }
 
-    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers. */
+    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers, dated today. */
     @Test
     public void payWithTransferReportListsTheAccounts() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentrep3", 0);
-            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime by transfer", 1200, 0, "main", Ledger.PENDING, "Awaiting transfer");
-            app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).openTempAccount(1200, t.requestId);
+            BillsRoutes.Billers billers = app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime by transfer", 1200, 0, "transfer", Ledger.PENDING, "Awaiting transfer");
+            billers.openTempAccount(1200, t.requestId);
+            Ledger.Txn paid = Svc.ledger(app).record(null, u.id, "TS9", "Data by transfer", 800, 0, "transfer", Ledger.PENDING, "Awaiting transfer");
+            billers.payTempAccount(billers.openTempAccount(800, paid.requestId).number, 800);
             page(app, R.id.pay_with_transfer_report, DGPayWithTransferReportFragment.class);
+            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
             assertTrue(Svc.shown(app), Svc.shows(app, "1,200.00"));
-            // the unpaid account is kept under the filter for the ones awaiting payment
+            assertTrue(Svc.shown(app), Svc.shows(app, "Data by transfer"));
+            assertTrue(Svc.shown(app), Svc.shows(app, new java.text.SimpleDateFormat("MMM dd, yyyy").format(new java.util.Date())));
+            // only the unpaid account is kept under the filter for the ones awaiting payment
             Svc.press(app, R.id.pwt_fab);
             Svc.menu(app, R.id.awaiting_payment);
+            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
+            assertFalse(Svc.shown(app), Svc.shows(app, "Data by transfer"));
         }
     }
 

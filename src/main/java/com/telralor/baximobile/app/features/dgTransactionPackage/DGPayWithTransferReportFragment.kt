@@ -198,9 +198,8 @@ class DGPayWithTransferReportFragment : BaseFragment(),
 
     private val filterMenuItemListener = PopupMenu.OnMenuItemClickListener { item ->
         when (item.itemId) {
-            // Only "all" collects its own paging flow here. The other filters go through
-            // fetchNewPwtReport, and their results reach the adapter through the pwtReports
-            // collector in setObservers.
+            // Every filter, "all" included, goes through fetchNewPwtReport, and its results reach
+            // the adapter through the pwtReports collector in setObservers.
             R.id.all_report -> {
                 CoroutineScope(Dispatchers.Main).launch {
                     getPayWithTransferHistory(true)
@@ -229,8 +228,8 @@ class DGPayWithTransferReportFragment : BaseFragment(),
     }
 
     /**
-     * Suspends for as long as the paging flow is collected. collectLatest drops a page submission
-     * when newer data arrives.
+     * Lists every report through the same pwtReports collector as the filters, so that a filter's
+     * list is not replaced by the unfiltered one.
      */
     suspend fun getPayWithTransferHistory( refresh: Boolean){
         currentStatus = "all"
@@ -239,9 +238,7 @@ class DGPayWithTransferReportFragment : BaseFragment(),
 
         val data = PwtSearchData(startDate, endDate, "all")
 
-        payWithTransferReportViewModel.getPWTReports(data, refresh).collectLatest {
-            adapter.submitData(it)
-        }
+        getPwtHistory(data, refresh)
     }
 
     /**
