@@ -126,6 +126,20 @@ public final class SecUserRoutes {
             return Reply.ok(secUser(wallets, x));
         });
 
+        // The agent renames a secondary user or moves it to another of the agent's outlets.
+        s.route("POST", "/api/core/account/secondary-user-update", call -> {
+            User x = mine(a, call, call.str("secondary_user_id"));
+            if (x == null) return Reply.fail(404, "U404", "Not one of your users");
+            Outlet o = outlets.byId.get(String.valueOf(call.str("outlet_id")));
+            if (o == null || !o.ownerId.equals(x.primaryUserId)) return Reply.fail(404, "O404", "No such outlet");
+            String first = call.str("first_name"), last = call.str("last_name");
+            if (first == null || first.isBlank() || last == null || last.isBlank()) return Reply.fail(400, "U103", "Enter the user's names");
+            x.firstName = first;
+            x.lastName = last;
+            x.outletId = o.id;
+            return Reply.ok(secUser(wallets, x));
+        });
+
         s.route("GET", "/api/core/account/get-secondary-user-claims/{userId}", call -> {
             User x = mine(a, call, call.vars.get("userId"));
             if (x == null) return Reply.fail(404, "U404", "Not one of your users");

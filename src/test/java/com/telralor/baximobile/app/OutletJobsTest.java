@@ -97,7 +97,7 @@ public class OutletJobsTest {
     }
 
     /** The row of the list that shows the text, laid out as on a screen. */
-    private static View row(AppDriver app, int list, String text) {
+    static View row(AppDriver app, int list, String text) {
         RecyclerView rv = (RecyclerView) Svc.find(app, list);
         Svc.layOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -142,7 +142,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made. */
+    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made; L4: its name is edited. */
     @Test
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -171,7 +171,14 @@ public class OutletJobsTest {
             assertEquals("1", x.outletId);
             assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
             Svc.press(app, R.id.action_go_to_account);
-            row(app, R.id.secondary_users, "Tunde");
+
+            // L4: the row's edit corrects the user's name
+            row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
+            app.follow();
+            Svc.type(app, R.id.edit_outlet_name, "Babatunde");
+            Svc.press(app, R.id.update_outlet);
+            assertEquals("Babatunde", x.firstName);
+            row(app, R.id.secondary_users, "Babatunde");
         }
     }
 
