@@ -14,9 +14,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The lending service: what an agent may borrow (a cap that grows with the KYC level, less what
- * the agent still owes), loan requests within that cap and their offers, the OTP (or transaction
- * PIN) that accepts an offer and pays the loan into the main wallet, the agent's loans, and
- * repayment from the main wallet. Replies use the service's envelope {status, message, data}.
+ * the agent still owes), loan requests within that cap for one of the tenures offered (each with
+ * its flat interest) and their offers, the lender's staff an agent names as referrer, the OTP (or
+ * transaction PIN) that accepts an offer and pays the loan into the main wallet, the agent's loans,
+ * and repayment from the main wallet. Replies use the service's envelope {status, message, data}.
  */
 public final class LoanRoutes {
 
@@ -25,13 +26,15 @@ public final class LoanRoutes {
 
     /** The ledger's codes for a loan paid in and a repayment; the app's own service codes name neither. */
     static final String DISBURSEMENT = "TS122", REPAYMENT = "TS121";
-    static final double INTEREST = 0.05;
+    /** The tenures a loan may run: id, length, unit and flat interest rate (per cent). */
+    static final Object[][] TENURES = {{1, 30, "days", 5.0}, {2, 60, "days", 9.0}};
 
     public static final class Loan {
         public long id;
         public String userId;
         public double amount;
         public double interest;
+        public String tenure = "30 days";
         public String createdAt = OffsetDateTime.now().toString();
         /** "requested" until the OTP accepts it, then "active", then "repaid". */
         public String status = "requested";
@@ -40,6 +43,8 @@ public final class LoanRoutes {
     public static final class Loans {
         final AtomicInteger ids = new AtomicInteger(500);
         public final Map<Long, Loan> byId = new ConcurrentHashMap<>();
+        /** The lender's staff who refer agents to loans: staff id to full name. */
+        public final Map<String, String> staff = new ConcurrentHashMap<>(Map.of("BX0042", "Kemi Adebayo"));
 
         public double owed(String userId) {
             double sum = 0;
@@ -78,14 +83,18 @@ public final class LoanRoutes {
             product.put("minAmount", 1000.0);
             product.put("maxAmount", CAP_PER_LEVEL * 3);
             product.put("agent_max_affordability", max);
-            product.put("interestRate", INTEREST * 100);
-            product.put("tenures", List.of(Map.of("id", 1, "name", "30 days", "duration", 30)));
+            product.put("interestRate", TENURES[0][3]);
+            List<Map<String, Object>> tenures = new ArrayList<>();
+            for (Object[] t : TENURES) {
+                tenures.add(Map.of("id", t[0], "tenureFigure", t[1], "tenureDuration", t[2], "interestRate", t[3], "interestMethod", "flat"));
+            }
+            product.put("tenures", tenures);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("creditscore", 600);
-            d.put("durations", List.of(Map.of("id", 1, "name", "30 days", "duration", 30)));
+            d.put("durations", tenures);
             d.put("generalEligibility", Map.of("eligible", max > 0, "rating", 3, "rules", List.of(), "score", 600));
             d.put("isBvnVerified", u.bvn != null);
-            d.put("lmartAgentId", Integer.parseInt(u.id));
+            d.put("lmartAgentId", u.id);
             d.put("loanBalance", loans.owed(u.id));
             d.put("products", List.of(product));
             d.put("purposes", List.of("Business", "Stock", "Others"));
@@ -100,13 +109,17 @@ public final class LoanRoutes {
             if (u == null) return ams(404, false, "Unknown agent", null);
             double amount = call.json().get("amount").getAsDouble();
             double max = loans.eligible(u);
+            Object[] tenure = null;
+            for (Object[] t : TENURES) if (String.valueOf(t[0]).equals(call.str("tenure_id"))) tenure = t;
+            if (tenure == null) return ams(400, false, "Choose how long the loan runs", null);
             if (amount <= 0) return ams(400, false, "Enter an amount", null);
             if (amount > max) return ams(400, false, String.format("The amount is above your eligible amount of N%,.2f", max), null);
             Loan l = new Loan();
             l.id = loans.ids.incrementAndGet();
             l.userId = u.id;
             l.amount = amount;
-            l.interest = Math.round(amount * INTEREST * 100) / 100.0;
+            l.interest = Math.round(amount * (Double) tenure[3]) / 100.0;
+            l.tenure = tenure[1] + " " + tenure[2];
             loans.byId.put(l.id, l);
             return ams(200, true, "Loan requested", Map.of("id", l.id));
         });
@@ -123,10 +136,10 @@ public final class LoanRoutes {
                 o.put("offerAmount", l.amount);
                 o.put("disburseableAmount", l.amount);
                 o.put("repaymentAmount", l.amount + l.interest);
-                o.put("offerInterest", String.valueOf(INTEREST * 100));
+                o.put("offerInterest", String.valueOf(Math.round(l.interest * 10_000 / l.amount) / 100.0));
                 o.put("displayInterestRate", true);
                 o.put("offerCharges", 0.0);
-                o.put("offerTenure", "30 days");
+                o.put("offerTenure", l.tenure);
                 o.put("repaymentFrequency", "once");
                 offers.add(o);
             }
@@ -134,6 +147,13 @@ public final class LoanRoutes {
             event.put("awaiting", false);
             event.put("offers", offers);
             return new Reply(200, "data: " + StandInServer.GSON.toJson(event) + "\n\n");
+        });
+
+        // The staff member whose id an agent gives as the loan's referrer.
+        s.route("POST", "/api/fetch/reffering/user", call -> {
+            String name = loans.staff.get(String.valueOf(call.str("referralID")).trim().toUpperCase());
+            if (name == null) return ams(404, false, "No staff member has this ID", null);
+            return ams(200, true, "Staff found", Map.of("fullname", name));
         });
 
         s.route("POST", "/api/loan/otp/generate", call -> {
@@ -178,7 +198,7 @@ public final class LoanRoutes {
                 m.put("status", l.status);
                 m.put("isDisbursed", "1");
                 m.put("created_at", l.createdAt);
-                m.put("tenure", "30 days");
+                m.put("tenure", l.tenure);
                 list.add(m);
             }
             return ams(200, true, "Loan history", Map.of("history", list));

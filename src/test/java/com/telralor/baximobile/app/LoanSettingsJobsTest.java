@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.telralor.baximobile.app.core.utils.PrefUtils;
+import com.telralor.baximobile.app.features.dashboardPackage.DGDashboardFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanDetailsFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryDetailsFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment;
@@ -37,11 +38,17 @@ public class LoanSettingsJobsTest {
         return app.server.state(LoanRoutes.Loans.class, LoanRoutes.Loans::new);
     }
 
-    /** The loan hub's Apply page, as the dashboard opens it (I1), filled with an amount and a purpose. */
-    private static void applyFor(AppDriver app, String kobo) throws Exception {
+    /** The loan hub's Apply page, as the dashboard opens it (I1), filled with an amount, a purpose and (if any) the referring staff's ID. */
+    private static void applyFor(AppDriver app, String kobo, String staffId) throws Exception {
         Svc.dashboard(app).onViewLoan(null, true);
         app.settle();
         Svc.scope = Ui.fragment(app, LoanHomeFragment.class);
+        assertEquals("30 days @ 5.0% flat", String.valueOf(((android.widget.Spinner) Svc.find(app, R.id.duration_spinner)).getSelectedItem()));
+        if (staffId != null) {
+            Svc.type(app, R.id.ref_et, staffId);
+            Svc.press(app, R.id.verifyIdBtn);
+            assertEquals("Kemi Adebayo", Svc.text(app, R.id.staffName));
+        }
         Svc.type(app, R.id.amt_et, kobo);
         ((CompoundButton) Svc.find(app, R.id.biz_check)).setChecked(true);
         Svc.press(app, R.id.apply_btn);
@@ -60,7 +67,7 @@ public class LoanSettingsJobsTest {
     public void aLoanIsAppliedForAndPaidIn() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "loanapply1", 0);
-            applyFor(app, "500000"); // ₦5,000.00
+            applyFor(app, "500000", "BX0042"); // ₦5,000.00, referred by a staff member
             Svc.shownFragment(app, LoanOffersFragment.class);
             pressInList(app, R.id.loan_offer_get);
             Svc.shownFragment(app, LoanDetailsFragment.class);
@@ -86,13 +93,13 @@ public class LoanSettingsJobsTest {
     public void aLoanAboveTheAgentsCapIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Svc.signedIn(app, "loanapply2", 0);
-            applyFor(app, "3000000"); // ₦30,000.00, within the product but above the 20,000 cap of KYC level 1
+            applyFor(app, "3000000", null); // ₦30,000.00, within the product but above the 20,000 cap of KYC level 1
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("20,000.00"));
             assertTrue(loans(app).byId.isEmpty());
         }
     }
 
-    /** I3: the history lists the loan; Pay Now on it takes the repayment from the wallet. */
+    /** I3: with the loan owed, the home offers its history; the history lists the loan, and Pay Now on it takes the repayment from the wallet. */
     @Test
     public void aLoanIsRepaidFromTheWallet() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -105,8 +112,12 @@ public class LoanSettingsJobsTest {
             loan.status = "active";
             loans(app).byId.put(loan.id, loan);
 
-            Svc.dashboard(app).onViewLoanHistory(u.referralCode, u.id); // as the home's loan card does
-            app.settle();
+            // the agent reloads the home: the loan owed leaves nothing more to borrow
+            Svc.scope = Ui.fragment(app, DGDashboardFragment.class);
+            Svc.press(app, R.id.refresh_btn);
+            assertEquals("View History", Svc.text(app, R.id.apply_btn));
+            Svc.press(app, R.id.apply_btn);
+            Svc.scope = null;
             Svc.shownFragment(app, LoanHistoryFragment.class);
             assertTrue(Svc.clickRow(Svc.find(app, R.id.recycler_view), "20,000.00"));
             app.follow();
