@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app core's own calls to the gateway: the latest app version per device type, and the error
- * reports the app sends (to the gateway's log and to the team's chat webhook).
+ * The app core's own calls to the gateway: the latest app version per device type, the error
+ * reports the app sends (to the gateway's log and to the team's chat webhook), and the file host
+ * of the secure keyboard's package.
  */
 public final class CoreRoutes {
 
@@ -56,6 +57,11 @@ public final class CoreRoutes {
             }
             return StandInServer.Reply.ok(null);
         });
+
+        // The file host the secure keyboard's package is downloaded from: a placeholder file stands for it.
+        s.route("GET", "/uc", call -> call.query.get("id") == null || !"download".equals(call.query.get("export"))
+                ? StandInServer.Reply.fail(404, "04", "No such file")
+                : new StandInServer.Reply(200, "Placeholder for the file " + call.query.get("id") + ", not an installable package\n"));
 
         // The team's incoming chat webhook: one message under "text".
         s.route("POST", "/services/{workspace}/{channel}/{token}", call -> {

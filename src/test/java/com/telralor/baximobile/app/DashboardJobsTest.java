@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +31,9 @@ import com.telralor.standin.Wallets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C1, C4, C5, B6/B7 and N1 to N9 of this part, each from the dashboard the login opens. */
@@ -157,6 +160,12 @@ public class DashboardJobsTest {
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
             shadowOf(app.current).getNextStartedActivity();
+            // the keyboard's screen downloads its package (storage allowed on an earlier visit), then asks to install it
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            android.app.Activity screen = Robolectric.buildActivity(KeyboardSettingsActivity.class, keyboard).setup().get();
+            Intent install = null;
+            for (int i = 0; i < 100 && (install = shadowOf(screen).getNextStartedActivity()) == null; i++) app.settle();
+            assertEquals("application/vnd.android.package-archive", install.getType());
             app.current.onBackPressed();
             app.settle();
 
