@@ -17,7 +17,9 @@ import java.util.Map;
  * KYC level with it. The BVN section takes two steps: the BVN, which must be eleven digits and no
  * other agent's, then the code sent to the phone of that BVN, after which the BVN is the agent's.
  * The selfie section of the top level takes one picture of the agent's face, which must be a
- * JPEG or PNG image (base64) and is kept with the answers.
+ * JPEG or PNG image (base64) and is kept with the answers; its identification section one ID
+ * document, picked from the types offered, whose number must be of that type's form; its legal
+ * consent section the agreement's text, which the agent accepts by signing (a picture, kept).
  * An agent may also become a merchant of a business category.
  */
 public final class KycRoutes {
@@ -26,7 +28,8 @@ public final class KycRoutes {
     static final String[][] PACKAGES = {{"1", "Baxi Agent", "1"}, {"2", "Baxi Agent Plus", "2"}, {"3", "Baxi Pro", "3"}};
     /** The sections each level asks for: key, name, level, steps. */
     static final String[][] SECTIONS = {{"verify_bvn", "Verify BVN", "2", "2"}, {"personal_details", "Personal details", "2", "1"},
-            {"business_details", "Business details", "3", "1"}, {"upload_selfie", "Upload selfie", "3", "1"}};
+            {"business_details", "Business details", "3", "1"}, {"upload_selfie", "Upload selfie", "3", "1"},
+            {"identification", "Identification", "3", "1"}, {"legal_consent", "Legal consent", "3", "1"}};
     /** The fields of each section: section key, step, field key, label, options (| separated) or null. */
     static final String[][] FIELDS = {
             {"verify_bvn", "1", "bvn", "BVN", null},
@@ -35,7 +38,16 @@ public final class KycRoutes {
             {"personal_details", "1", "means_of_id", "Means of identification", "National ID|Voter's card|Passport"},
             {"business_details", "1", "business_name", "Business name", null},
             {"business_details", "1", "business_address", "Business address", null},
-            {"upload_selfie", "1", "selfie", "Selfie", null}};
+            {"upload_selfie", "1", "selfie", "Selfie", null},
+            {"identification", "1", "means_of_id", "Choose a means of identification", null},
+            {"legal_consent", "1", "signature", "Agent agreement", null}};
+    /** The ID documents offered: option key, label, field key, field label, input type, length, the number's form. */
+    static final String[][] ID_TYPES = {
+            {"nin", "National Identity Number", "nin", "NIN", "numeric", "11", "\\d{11}"},
+            {"voters_card", "Voter's card", "vin", "VIN", "text", "19", "[A-Za-z0-9]{19}"},
+            {"passport", "International passport", "passport_number", "Passport number", "text", "9", "[A-Za-z]\\d{8}"}};
+    static final String CONSENT = "<p>I agree to act as an agent of the network under its terms of service, "
+            + "to keep customers' data private and to report any fraud I see.</p>";
     static final String[][] CATEGORIES = {{"1", "Retail"}, {"2", "Hospitality"}, {"3", "Transport"}};
 
     static void register(StandInServer s) {
@@ -95,6 +107,20 @@ public final class KycRoutes {
                 m.put("value", answers.get(f[2]));
                 m.put("completed", answers.containsKey(f[2]));
                 m.put("required_for_upgrade", "true");
+                if ("legal_consent".equals(key)) m.put("value", CONSENT);
+                if ("identification".equals(key)) {
+                    List<Map<String, Object>> options = new ArrayList<>();
+                    for (String[] id : ID_TYPES) {
+                        Map<String, Object> field = new LinkedHashMap<>();
+                        field.put("key", id[2]);
+                        field.put("label", id[3]);
+                        field.put("input_type", id[4]);
+                        field.put("max_lenght", Integer.parseInt(id[5]));
+                        field.put("value", answers.get(id[2]));
+                        options.add(Map.of("key", id[0], "label", id[1], "fields", List.of(field)));
+                    }
+                    m.put("selectable_options", options);
+                }
                 list.add(m);
             }
             if (list.isEmpty()) return Reply.fail(404, "K404", "No such form");
@@ -118,6 +144,18 @@ public final class KycRoutes {
             if ("verify_bvn".equals(key)) return verifyBvn(a, u, step, answers);
             if ("upload_selfie".equals(key) && !isPicture((String) answers.get("selfie")))
                 return Reply.fail(400, "K106", "The selfie is not a picture");
+            if ("legal_consent".equals(key) && !isPicture((String) answers.get("signature")))
+                return Reply.fail(400, "K108", "Sign the agreement to accept it");
+            if ("identification".equals(key)) {
+                // {means_of_id: [type], type: {field: number}}: the number must be of the type's form.
+                for (String[] id : ID_TYPES) {
+                    if (!id[0].equals(answers.get("means_of_id"))) continue;
+                    JsonElement given = b.get(id[0]) != null && b.get(id[0]).isJsonObject() ? b.getAsJsonObject(id[0]).get(id[2]) : null;
+                    if (given == null || !given.getAsString().trim().matches(id[6])) return Reply.fail(400, "K107", "Enter a valid " + id[3]);
+                    answers.put(id[2], given.getAsString().trim());
+                }
+                if (answers.size() < 2) return Reply.fail(400, "K107", "Choose a means of identification");
+            }
             u.kycForms.put(key, answers);
             return Reply.ok(null);
         });

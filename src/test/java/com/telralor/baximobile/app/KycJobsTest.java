@@ -17,7 +17,9 @@ import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dashboardPackage.becomeamerchant.BecomeaMerchantFragment;
 import com.telralor.baximobile.app.features.dgKYCPackage.DGKYCDynamicFormsFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.DGIdentificationFragment;
 import com.telralor.baximobile.app.features.dgKYCPackage.DGKYCFormFragment;
+import com.telralor.baximobile.app.features.dgKYCPackage.DGLegalConsentUpgradeFragment;
 import com.telralor.baximobile.app.features.dgKYCPackage.DGSuccessFragment;
 import com.telralor.baximobile.app.features.dgKYCPackage.FragmentKYCOTP;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
@@ -27,6 +29,7 @@ import com.telralor.standin.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of KYC and upgrades (H2, H4, H5), each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,58 @@ public class KycJobsTest {
             assertEquals(2, u.partnerTypeId);
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             assertEquals("2", new PrefUtils(Ui.context()).getUserObject().getActualKycLevel());
+        }
+    }
+
+    /** The view showing the text, under the view. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the section of the package's form that the row names. */
+    private static void section(AppDriver app, String name, Class<? extends androidx.fragment.app.Fragment> screen) throws Exception {
+        Svc.shownFragment(app, DGKYCFormFragment.class);
+        assertTrue(Svc.clickRow(Svc.find(app, R.id.kyc_form_holder), name));
+        app.follow();
+        Svc.shownFragment(app, screen);
+    }
+
+    /** H2: Baxi Pro's identification takes the agent's NIN, and its legal consent the agent's signature; the stand-in keeps both. */
+    @Test
+    public void anIdDocumentAndASignedConsentAreSubmitted() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "kycid1", 0);
+            upgradeTo(app, "Baxi Pro");
+            section(app, "Identification", DGIdentificationFragment.class);
+            withText(Svc.root(app), "National Identity Number").performClick();
+            app.settle();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_et)).setText("12345678901");
+            Svc.dialogPress(app, R.id.btnValidate);
+            Svc.shownFragment(app, DGSuccessFragment.class);
+            assertEquals("12345678901", u.kycForms.get("identification").get("nin"));
+            Svc.press(app, R.id.btn_login);
+
+            section(app, "Legal consent", DGLegalConsentUpgradeFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "I agree to act as an agent"));
+            Svc.press(app, R.id.btn_accept);
+            View pad = ShadowDialog.getLatestDialog().findViewById(R.id.signature_pad);
+            Svc.layOut(pad);
+            long t = android.os.SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+            for (int i = 1; i <= 10; i++) {
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, 100 + 40 * i, 100 + 10 * i, 0));
+            }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 500, 200, 0));
+            Svc.dialogPress(app, R.id.btnAccept);
+            Svc.shownFragment(app, DGSuccessFragment.class);
+            assertTrue(u.kycForms.get("legal_consent").get("signature").toString().length() > 100);
         }
     }
 
