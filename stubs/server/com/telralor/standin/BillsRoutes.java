@@ -108,11 +108,13 @@ public final class BillsRoutes {
     static String family(String serviceType) {
         String t = serviceType == null ? "" : serviceType.toLowerCase();
         if (t.contains("electric")) return "electricity";
-        if (t.equals("dstv") || t.equals("gotv") || t.equals("startimes") || t.contains("showmax")) return "tv";
+        if (t.equals("dstv") || t.equals("gotv") || t.equals("startimes")) return "tv";
+        if (t.contains("showmax")) return "showmax";
         if (t.contains("spectranet")) return "spectranet";
         if (t.contains("airtel_smartcash")) return "airtel";
         if (t.contains("waec") || t.contains("jamb") || t.contains("exam")) return "exam";
         if (t.contains("bet")) return "betting";
+        if (t.equals("carpaddy") || t.equals("cornerstone") || t.equals("mutualbenefit")) return "insurance";
         return "other";
     }
 
@@ -173,6 +175,11 @@ public final class BillsRoutes {
             if (a.byBearer(call) == null) return AuthRoutes.unauthorized();
             String type = call.query.getOrDefault("service_type", "");
             List<Map<String, Object>> list = new ArrayList<>();
+            if (family(type).equals("showmax")) {
+                // Showmax sells plans by the month (DGShowMaxBundleData), not data.
+                for (Object[] p : SHOWMAX) list.add(Map.of("datacode", p[0], "name", p[1], "validity", p[2], "price", p[3]));
+                return Reply.ok(list);
+            }
             list.add(bundle(type + "-1GB", "1GB", 1_000, "1GB", "30 days"));
             list.add(bundle(type + "-5GB", "5GB", 3_500, "5GB", "30 days"));
             list.add(bundle(type + "-20GB", "20GB", 10_000, "20GB", "30 days"));
@@ -288,7 +295,7 @@ public final class BillsRoutes {
 
         // The purchase path is shared with the lotto: each bill's service type is handed to it here.
         PurchaseRoutes.Purchases purchases = s.state(PurchaseRoutes.Purchases.class, PurchaseRoutes.Purchases::new);
-        StandInServer.Handler purchase = call -> Payments.refusing(() -> purchase(call, a, pay, ledger, billers));
+        StandInServer.Handler purchase = call -> Payments.refusing(() -> purchase(s, call, pay, ledger, billers));
         for (String type : SERVICE_TYPES) purchases.byServiceType.put(type, purchase);
         // A withdrawal from a customer's Airtel SmartCash wallet: with the customer's one-time code
         // the money leaves their wallet and reaches the agent's, who pays it out in cash.
@@ -319,6 +326,15 @@ public final class BillsRoutes {
             billers.recurring.put(requestId, String.valueOf(call.str("frequency")));
             return Reply.ok(Map.of("request_id", requestId, "frequency", billers.recurring.get(requestId)));
         });
+    }
+
+    /** Showmax plans: code, name, months and price. */
+    static final Object[][] SHOWMAX = {{"SMX-MOBILE-1", "Showmax Mobile", 1, 1_200.0}, {"SMX-PRO-1", "Showmax Pro", 1, 3_200.0},
+            {"SMX-PRO-3", "Showmax Pro", 3, 9_600.0}};
+
+    static Object[] showmaxPlan(String code) {
+        for (Object[] p : SHOWMAX) if (p[0].equals(code)) return p;
+        return null;
     }
 
     /** Vehicle papers' prices by vehicle type (saloon, SUV) and order (licence, road worthiness). */
@@ -372,7 +388,7 @@ public final class BillsRoutes {
         return m;
     }
 
-    private static Reply purchase(StandInServer.Call call, Accounts a, Payments pay, Ledger ledger, Billers billers) throws Exception {
+    private static Reply purchase(StandInServer s, StandInServer.Call call, Payments pay, Ledger ledger, Billers billers) throws Exception {
         User u = pay.agent(call);
         pay.checkPin(u, call);
         JsonObject b = call.json();
@@ -414,7 +430,11 @@ public final class BillsRoutes {
         }
         String fam = family(type);
         String account = first(b, "account_number", "smartcard_number");
-        if (!fam.equals("other") && !fam.equals("airtel")) {
+        if (fam.equals("showmax")) {
+            // A Showmax plan goes to the customer's phone; its code comes as the smartcard number.
+            Object[] plan = showmaxPlan(account);
+            if (plan == null || (Double) plan[3] != amount) throw new Refusal(Reply.fail(400, "B108", "Choose a Showmax plan"));
+        } else if (Set.of("electricity", "tv", "spectranet", "exam", "betting").contains(fam)) {
             Customer c = account == null ? null : billers.customers.get(account);
             if (c == null || !c.families.contains(fam)) throw new Refusal(Reply.fail(404, "B404", "Customer not found"));
             if (amount < c.minimumAmount) throw new Refusal(Reply.fail(400, "B103",
@@ -430,49 +450,88 @@ public final class BillsRoutes {
             TempAccount acc = billers.openTempAccount(amount + fee, requestId);
             t = ledger.record(requestId, u.id, serviceId, desc, amount, fee, "transfer", Ledger.PENDING,
                     "Waiting for the customer's transfer");
-            t.settler = x -> acc.paid ? settle(billers, type, x) : null;
+            t.settler = x -> acc.paid ? settle(b, type, x) : null;
             return byTransfer(t, acc, "BAXI/" + desc);
         }
         if (byCard && first(b, "card_info") == null) throw new Refusal(Reply.fail(400, "B104", "Card details are missing"));
-        if (!byCard) pay.take(u, amount + fee, wallet);
+        Map<String, Object> card = null;
+        if (byCard && !billers.down.contains(type)) {
+            // The card pays amount and fee; a card refused fails the purchase, with the card's answer kept.
+            try {
+                card = CardRoutes.chargeCard(s, u.id, first(b, "card_info"), amount + fee);
+            } catch (CardRoutes.Declined d) {
+                t = ledger.record(requestId, u.id, serviceId, desc, amount, 0, "card", Ledger.FAILED, d.getMessage());
+                t.card = d.card;
+                throw new Refusal(Reply.fail(400, d.code, d.getMessage()));
+            }
+        } else if (!byCard) {
+            pay.take(u, amount + fee, wallet);
+        }
         if (billers.down.contains(type)) {
             if (!byCard) pay.refund(u.id, amount + fee, wallet);
-            t = ledger.record(requestId, u.id, serviceId, desc, amount, 0, wallet, Ledger.FAILED,
-                    "The biller could not complete this purchase; your wallet was not charged");
+            t = ledger.record(requestId, u.id, serviceId, desc, amount, 0, byCard ? "card" : wallet, Ledger.FAILED,
+                    "The biller could not complete this purchase; you were not charged");
         } else if (billers.slow.contains(type)) {
             t = ledger.record(requestId, u.id, serviceId, desc, amount, fee, byCard ? "card" : wallet, Ledger.PENDING,
                     "The biller is processing this purchase");
-            t.settler = x -> billers.slow.contains(type) ? null : settle(billers, type, x);
+            t.settler = x -> billers.slow.contains(type) ? null : settle(b, type, x);
         } else {
             t = ledger.record(requestId, u.id, serviceId, desc, amount, fee, byCard ? "card" : wallet, Ledger.PENDING, null);
-            t.status = settle(billers, type, t);
+            t.status = settle(b, type, t);
         }
+        t.card = card;
         Map<String, Object> r = Ledger.result(t);
         r.putAll(t.details);
         return Reply.ok(r);
     }
 
-    /** The value the biller gives on success: a token, PINs or a reference, kept on the receipt. */
-    private static String settle(Billers billers, String type, Ledger.Txn t) {
+    /**
+     * The value the biller gives on success: a token, PINs, a plan or a policy, or a reference. It
+     * is answered to the purchase and kept with the transaction, whose details give the request's
+     * service data (DGTransDetails: service_data) with the biller's answer (mobile_response).
+     */
+    private static String settle(JsonObject b, String type, Ledger.Txn t) {
         String fam = family(type);
-        t.details.put("transactionReference", "BX" + t.requestId);
+        String ref = "BX" + t.requestId;
+        t.details.put("transactionReference", ref);
         t.details.put("transactionStatus", "successful");
         t.details.put("statusCode", "00");
+        t.details.put("amount", String.valueOf(t.amount));
+        t.details.put("paymentMethod", t.wallet);
+        String message = t.description + " was successful";
         if (fam.equals("electricity") && String.valueOf(type).contains("prepaid")) {
             String token = String.valueOf(Math.abs((t.requestId + "token").hashCode()));
             t.details.put("tokenCode", (token + "00000000000000000000").substring(0, 20));
             t.details.put("amountOfPower", String.format("%.1f kWh", t.amount / 68.0));
             t.details.put("tokenAmount", t.amount);
         }
-        if (String.valueOf(type).toLowerCase().contains("epin") || t.description.toLowerCase().contains("pin")) {
-            List<Map<String, Object>> pins = new ArrayList<>();
-            pins.add(Map.of("pin", String.valueOf(Math.abs((t.requestId + "pin").hashCode())), "serialNumber", "SN" + t.requestId,
-                    "value", String.valueOf(t.amount)));
-            t.details.put("pins", pins);
+        if (fam.equals("exam") || String.valueOf(type).toLowerCase().contains("epin") || t.description.toLowerCase().contains("pin")) {
+            String pin = String.format("%012d", Math.abs((long) (t.requestId + "pin").hashCode()));
+            t.details.put("pins", List.of(Map.of("pin", pin, "serialNumber", "SN" + t.requestId, "value", String.valueOf(t.amount))));
+            message += ". PIN " + pin + ", serial SN" + t.requestId;
+        }
+        if (fam.equals("showmax")) {
+            Object[] plan = showmaxPlan(first(b, "smartcard_number"));
+            t.details.put("purchasedPackage", plan[1]);
+            t.details.put("purchasedDuration", plan[2] + ((Integer) plan[2] > 1 ? " months" : " month"));
+            t.details.put("validUntil", java.time.LocalDate.now().plusMonths((Integer) plan[2]).toString());
+            t.details.put("voucherCode", "SMX" + Math.abs((t.requestId + "smx").hashCode()));
+        }
+        if (fam.equals("insurance")) {
+            String policy = first(b, "policy_number");
+            t.details.put("provider_reference", ref);
+            t.details.put("raw_data", Map.of("policyNumber", policy != null ? policy : "POL" + t.requestId,
+                    "certificateNumber", "CERT" + t.requestId, "status", "active",
+                    "vehicleRegistrationNumber", String.valueOf(first(b, "vehicle_registration_number", "registrationNumber"))));
         }
         t.statusMessage = "Transaction successful";
-        t.details.put("transactionMessage", t.description + " was successful");
-        t.details.put("baxiReference", "BX" + t.requestId);
+        t.details.put("transactionMessage", message);
+        t.details.put("baxiReference", ref);
+        Map<String, Object> data = StandInServer.GSON.fromJson(b, Map.class);
+        data.remove("card_info");
+        data.put("mobile_response", new LinkedHashMap<>(t.details));
+        if (t.details.containsKey("pins")) data.put("pins", t.details.get("pins"));
+        t.details.put("service_data", data);
         return Ledger.SUCCESSFUL;
     }
 

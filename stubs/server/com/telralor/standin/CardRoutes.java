@@ -63,9 +63,10 @@ public final class CardRoutes {
         }
     }
 
-    /** A refusal of a card: its response code and message. */
+    /** A refusal of a card: its response code and message, and the card's details as the transaction keeps them. */
     public static final class Declined extends Exception {
         public final String code;
+        public Map<String, Object> card;
 
         Declined(String code, String message) {
             super(message);
@@ -79,6 +80,7 @@ public final class CardRoutes {
         Accounts accounts = s.state(Accounts.class, Accounts::new);
         Cards cards = s.state(Cards.class, Cards::new);
         Wallets wallets = s.state(Wallets.class, Wallets::new);
+        Ledger ledger = s.state(Ledger.class, Ledger::new);
 
         s.route("GET", "/api/transactions/v1/upgrade/agent/card-transactions/initialize-terminal/{method}", call -> {
             Accounts.User u = accounts.byBearer(call);
@@ -115,23 +117,25 @@ public final class CardRoutes {
                     && !body.getAsJsonObject("payloads").get("agent_fee").isJsonNull()) {
                 fee = body.getAsJsonObject("payloads").get("agent_fee").getAsDouble();
             }
+            // A withdrawal (TS40) or a merchant payment (TS47): the service the app names, the narration it gave.
+            String serviceId = call.str("transaction_service_id");
+            String description = call.str("transaction_description");
             synchronized (cards) {
-                for (Map<String, Object> t : cards.transactions) {
-                    if (requestId != null && requestId.equals(t.get("request_id"))) {
-                        return StandInServer.Reply.fail(400, "94", "Duplicate transaction");
-                    }
-                }
+                if (requestId != null && ledger.has(requestId)) return StandInServer.Reply.fail(400, "94", "Duplicate transaction");
+                String cardJson = decrypt(call.str("card_info"));
                 try {
                     if (amount <= 0) throw new Declined("13", "Invalid amount");
-                    Card card = verify(cards, u.id, decrypt(call.str("card_info")));
+                    Card card = verify(cards, u.id, cardJson);
                     if (card.balance < amount + fee) throw new Declined("51", "Insufficient funds");
                     card.balance -= amount + fee;
                     wallets.credit(u.id, amount);
-                    Map<String, Object> t = record(cards, u, card.pan, amount, fee, requestId,
-                            call.str("transaction_description"), "00", "Approved");
-                    return StandInServer.Reply.ok(t);
+                    Ledger.Txn t = ledger.record(requestId, u.id, serviceId, description, amount, fee, "card", Ledger.SUCCESSFUL, "Approved");
+                    t.card = detail(cards, u.id, cardJson, amount, "00", "Approved");
+                    return StandInServer.Reply.ok(record(cards, u, t));
                 } catch (Declined d) {
-                    record(cards, u, null, amount, fee, requestId, call.str("transaction_description"), d.code, d.getMessage());
+                    Ledger.Txn t = ledger.record(requestId, u.id, serviceId, description, amount, 0, "card", Ledger.FAILED, d.getMessage());
+                    t.card = detail(cards, u.id, cardJson, amount, d.code, d.getMessage());
+                    record(cards, u, t);
                     return StandInServer.Reply.fail(400, d.code, d.getMessage());
                 }
             }
@@ -206,15 +210,23 @@ public final class CardRoutes {
 
     /**
      * For the bill routes, when a purchase comes paid by card (its card_info as the app encrypts
-     * it): takes the amount from the card, or throws the card's refusal (code and message).
+     * it): takes the amount from the card and gives the card's details, or throws the card's
+     * refusal (code, message and the card's details).
      */
-    public static void chargeCard(StandInServer s, String userId, String cardInfo, double amount) throws Declined {
+    public static Map<String, Object> chargeCard(StandInServer s, String userId, String cardInfo, double amount) throws Declined {
         Cards cards = s.state(Cards.class, Cards::new);
+        String cardJson = decrypt(cardInfo);
         synchronized (cards) {
-            Card card = verify(cards, userId, decrypt(cardInfo));
-            if (amount <= 0) throw new Declined("13", "Invalid amount");
-            if (card.balance < amount) throw new Declined("51", "Insufficient funds");
-            card.balance -= amount;
+            try {
+                Card card = verify(cards, userId, cardJson);
+                if (amount <= 0) throw new Declined("13", "Invalid amount");
+                if (card.balance < amount) throw new Declined("51", "Insufficient funds");
+                card.balance -= amount;
+                return detail(cards, userId, cardJson, amount, "00", "Approved");
+            } catch (Declined d) {
+                d.card = detail(cards, userId, cardJson, amount, d.code, d.getMessage());
+                throw d;
+            }
         }
     }
 
@@ -232,6 +244,30 @@ public final class CardRoutes {
     /** A terminal the server gave no keys: refused with code cp01 and fresh keys in the data. */
     private static StandInServer.Reply keysRefused(Cards cards, String userId) {
         return StandInServer.Reply.envelope(400, "cp01", "Terminal keys out of date", newKeys(cards, userId));
+    }
+
+    /** What the card's issuer answered, as the transaction's details keep it (DGCardDetails' keys). */
+    static Map<String, Object> detail(Cards cards, String userId, String cardJson, double amount, String code, String message) {
+        JsonObject info = cardJson == null || cardJson.isEmpty() ? new JsonObject()
+                : com.google.gson.JsonParser.parseString(cardJson).getAsJsonObject();
+        String pan = str(info, "pan");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", cards.transactions.size() + 1);
+        m.put("card_holder", str(info, "card_holder"));
+        m.put("card_type", str(info, "card_scheme"));
+        m.put("masked_pan", pan == null ? null : mask(pan.replaceAll("[Ff]", "")));
+        m.put("reported_amount", String.valueOf(amount));
+        m.put("response_code", code);
+        m.put("response_message", message);
+        m.put("rrn", String.format("%012d", RANDOM.nextInt(Integer.MAX_VALUE)));
+        m.put("stan", String.format("%06d", cards.transactions.size() + 1));
+        m.put("auth_id", "00".equals(code) ? String.format("%06d", RANDOM.nextInt(1_000_000)) : null);
+        m.put("terminal_id", cards.mposSerialByUser.get(userId));
+        m.put("serial_number", cards.mposSerialByUser.get(userId));
+        m.put("created_at", now);
+        m.put("updated_at", now);
+        return m;
     }
 
     /** The card of the decrypted card data, once its number, expiry and PIN block pass. */
@@ -255,30 +291,20 @@ public final class CardRoutes {
         return card;
     }
 
-    private static Map<String, Object> record(Cards cards, Accounts.User u, String pan, double amount, double fee,
-                                              String requestId, String description, String code, String message) {
-        Map<String, Object> t = new LinkedHashMap<>();
+    /** A card transaction as the app reads its result (RemoteResponseData), kept for the card-support reports too. */
+    private static Map<String, Object> record(Cards cards, Accounts.User u, Ledger.Txn txn) {
+        Map<String, Object> t = Ledger.view(txn);
         t.put("agent_fullname", (u.firstName == null ? "" : u.firstName) + " " + (u.lastName == null ? "" : u.lastName));
         t.put("agent_id", u.id);
         t.put("agent_username", u.username);
-        t.put("amount_paid", "00".equals(code) ? amount : 0.0);
-        t.put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        t.put("debited_wallet", null);
-        t.put("id", cards.transactions.size() + 1);
-        t.put("payment_method", 4);
-        t.put("payment_status", "00".equals(code) ? 1 : 0);
-        t.put("request_id", requestId);
-        t.put("status", "00".equals(code) ? "successful" : "failed");
-        t.put("status_message", message);
+        t.put("amount_paid", Ledger.SUCCESSFUL.equals(txn.status) ? txn.amount : 0.0);
+        t.put("created_at", txn.card.get("created_at"));
+        t.put("id", txn.card.get("id"));
+        t.put("status_message", txn.statusMessage);
         t.put("total_commission", 0.0);
-        t.put("total_fee", fee);
-        t.put("transaction_amount", amount);
-        t.put("transaction_ref", "CP" + System.nanoTime());
-        t.put("transaction_service_id", description);
-        t.put("updated_at", t.get("created_at"));
-        t.put("value_given", null);
-        t.put("pan", pan == null ? null : mask(pan));
-        t.put("resp_code", code);
+        t.put("updated_at", txn.card.get("created_at"));
+        t.put("pan", txn.card.get("masked_pan"));
+        t.put("resp_code", txn.card.get("response_code"));
         cards.transactions.add(t);
         return t;
     }

@@ -22,6 +22,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.TopUpFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment;
@@ -203,6 +204,27 @@ public class BillsJobsTest {
         }
     }
 
+    /** F5: a Showmax plan is picked from those on offer and bought for the customer's phone; the result shows the plan and its voucher. */
+    @Test
+    public void showmaxPlanBought() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill9", 10_000);
+            tile(app, "Showmax");
+            Svc.shownFragment(app, ShowmaxFragment.class);
+            OutletJobsTest.row(app, R.id.bundle_recycler_view, "3 months").findViewById(R.id.item_radio).performClick();
+            app.settle();
+            assertEquals(9_600, Double.parseDouble(Svc.text(app, R.id.amount_et)), 0.001);
+            Svc.type(app, R.id.phone_et, "08031234567");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("3 months", Svc.text(app, R.id.duration_tv));
+            assertTrue(Svc.text(app, R.id.voucher_tv).startsWith("SMX"));
+            assertEquals(10_000 - 9_600 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
+        }
+    }
+
     /** F6 and F7: a betting wallet funded, and an exam PIN bought, from the billers the home lists. */
     @Test
     public void bettingAndExamPins() throws Exception {
@@ -233,6 +255,9 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS37", Svc.lastTxn(app, u).serviceId);
+            // the result gives the PIN the exam board issued
+            java.util.List<?> pins = (java.util.List<?>) Svc.lastTxn(app, u).details.get("pins");
+            assertTrue(Svc.shown(app), Svc.shows(app, "PIN " + ((java.util.Map<?, ?>) pins.get(0)).get("pin")));
         }
     }
 
@@ -257,6 +282,7 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS69", Svc.lastTxn(app, u).serviceId);
+            assertTrue(Svc.text(app, R.id.amount_tv), Svc.text(app, R.id.amount_tv).contains(String.format("%,.2f", Svc.lastTxn(app, u).amount)));
         }
     }
 
