@@ -37,15 +37,18 @@ public final class TransferRoutes {
         public final Map<String, Account> accounts = new ConcurrentHashMap<>();
 
         public Banks() {
-            names.put("044", "Access Bank");
-            names.put("011", "First Bank");
-            names.put("058", "GTBank");
-            names.put("033", "United Bank for Africa");
-            names.put("057", "Zenith Bank");
-            add("058", "0123456789", "Ada Obi");
-            add("044", "1234567890", "Musa Bello");
-            add("011", "2345678901", "Chinedu Eze");
-            add("057", "3456789012", "Halima Sani").status = "dormant";
+            // Under the institution codes the home's partner-bank tiles name them by.
+            names.put("000014", "Access Bank");
+            names.put("000010", "First Bank");
+            names.put("000013", "GTBank");
+            names.put("000020", "Heritage Bank");
+            names.put("000004", "United Bank for Africa");
+            names.put("000016", "Wema Bank");
+            names.put("000015", "Zenith Bank");
+            add("000013", "0123456789", "Ada Obi");
+            add("000014", "1234567890", "Musa Bello");
+            add("000010", "2345678901", "Chinedu Eze");
+            add("000015", "3456789012", "Halima Sani").status = "dormant";
         }
 
         public Account add(String bankCode, String number, String name) {

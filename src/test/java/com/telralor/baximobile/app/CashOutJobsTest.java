@@ -4,7 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardazo.xpos.bt2mode.dbridge.BluetoothDBridgeDevice;
 
 import com.telralor.cardSDK.utility.InitializationModel;
 import com.telralor.cardsdkmobile.MobileEntryActivity;
@@ -24,13 +34,19 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
 import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
-import com.telralor.standin.TransferRoutes;
 import com.telralor.standin.VoucherRoutes;
+import com.telralor.standin.devices.StandInCard;
+import com.telralor.standin.devices.StandInCardReader;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs G1 to G5 and H6 from the dashboard: a card cash-out handed to the card screen, a partner
@@ -44,11 +60,39 @@ public class CashOutJobsTest {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
     }
 
-    /** G1: the POS services' card cash-out quotes the fee for the amount, then opens the card screen for it. */
+    /** The agent's card reader, paired with the phone, holding the customer's card. */
+    private static void readerWithCard(CardRoutes.Card card, String pin) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        StandInCardReader reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(reader.address);
+        shadowOf(device).setName(reader.name);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(BluetoothDBridgeDevice.SERVICE_UUID);
+        reader.attach(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder());
+        reader.insertCard(new StandInCard(card.pan, card.expiry + "31", card.holder), pin);
+    }
+
+    /** Lets the app and the reader talk until the condition holds (at most 30 seconds). */
+    private static void await(AppDriver app, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) app.settle();
+    }
+
+    /**
+     * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen;
+     * the card read on the agent's reader pays the wallet, and the withdrawal is in the history.
+     */
     @Test
-    public void cardCashOutOpensTheCardScreen() throws Exception {
+    public void cardCashOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            CardRoutes.Card card = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new)
+                    .add(new CardRoutes.Card("5061234567890125", "2468", "ADA OBI", "2812", 10_000));
+            readerWithCard(card, "2468");
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
+            android.app.Activity home = app.current;
             Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
             Svc.dialogPress(app, R.id.withdraw_card);
             assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
@@ -61,6 +105,24 @@ public class CashOutJobsTest {
             InitializationModel init = app.current.getIntent().getParcelableExtra("com.telralor.poscardsdk.init_model");
             assertEquals(5000, init.getAmount(), 0.001);
             assertEquals(u.id, init.getUserid());
+
+            // Proceed: the reader is picked from the paired ones, then the card is read and paid.
+            Ui.press(app, com.telralor.poscardsdk.R.id.proceedBtn);
+            await(app, () -> Ui.find(app, com.telralor.poscardsdk.R.id.frag_container).findViewById(com.telralor.poscardsdk.R.id.recyclerView) != null);
+            Svc.clickRow(Ui.find(app, com.telralor.poscardsdk.R.id.frag_container), "MPOS-7731");
+            await(app, () -> Ui.find(app, com.telralor.poscardsdk.R.id.frag_container).findViewById(com.telralor.poscardsdk.R.id.recyclerView) == null);
+            Ui.press(app, com.telralor.poscardsdk.R.id.proceedBtn);
+            await(app, () -> app.current instanceof AccountToWalletActivity);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(5_000, card.balance, 0.001);
+            assertEquals(6_000, Svc.balance(app, u), 0.001);
+
+            Svc.press(app, R.id.home_btn); // back on the dashboard
+            assertTrue(app.current.isFinishing());
+            app.current = home;
+            ReportJobsTest.details(app, "Cash Withdrawal");
+            assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "506123******0125"));
         }
     }
 
@@ -68,15 +130,14 @@ public class CashOutJobsTest {
     @Test
     public void partnerBankTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.server.state(TransferRoutes.Banks.class, TransferRoutes.Banks::new).add("057", "4567890123", "Bola Ade");
             Accounts.User u = Svc.signedIn(app, "agentbank1", 10_000);
-            BillsJobsTest.tile(app, "Zenith Bank");
+            BillsJobsTest.tile(app, "GT Bank");
             Svc.shownFragment(app, SupportedBanksServicesFragment.class);
             Svc.press(app, R.id.service_card1);
             Svc.shownFragment(app, DGWalletTransferFragment.class);
-            assertEquals("Zenith Bank", Svc.text(app, R.id.dg_bank_textview));
-            Svc.type(app, R.id.acct_tv, "4567890123");
-            assertEquals("Bola Ade", Svc.text(app, R.id.nameTv));
+            assertEquals("GTBank", Svc.text(app, R.id.dg_bank_textview));
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            assertEquals("Ada Obi", Svc.text(app, R.id.nameTv));
             Svc.type(app, R.id.amount_et, "3000");
             Svc.type(app, R.id.pin_tv, Svc.PIN);
             Svc.press(app, R.id.next_btn);

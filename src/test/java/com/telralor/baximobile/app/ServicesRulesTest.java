@@ -115,12 +115,12 @@ public class ServicesRulesTest {
 
     @Test
     public void transferNeedsThePinTheLimitAndTheBalance() throws Exception {
-        assertEquals("C110", code(toBank("9999", 1_000, "058", "0123456789", "R1")));
-        assertEquals("T102", code(toBank("1234", 50, "058", "0123456789", "R2")));
-        assertEquals("T103", code(toBank("1234", 50_001, "058", "0123456789", "R3")));
+        assertEquals("C110", code(toBank("9999", 1_000, "000013", "0123456789", "R1")));
+        assertEquals("T102", code(toBank("1234", 50, "000013", "0123456789", "R2")));
+        assertEquals("T103", code(toBank("1234", 50_001, "000013", "0123456789", "R3")));
         Accounts.User poor = user("agentrule2", 500);
         Object[] r = call(poor, "POST", "/api/vaccount/transfer/wallet-to-account", "1234",
-                "{\"transaction_amount\":500,\"bank_code\":\"058\",\"account_number\":\"0123456789\",\"request_id\":\"R4\"}");
+                "{\"transaction_amount\":500,\"bank_code\":\"000013\",\"account_number\":\"0123456789\",\"request_id\":\"R4\"}");
         assertEquals("W101", code(r));
         assertEquals(500, balance(poor), 0.001);
         assertEquals(50_000, balance(agent), 0.001);
@@ -128,23 +128,23 @@ public class ServicesRulesTest {
         // Level 2 raises the limit to N200,000.
         agent.kycLevel = 2;
         server.state(Wallets.class, Wallets::new).credit(agent.id, 100_000);
-        assertEquals("00", code(toBank("1234", 120_000, "058", "0123456789", "R5")));
+        assertEquals("00", code(toBank("1234", 120_000, "000013", "0123456789", "R5")));
         assertEquals(150_000 - 120_000 - 53.75, balance(agent), 0.001);
     }
 
     @Test
     public void transferOutcomes() throws Exception {
-        Object[] ok = toBank("1234", 1_000, "058", "0123456789", "S1");
+        Object[] ok = toBank("1234", 1_000, "000013", "0123456789", "S1");
         assertEquals("successful", data(ok).get("status").getAsString());
         assertEquals(50_000 - 1_010.75, balance(agent), 0.001);
 
-        Object[] dormant = toBank("1234", 1_000, "057", "3456789012", "S2");
+        Object[] dormant = toBank("1234", 1_000, "000015", "3456789012", "S2");
         assertEquals("failed", data(dormant).get("status").getAsString());
         assertEquals(50_000 - 1_010.75, balance(agent), 0.001);
 
         List<List<Object>> rails = server.state(HomeRoutes.Rails.class, HomeRoutes.Rails::new).byKey.get("Transfer");
         rails.set(2, List.of("GTBank", "Down"));
-        Object[] pending = toBank("1234", 1_000, "058", "0123456789", "S3");
+        Object[] pending = toBank("1234", 1_000, "000013", "0123456789", "S3");
         assertEquals("pending", data(pending).get("status").getAsString());
         assertEquals("pending", data(call(agent, "GET", "/api/transactions/v1/transactions/request_id/S3", null, null))
                 .get("status").getAsString());
@@ -153,7 +153,7 @@ public class ServicesRulesTest {
                 .get("status").getAsString());
         assertEquals(50_000 - 2 * 1_010.75, balance(agent), 0.001);
 
-        assertEquals("N404", code(toBank("1234", 1_000, "058", "9999999999", "S4")));
+        assertEquals("N404", code(toBank("1234", 1_000, "000013", "9999999999", "S4")));
     }
 
     @Test

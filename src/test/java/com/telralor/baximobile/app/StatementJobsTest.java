@@ -115,13 +115,17 @@ public class StatementJobsTest {
         }
     }
 
-    /** M8: a dispute raised on a transaction is kept and listed under Settings, More, Disputes. */
+    /** M8: a dispute raised from a failed card transaction's details is kept and listed under Settings, More, Disputes. */
     @Test
     public void aCardDisputeIsRaisedAndListed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "disputer1", 0);
-            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS4", "Card payment", 4200, 0, "main", Ledger.SUCCESSFUL, "ok");
-            Svc.tap(app, () -> Svc.dashboard(app).onReportTransaction(t.requestId, t.createdAt));
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS40", "Cash withdrawal", 4200, 0, "card", Ledger.FAILED, "Issuer unavailable");
+            t.card = Map.of("masked_pan", "506123******0125", "card_type", "Verve", "response_code", "91", "response_message", "Issuer unavailable");
+            ReportJobsTest.details(app, "Cash Withdrawal");
+            assertTrue(Svc.shown(app), Svc.shows(app, "506123******0125"));
+            Svc.press(app, R.id.report_btn);
+            Svc.menu(app, R.id.mn_report_transaction);
             Svc.shownFragment(app, NewTransactionDisputeFragment.class);
             Svc.press(app, R.id.banks_list_layout);
             Svc.pick(app, "GTBank");
