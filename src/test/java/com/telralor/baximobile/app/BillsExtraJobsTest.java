@@ -128,6 +128,7 @@ public class BillsExtraJobsTest {
             assertEquals("TS65", t.serviceId);
             assertEquals(Ledger.SUCCESSFUL, t.status);
             assertEquals(20_000 - 7_500, Svc.balance(app, u), 0.001);
+            assertTrue(Svc.text(app, R.id.amount_tv), Svc.text(app, R.id.amount_tv).contains("7,500.00"));
         }
     }
 

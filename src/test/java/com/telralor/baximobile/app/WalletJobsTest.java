@@ -93,7 +93,7 @@ public class WalletJobsTest {
             Svc.type(app, R.id.transPinEt, Svc.PIN);
             Svc.press(app, R.id.submitBtn);
             SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
-            assertEquals(u.id + " 058 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
+            assertEquals(u.id + " 000013 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
         }
     }
 
