@@ -30,8 +30,8 @@ import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DG
 import com.telralor.standin.Accounts;
 import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
-import com.telralor.standin.TransferRoutes;
 import com.telralor.standin.VoucherRoutes;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +51,15 @@ public class CashOutJobsTest {
 
     /**
      * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen
-     * for it; the card read there pays the agent's wallet, as the withdrawal service.
+     * for it; the card read there pays the agent's wallet, as the withdrawal service, and the
+     * withdrawal is in the history with the card.
      */
     @Test
     public void cardCashOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
             CardRoutes.Card card = Svc.cardInReader(app, 20_000);
+            android.app.Activity home = app.current;
             Svc.press(app, R.id.withdraw_btn);
             Svc.dialogPress(app, R.id.withdraw_card);
             assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
@@ -73,6 +75,12 @@ public class CashOutJobsTest {
             assertEquals(6_000, Svc.balance(app, u), 0.001);
             CardRoutes.Cards cards = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new);
             assertEquals("TS40", cards.transactions.get(0).get("transaction_service_id"));
+
+            Svc.press(app, R.id.home_btn); // back on the dashboard
+            assertTrue(app.current.isFinishing());
+            app.current = home;
+            ReportJobsTest.details(app, "Cash Withdrawal");
+            assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
         }
     }
 
@@ -80,15 +88,14 @@ public class CashOutJobsTest {
     @Test
     public void partnerBankTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.server.state(TransferRoutes.Banks.class, TransferRoutes.Banks::new).add("057", "4567890123", "Bola Ade");
             Accounts.User u = Svc.signedIn(app, "agentbank1", 10_000);
-            BillsJobsTest.tile(app, "Zenith Bank");
+            BillsJobsTest.tile(app, "GT Bank");
             Svc.shownFragment(app, SupportedBanksServicesFragment.class);
             Svc.press(app, R.id.service_card1);
             Svc.shownFragment(app, DGWalletTransferFragment.class);
-            assertEquals("Zenith Bank", Svc.text(app, R.id.dg_bank_textview));
-            Svc.type(app, R.id.acct_tv, "4567890123");
-            assertEquals("Bola Ade", Svc.text(app, R.id.nameTv));
+            assertEquals("GTBank", Svc.text(app, R.id.dg_bank_textview));
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            assertEquals("Ada Obi", Svc.text(app, R.id.nameTv));
             Svc.type(app, R.id.amount_et, "3000");
             Svc.type(app, R.id.pin_tv, Svc.PIN);
             Svc.press(app, R.id.next_btn);
