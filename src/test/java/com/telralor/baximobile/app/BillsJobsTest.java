@@ -22,6 +22,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPacka
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.TopUpFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.tvService.DGTVServiceActivity;
+import com.telralor.baximobile.app.features.dgServicesPackage.tvService.ShowmaxFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.ExtendMutualBenefitPolicyFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.MutualBenefitLanderFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment;
@@ -94,10 +95,8 @@ public class BillsJobsTest {
             Svc.shownFragment(app, DGStatusServiceFailedFragment.class);
             assertEquals(5_000, Svc.balance(app, u), 0.001);
             assertEquals(Ledger.FAILED, Svc.lastTxn(app, u).status);
-            // Back from the telco screen to the home.
-            app.current.finish();
-            app.current = home;
-            app.settle();
+            Svc.press(app, R.id.home_btn); // back from the telco screen to the home
+            assertEquals(home, app.current);
 
             billers(app).down.clear();
             billers(app).slow.add("mtn");
@@ -109,11 +108,15 @@ public class BillsJobsTest {
         }
     }
 
-    /** F13: paid by transfer to a one-off account; the customer's transfer completes the bill. */
+    /**
+     * F13: paid by transfer to a one-off account, the customer's transfer completes the bill; paid
+     * by card, the card read on the paired reader goes with the purchase.
+     */
     @Test
-    public void payABillByTransfer() throws Exception {
+    public void payABillByTransferAndByCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill3", 0);
+            Activity home = app.current;
             topUp(app, "MTN", "08031234567", "1000");
             Svc.dialogPress(app, R.id.pwt_bg);
             // The page lists the agent's recent transfers in a pager of its own, over which it stands.
@@ -133,6 +136,19 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
             assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
             assertEquals(0, Svc.balance(app, u), 0.001);
+
+            // Back from the telco screen to the home; the next airtime is paid by card.
+            Svc.press(app, R.id.home_btn);
+            assertEquals(home, app.current);
+            Svc.cardInReader(app, 5_000);
+            topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.card_btn);
+            Svc.payByCard(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn paid = Svc.lastTxn(app, u);
+            assertEquals(Ledger.SUCCESSFUL, paid.status);
+            assertEquals("card", paid.wallet);
+            assertEquals(500, paid.amount, 0.001);
         }
     }
 
@@ -203,6 +219,27 @@ public class BillsJobsTest {
         }
     }
 
+    /** F5: a Showmax plan is picked from those on offer and bought for the customer's phone; the result shows the plan and its voucher. */
+    @Test
+    public void showmaxPlanBought() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill9", 10_000);
+            tile(app, "Showmax");
+            Svc.shownFragment(app, ShowmaxFragment.class);
+            OutletJobsTest.row(app, R.id.bundle_recycler_view, "3 months").findViewById(R.id.item_radio).performClick();
+            app.settle();
+            assertEquals(9_600, Double.parseDouble(Svc.text(app, R.id.amount_et)), 0.001);
+            Svc.type(app, R.id.phone_et, "08031234567");
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("3 months", Svc.text(app, R.id.duration_tv));
+            assertTrue(Svc.text(app, R.id.voucher_tv).startsWith("SMX"));
+            assertEquals(10_000 - 9_600 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
+        }
+    }
+
     /** F6 and F7: a betting wallet funded, and an exam PIN bought, from the billers the home lists. */
     @Test
     public void bettingAndExamPins() throws Exception {
@@ -232,6 +269,9 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS37", Svc.lastTxn(app, u).serviceId);
+            // the result gives the PIN the exam board issued
+            java.util.List<?> pins = (java.util.List<?>) Svc.lastTxn(app, u).details.get("pins");
+            assertTrue(Svc.shown(app), Svc.shows(app, "PIN " + ((java.util.Map<?, ?>) pins.get(0)).get("pin")));
         }
     }
 
@@ -256,6 +296,7 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS69", Svc.lastTxn(app, u).serviceId);
+            assertTrue(Svc.text(app, R.id.amount_tv), Svc.text(app, R.id.amount_tv).contains(String.format("%,.2f", Svc.lastTxn(app, u).amount)));
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +32,9 @@ import com.telralor.standin.Wallets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C1, C4, C5, B6/B7 and N1 to N7 of this part, each from the dashboard the login opens. */
@@ -163,6 +166,12 @@ public class DashboardJobsTest {
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
             shadowOf(app.current).getNextStartedActivity();
+            // the keyboard's screen downloads its package (storage allowed on an earlier visit), then asks to install it
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            android.app.Activity screen = Robolectric.buildActivity(KeyboardSettingsActivity.class, keyboard).setup().get();
+            Intent install = null;
+            for (int i = 0; i < 100 && (install = shadowOf(screen).getNextStartedActivity()) == null; i++) app.settle();
+            assertEquals("application/vnd.android.package-archive", install.getType());
             app.current.onBackPressed();
             app.settle();
 
@@ -187,8 +196,8 @@ public class DashboardJobsTest {
             Ui.press(app, R.id.login_option);
             Ui.press(app, R.id.pin_btn);
             assertEquals(DGPinAuthActivity.class, app.current.getClass());
-            Ui.type(app, R.id.current_password_input, "Secret123");
-            Ui.press(app, R.id.validate_btn);
+            Ui.type(app, R.id.passwordEt, "Secret123");
+            Ui.press(app, R.id.validate_login_btn);
             Ui.keypad(app, R.id.number_keyboard, "975310");
             Ui.press(app, R.id.continue_button);
             Ui.keypad(app, R.id.number_keyboard, "975310");

@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +26,6 @@ import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDe
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
-import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.devices.StandInPrinter;
@@ -71,10 +73,7 @@ public class PrinterJobsTest {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
             Svc.signedIn(app, "printer2", 0);
-            Svc.tab(app, R.id.dg_nav_settings);
-            Svc.scope = Ui.fragment(app, DGSettingsFragment.class);
-            Svc.press(app, R.id.others_tv);
-            Svc.scope = null;
+            LoanSettingsJobsTest.openMore(app);
             Svc.find(app, R.id.setupPrinterBtn).performClick();
             app.settle();
 
@@ -92,7 +91,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it. */
+    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
     @Test
     public void aReprintedReceiptReachesThePrinter() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -100,6 +99,10 @@ public class PrinterJobsTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             Accounts.User u = Svc.signedIn(app, "printer3", 0);
             Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            LoanSettingsJobsTest.openMore(app);
+            Svc.press(app, R.id.doublePrintSwitch);
+            app.current.onBackPressed();
+            app.settle();
             Svc.tab(app, R.id.dg_nav_transactions);
             for (Fragment f : Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments()) {
                 if (f instanceof DGTransactionHistoryFragment) Svc.scope = f;
@@ -113,30 +116,42 @@ public class PrinterJobsTest {
             Svc.press(app, R.id.print_btn);
             choose(app, printer);
 
-            for (int i = 0; i < 100 && !printer.printed().contains("Powered by"); i++) Thread.sleep(50);
+            // the double-receipt switch prints it twice
+            for (int i = 0; i < 100 && printer.printed().split("Powered by", -1).length < 3; i++) Thread.sleep(50);
             assertTrue(printer.printed(), printer.printed().contains("NGN 2,500.00"));
             assertTrue(printer.printed(), printer.printed().contains("Reference: " + t.requestId));
-            assertTrue(printer.printed(), printer.printed().contains("Reprinted Receipt"));
+            assertEquals(printer.printed(), 3, printer.printed().split("Reprinted Receipt", -1).length);
+            // the agent's address and the narration, nothing missing
+            assertTrue(printer.printed(), printer.printed().contains("Desc: Transfer To Bola"));
+            assertFalse(printer.printed(), printer.printed().toLowerCase().contains("null"));
         }
     }
 
-    /** K4: with the printer set up from Settings › More, the end-of-day page prints the day's counts and transactions. */
+    /**
+     * K4 and M7: a cashier without the print claim prints the end-of-day page: the PIN checks out,
+     * the printer is chosen, and the day's counts and transactions print on it.
+     */
     @Test
     public void theEndOfDayReportIsPrinted() throws Exception {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            Accounts.User u = Svc.signedIn(app, "printer4", 0);
+            Accounts.User boss = Ui.agent(app, "printer5", "Secret123");
+            Accounts.User u = Ui.agent(app, "printer4", "Secret123");
+            u.primaryUserId = boss.id;
+            u.transactionPin = Svc.PIN;
             Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
-            Svc.tab(app, R.id.dg_nav_settings);
-            Ui.press(app, R.id.others_tv);
-            Svc.press(app, R.id.setupPrinterBtn);
-            choose(app, printer);
+            SignInJobsTest.login(app, "printer4", "Secret123");
             StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
             Svc.layOut(list);
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
+            View sheet = Svc.scope.getParentFragmentManager().findFragmentByTag("pinDialog").requireView();
+            for (char c : Svc.PIN.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+            sheet.findViewById(R.id.submit_btn).performClick();
+            app.follow();
+            choose(app, printer);
 
             for (int i = 0; i < 100 && !printer.printed().contains("Transfer"); i++) Thread.sleep(50);
             assertTrue(printer.printed(), printer.printed().contains("Successful Count: 1"));
