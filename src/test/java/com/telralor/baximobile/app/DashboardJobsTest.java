@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.telralor.baximobile.app.features.dgReferralPackage.DGReferralsFragmen
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.MonitoringFragment;
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity;
 import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivity;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
@@ -144,7 +146,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code; N9: Find Me. */
+    /** A5 read only and N6: the terms and the secure keyboard's settings; N7: referrals list who signed up with the agent's code; N9: Find Me. */
     @Test
     public void keyboardReferralsAndFindMe() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -154,6 +156,11 @@ public class DashboardJobsTest {
             friend.firstName = "Bola";
             settingsTab(app);
             Ui.press(app, R.id.others_tv);
+            // A5 from the settings: the terms, read only, offer no Agree or Not agree
+            Ui.press(app, R.id.terms_and_condition);
+            assertFalse(Ui.fragment(app, PolicyFragment.class).requireView().findViewById(R.id.agree_btn).isShown());
+            app.current.onBackPressed();
+            app.settle();
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
             shadowOf(app.current).getNextStartedActivity();

@@ -27,10 +27,12 @@ import com.telralor.standin.LoanRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Loans (I2, I3) from the dashboard, and the mPOS and printer settings (K3, K4) of Settings › More. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class LoanSettingsJobsTest {
 
     private static LoanRoutes.Loans loans(AppDriver app) {
@@ -66,6 +68,8 @@ public class LoanSettingsJobsTest {
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn); // the terms come first
             Svc.shownFragment(app, PolicyFragment.class);
+            Ui.scrollToEnd(app, Svc.find(app, R.id.scrollView));
+            assertTrue(Svc.find(app, R.id.agree_btn).isEnabled());
             Svc.press(app, R.id.agree_btn);
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn);

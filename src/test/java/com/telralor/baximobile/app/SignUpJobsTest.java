@@ -20,9 +20,11 @@ import com.telralor.standin.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs A1, A2 with A4 and A5, A6: from the launcher to an account that can log in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class SignUpJobsTest {
 
     /** A1: the launcher keeps a push payload and opens the intro, whose carousel shows the server's ads. */
@@ -53,8 +55,11 @@ public class SignUpJobsTest {
             Ui.type(app, R.id.password_et, "Secret123");
             Ui.type(app, R.id.confirm_password_et, "Secret123");
             Ui.press(app, R.id.login_link);
-            // The terms come first (A5); agreeing returns to the form.
-            assertNotNull(Ui.fragment(app, PolicyFragment.class));
+            // The terms come first (A5): read to their end, they can be agreed to, which returns to the form.
+            PolicyFragment terms = Ui.fragment(app, PolicyFragment.class);
+            assertNotNull(terms);
+            Ui.scrollToEnd(app, terms.requireView().findViewById(R.id.scrollView));
+            assertTrue(Ui.find(app, R.id.agree_btn).isEnabled());
             Ui.press(app, R.id.agree_btn);
             Ui.press(app, R.id.login_link);
 

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,11 +17,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.davidmiguel.numberkeyboard.NumberKeyboard;
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.standin.Accounts;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,6 +121,42 @@ final class Ui {
     static boolean shows(AppDriver app, String text) {
         for (String t : app.texts()) if (t.contains(text)) return true;
         return dialogText().contains(text);
+    }
+
+    /**
+     * Drags a finger dy pixels over the view, in small steps, and lets the app answer: upwards
+     * (dy &lt; 0) from near its foot it scrolls the content on; downwards from near its top, over a
+     * list at its start, it pulls the list to refresh. The frames that answer (the fling, the
+     * scroll listeners, the refresh spinner) are drawn only in a test of real graphics
+     * (@GraphicsMode(NATIVE)), whose windows draw as a phone's do (robolectric.useRealDrawTraversals).
+     */
+    static void drag(AppDriver app, View v, int dy) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = dy < 0 ? v.getHeight() - 1 : 1;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 170, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.settle();
+    }
+
+    /** Scrolls the view on, a drag at a time, until its end shows. */
+    static void scrollToEnd(AppDriver app, View v) throws Exception {
+        for (int i = 0; i < 20 && v.canScrollVertically(1); i++) drag(app, v, -v.getHeight() / 2);
+    }
+
+    /** Pulls the list of the page (the first SwipeRefreshLayout in it) down to refresh it. */
+    static void pull(AppDriver app, View page) throws Exception {
+        View list = page;
+        for (List<View> next = new ArrayList<>(List.of(page)); !(list instanceof SwipeRefreshLayout); ) {
+            list = next.remove(0);
+            if (list instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) next.add(((ViewGroup) list).getChildAt(i));
+            }
+        }
+        drag(app, list, list.getHeight());
     }
 
     static void idle() {

@@ -183,7 +183,8 @@ class PolicyFragment : Fragment() {
 
         // The agree button is enabled only once the terms have been scrolled to the bottom
         view!!.findViewById<ScrollView>(R.id.scrollView)?.viewTreeObserver?.addOnScrollChangedListener {
-            view!!.findViewById<ScrollView>(R.id.scrollView)?.let { scrollView ->
+            // The window keeps this listener after the page has gone, when there is no view.
+            view?.findViewById<ScrollView>(R.id.scrollView)?.let { scrollView ->
                 if (!scrollView.canScrollVertically(1)) {
                     view!!.findViewById<Button>(R.id.agree_btn)?.toggleEnable(true)
 
