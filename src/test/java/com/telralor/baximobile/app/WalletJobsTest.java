@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGSweepReportFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
@@ -23,16 +22,17 @@ import com.telralor.standin.SweepRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class WalletJobsTest {
 
     /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
     private static void refreshed(AppDriver app, Fragment page) throws Exception {
-        ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
-        app.settle();
+        Ui.pull(app, page.requireView());
         Svc.scope = page;
         View list = page.requireView().findViewById(R.id.trans_recycler_View);
         Svc.layOut(list);
