@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.baximobile.app.core.models.DGSubscribedTransDataItem;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment;
@@ -35,9 +34,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs M2, M4, M5 and E6: the reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class ReportJobsTest {
 
     /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
@@ -56,8 +57,7 @@ public class ReportJobsTest {
         }
         assertTrue("no " + type.getSimpleName(), type.isInstance(Svc.scope));
         // The tab made its pages when the dashboard opened: the agent pulls the list down to reload it.
-        ((SwipeRefreshLayout.OnRefreshListener) Svc.scope).onRefresh();
-        app.settle();
+        Ui.pull(app, Svc.scope.requireView());
         return type.cast(Svc.scope);
     }
 
