@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Loans (I2, I3) from the dashboard, and the mPOS and printer settings (K3, K4) of Settings › More. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class LoanSettingsJobsTest {
 
     private static LoanRoutes.Loans loans(AppDriver app) {
@@ -59,6 +58,7 @@ public class LoanSettingsJobsTest {
 
     /** I2: an offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void aLoanIsAppliedForAndPaidIn() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "loanapply1", 0);

@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs A1, A2 with A4 and A5, A6: from the launcher to an account that can log in. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class SignUpJobsTest {
 
     /** A1: the launcher keeps a push payload and opens the intro, whose carousel shows the server's ads. */
@@ -41,6 +40,7 @@ public class SignUpJobsTest {
 
     /** A2, A5, A4: sign up without a BVN, accept the terms, confirm the phone by OTP. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void signUpThenConfirmThePhoneByOtp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.launch(new Intent(Ui.context(), DGIntroActivity.class));

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class WalletJobsTest {
 
     /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
@@ -40,6 +39,7 @@ public class WalletJobsTest {
 
     /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void walletsTabShowsEachWalletsHistory() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal1", 4800);
@@ -59,6 +59,7 @@ public class WalletJobsTest {
 
     /** C3: the commission page's transfer moves the commission into the main wallet. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void commissionMovesToTheMainWallet() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal2", 1000);
