@@ -22,6 +22,7 @@ import com.telralor.baximobile.app.features.dgReferralPackage.DGReferralsFragmen
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.MonitoringFragment;
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity;
 import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivity;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
@@ -153,7 +154,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code. */
+    /** A5 read only and N6: the terms and the secure keyboard's settings; N7: referrals list who signed up with the agent's code. */
     @Test
     public void keyboardAndReferrals() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -163,6 +164,11 @@ public class DashboardJobsTest {
             friend.firstName = "Bola";
             settingsTab(app);
             Ui.press(app, R.id.others_tv);
+            // A5 from the settings: the terms, read only, offer no Agree or Not agree
+            Ui.press(app, R.id.terms_and_condition);
+            assertFalse(Ui.fragment(app, PolicyFragment.class).requireView().findViewById(R.id.agree_btn).isShown());
+            app.current.onBackPressed();
+            app.settle();
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
             shadowOf(app.current).getNextStartedActivity();
