@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.telralor.baximobile.app.core.models.ServiceModels;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGFundVirtualCardFragment;
 import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
@@ -39,8 +42,7 @@ public class AccountsJobsTest {
             Ledger ledger = app.server.state(Ledger.class, Ledger::new);
             ledger.record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
             SignInJobsTest.login(app, "acchist1", "Secret123");
-            ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_transactions);
             // the history is the first page of the transactions tab
             DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
             assertNotNull(tab);
@@ -49,33 +51,43 @@ public class AccountsJobsTest {
         }
     }
 
-    /** N8: the card button offers a dollar card, and creating one shows it. */
+    /** N8: the card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success. */
     @Test
     public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            DGDashboardActivity home = signedIn(app, "acccard1");
-            home.onVoucher();
-            app.settle();
+            signedIn(app, "acccard1");
+            Svc.home(app, R.id.coupon_btn);
             assertNotNull(Ui.fragment(app, DGVirtualCardHistoryFragment.class));
             Ui.press(app, R.id.create_btn);
             app.settle();
             Accounts.User u = Ui.accounts(app).find("acccard1");
             assertNotNull(app.server.state(VirtualCardRoutes.Cards.class, VirtualCardRoutes.Cards::new).byUser.get(u.id));
+
+            Svc.wallets(app).credit(u.id, 10_000);
+            RecyclerView cards = (RecyclerView) Ui.find(app, R.id.card_recycler_view);
+            Svc.layOut(cards);
+            cards.findViewById(R.id.fund_tv).performClick();
+            app.follow();
+            Svc.shownFragment(app, DGFundVirtualCardFragment.class);
+            Svc.type(app, R.id.amount_et, "3000");
+            Svc.type(app, R.id.trans_pin_et, u.transactionPin);
+            Svc.press(app, R.id.fund_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully funded your card"));
+            assertEquals(7_000, Svc.balance(app, u), 0.001);
         }
     }
 
-    /** I1: the loan hub shows the product the agent may borrow from; H1: KYC lists the packages. */
+    /** I1: the home's loan card shows the product the agent may borrow from; H1: the settings' KYC lists the packages. */
     @Test
     public void loansAndKycOpenFromTheDashboard() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            DGDashboardActivity home = signedIn(app, "accloan1");
-            home.onViewLoan(null, true);
-            app.settle();
+            Svc.signedIn(app, "accloan1", 0); // with a BVN, the loan card's button opens
+            Svc.home(app, R.id.apply_btn);
             assertNotNull(Ui.fragment(app, LoanMainFragment.class));
             assertTrue(app.texts().toString(), Ui.shows(app, "Quick Loan"));
 
-            home.openKYC();
-            app.follow();
+            KycJobsTest.openKyc(app);
             assertEquals(KYCLevelActivity.class, app.current.getClass());
             assertTrue(app.texts().toString(), Ui.shows(app, "Baxi Agent Plus"));
         }
@@ -87,12 +99,9 @@ public class AccountsJobsTest {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "accoga1", "Secret123");
             u.partnerTypeId = 3;
+            u.bvn = "22212345678"; // the home's tiles open only for an agent with a BVN
             SignInJobsTest.login(app, "accoga1", "Secret123");
-            ServiceModels tile = new ServiceModels();
-            tile.setName("Oga/Madam");
-            tile.setCategory("Other service");
-            ((DGDashboardActivity) app.current).onServiceItemSelected(tile);
-            app.follow();
+            BillsJobsTest.tile(app, "Oga/Madam");
             assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
         }
     }

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -84,16 +82,8 @@ public class BillsJobsTest {
 
     /** Ticks the radio of the row that the list laid out with the text (a bundle or a PIN value). */
     static void pickRow(AppDriver app, int list, String text) throws Exception {
-        RecyclerView rv = (RecyclerView) Svc.find(app, list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView radio = rv.getChildAt(i).findViewById(R.id.item_radio);
-            if (text.contentEquals(radio.getText())) {
-                radio.performClick();
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " laid out in " + Svc.shown(app));
+        OutletJobsTest.row(app, list, text).findViewById(R.id.item_radio).performClick();
+        app.settle();
     }
 
     /** F1 and F14: airtime, a data bundle and a recharge PIN are bought from the main wallet; the receipt's recurring set-up is kept. */
@@ -154,10 +144,8 @@ public class BillsJobsTest {
             Svc.shownFragment(app, DGStatusServiceFailedFragment.class);
             assertEquals(5_000, Svc.balance(app, u), 0.001);
             assertEquals(Ledger.FAILED, Svc.lastTxn(app, u).status);
-            // Back from the telco screen to the home.
-            app.current.finish();
-            app.current = home;
-            app.settle();
+            Svc.press(app, R.id.home_btn); // back from the telco screen to the home
+            assertEquals(home, app.current);
 
             billers(app).down.clear();
             billers(app).slow.add("mtn");
@@ -169,11 +157,15 @@ public class BillsJobsTest {
         }
     }
 
-    /** F13: paid by transfer to a one-off account; the customer's transfer completes the bill. */
+    /**
+     * F13: paid by transfer to a one-off account, the customer's transfer completes the bill; paid
+     * by card, the card read on the paired reader goes with the purchase.
+     */
     @Test
-    public void payABillByTransfer() throws Exception {
+    public void payABillByTransferAndByCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill3", 0);
+            Activity home = app.current;
             topUp(app, "MTN", "08031234567", "1000");
             Svc.dialogPress(app, R.id.pwt_bg);
             // The page lists the agent's recent transfers in a pager of its own, over which it stands.
@@ -193,6 +185,19 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
             assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
             assertEquals(0, Svc.balance(app, u), 0.001);
+
+            // Back from the telco screen to the home; the next airtime is paid by card.
+            Svc.press(app, R.id.home_btn);
+            assertEquals(home, app.current);
+            Svc.cardInReader(app, 5_000);
+            topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.card_btn);
+            Svc.payByCard(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Ledger.Txn paid = Svc.lastTxn(app, u);
+            assertEquals(Ledger.SUCCESSFUL, paid.status);
+            assertEquals("card", paid.wallet);
+            assertEquals(500, paid.amount, 0.001);
         }
     }
 
@@ -276,22 +281,24 @@ public class BillsJobsTest {
         }
     }
 
-    /** F5: a Showmax plan picked from the list is bought for a phone number. */
+    /** F5: a Showmax plan is picked from those on offer and bought for the customer's phone; the result shows the plan and its voucher. */
     @Test
-    public void showmaxPlan() throws Exception {
+    public void showmaxPlanBought() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Svc.signedIn(app, "agentbill9", 5_000);
+            Accounts.User u = Svc.signedIn(app, "agentbill9", 10_000);
             tile(app, "Showmax");
-            Svc.scope = Svc.shownFragment(app, ShowmaxFragment.class);
+            Svc.shownFragment(app, ShowmaxFragment.class);
+            pickRow(app, R.id.bundle_recycler_view, "3 months");
+            assertEquals(9_600, Double.parseDouble(Svc.text(app, R.id.amount_et)), 0.001);
             Svc.type(app, R.id.phone_et, "08031234567");
-            pickRow(app, R.id.bundle_recycler_view, "Showmax Pro");
             Svc.type(app, R.id.trans_pin_et, Svc.PIN);
             Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals("3 months", Svc.text(app, R.id.duration_tv));
+            assertTrue(Svc.text(app, R.id.voucher_tv).startsWith("SMX"));
             assertEquals("TS68", Svc.lastTxn(app, u).serviceId);
-            assertEquals(5_000 - 3_200 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
+            assertEquals(10_000 - 9_600 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
         }
     }
 
@@ -312,8 +319,7 @@ public class BillsJobsTest {
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(18_500, Svc.balance(app, u), 0.001);
 
-            Svc.dashboard(app).onGoHome(null);
-            app.settle();
+            Svc.press(app, R.id.home_btn);
             tile(app, "WAEC");
             Svc.shownFragment(app, EXAMFragment.class);
             Svc.type(app, R.id.regNumET, "WAEC0012345");
@@ -325,6 +331,9 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS37", Svc.lastTxn(app, u).serviceId);
+            // the result gives the PIN the exam board issued
+            java.util.List<?> pins = (java.util.List<?>) Svc.lastTxn(app, u).details.get("pins");
+            assertTrue(Svc.shown(app), Svc.shows(app, "PIN " + ((java.util.Map<?, ?>) pins.get(0)).get("pin")));
         }
     }
 
@@ -349,6 +358,7 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("TS69", Svc.lastTxn(app, u).serviceId);
+            assertTrue(Svc.text(app, R.id.amount_tv), Svc.text(app, R.id.amount_tv).contains(String.format("%,.2f", Svc.lastTxn(app, u).amount)));
         }
     }
 

@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telralor.cardSDK.utility.InitializationModel;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.telralor.cardsdkmobile.MobileEntryActivity;
 
 import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
@@ -23,14 +27,15 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSV
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherHomeFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment;
-import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment;
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.MFSAirtelFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.AccountToWalletActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.transferService.DGWalletTransferFragment;
 import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
-import com.telralor.standin.TransferRoutes;
 import com.telralor.standin.VoucherRoutes;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +53,18 @@ public class CashOutJobsTest {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
     }
 
-    /** G1: the POS services' card cash-out quotes the fee for the amount, then opens the card screen for it. */
+    /**
+     * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen
+     * for it; the card read there pays the agent's wallet, as the withdrawal service, and the
+     * withdrawal is in the history with the card.
+     */
     @Test
-    public void cardCashOutOpensTheCardScreen() throws Exception {
+    public void cardCashOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
-            Svc.tap(app, () -> Svc.dashboard(app).onWithdrawBtn());
+            CardRoutes.Card card = Svc.cardInReader(app, 20_000);
+            android.app.Activity home = app.current;
+            Svc.home(app, R.id.withdraw_btn);
             Svc.dialogPress(app, R.id.withdraw_card);
             assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
             Svc.type(app, R.id.amount_et, "5000");
@@ -62,9 +73,18 @@ public class CashOutJobsTest {
             assertTrue(Svc.text(app, R.id.fee_tv), Svc.text(app, R.id.fee_tv).contains("₦"));
             Svc.press(app, R.id.fund_btn);
             assertTrue(app.current.getClass().getName(), app.current instanceof MobileEntryActivity);
-            InitializationModel init = app.current.getIntent().getParcelableExtra("com.telralor.poscardsdk.init_model");
-            assertEquals(5000, init.getAmount(), 0.001);
-            assertEquals(u.id, init.getUserid());
+            Svc.payByCard(app);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(15_000, card.balance, 0.001);
+            assertEquals(6_000, Svc.balance(app, u), 0.001);
+            CardRoutes.Cards cards = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new);
+            assertEquals("TS40", cards.transactions.get(0).get("transaction_service_id"));
+
+            Svc.press(app, R.id.home_btn); // back on the dashboard
+            assertTrue(app.current.isFinishing());
+            app.current = home;
+            ReportJobsTest.details(app, "Cash Withdrawal");
+            assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
         }
     }
 
@@ -72,15 +92,14 @@ public class CashOutJobsTest {
     @Test
     public void partnerBankTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            app.server.state(TransferRoutes.Banks.class, TransferRoutes.Banks::new).add("057", "4567890123", "Bola Ade");
             Accounts.User u = Svc.signedIn(app, "agentbank1", 10_000);
-            BillsJobsTest.tile(app, "Zenith Bank");
+            BillsJobsTest.tile(app, "GT Bank");
             Svc.shownFragment(app, SupportedBanksServicesFragment.class);
             Svc.press(app, R.id.service_card1);
             Svc.shownFragment(app, DGWalletTransferFragment.class);
-            assertEquals("Zenith Bank", Svc.text(app, R.id.dg_bank_textview));
-            Svc.type(app, R.id.acct_tv, "4567890123");
-            assertEquals("Bola Ade", Svc.text(app, R.id.nameTv));
+            assertEquals("GTBank", Svc.text(app, R.id.dg_bank_textview));
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            assertEquals("Ada Obi", Svc.text(app, R.id.nameTv));
             Svc.type(app, R.id.amount_et, "3000");
             Svc.type(app, R.id.pin_tv, Svc.PIN);
             Svc.press(app, R.id.next_btn);
@@ -90,23 +109,56 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the agent's. */
+    /** The Airtel SmartCash tab the agent taps (0 deposit, 1 withdrawal): the page the pager then shows. */
+    static Fragment airtelTab(AppDriver app, int tab) throws Exception {
+        MFSAirtelFragment host = Svc.shownFragment(app, MFSAirtelFragment.class);
+        Svc.scope = host;
+        ((TabLayout) Svc.find(app, R.id.tabLayout)).getTabAt(tab).view.performClick();
+        app.settle();
+        for (Fragment f : host.getChildFragmentManager().getFragments()) if (f.isResumed()) return f;
+        throw new AssertionError("no page shown");
+    }
+
+    static void field(AppDriver app, int id, String text) throws Exception {
+        ((TextInputLayout) Svc.find(app, id)).getEditText().setText(text);
+        app.settle();
+    }
+
+    /**
+     * G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the
+     * agent's; on the withdrawal tab, with the pay code and the code the customer was sent, the
+     * customer's cash comes out of their wallet into the agent's.
+     */
     @Test
-    public void airtelSmartCashDeposit() throws Exception {
+    public void airtelSmartCashDepositAndWithdrawal() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentairtel1", 10_000);
             BillsJobsTest.tile(app, "Airtel SmartCash");
-            AirtelSmartCashFragment f = Svc.shownFragment(app, AirtelSmartCashFragment.class);
-            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.phoneNumberField))
-                    .getEditText().setText("08051234567");
-            app.settle();
+            Svc.scope = airtelTab(app, 0);
+            field(app, R.id.phoneNumberField, "08051234567");
             assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
             Svc.type(app, R.id.amountField, "2000");
-            ((com.google.android.material.textfield.TextInputLayout) Svc.find(app, R.id.pinTv)).getEditText().setText(Svc.PIN);
+            field(app, R.id.pinTv, Svc.PIN);
             Svc.press(app, R.id.submit);
+            Svc.scope = null;
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(8_000, Svc.balance(app, u), 0.001);
+
+            Svc.press(app, R.id.home_btn);
+            BillsJobsTest.tile(app, "Airtel SmartCash");
+            Svc.scope = airtelTab(app, 1);
+            field(app, R.id.phoneNumberField, "08051234567");
+            field(app, R.id.payCodeField, "PAY123");
+            Svc.press(app, R.id.validate);
+            Svc.type(app, R.id.amountField, "1500");
+            field(app, R.id.pinTv, Svc.PIN);
+            field(app, R.id.otpView, Ui.accounts(app).sentCodes.get("airtel:08051234567"));
+            Svc.press(app, R.id.submit);
+            Svc.scope = null;
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            assertEquals(9_500, Svc.balance(app, u), 0.001);
+            assertEquals("TS104", Svc.lastTxn(app, u).serviceId);
         }
     }
 
@@ -184,8 +236,8 @@ public class CashOutJobsTest {
             assertEquals("TS95", Svc.lastTxn(app, u).serviceId);
 
             // The same code again: the check refuses it, and nothing more is paid.
-            Svc.dashboard(app).onGoHome(null);
-            app.settle();
+            Svc.press(app, R.id.v_proceed_btn); // its details, which go home
+            Svc.press(app, R.id.go_home);
             BillsJobsTest.tile(app, "Deposit");
             Svc.press(app, R.id.redeem_voucher_Tv);
             Svc.type(app, R.id.codeET, v.code);
@@ -196,12 +248,13 @@ public class CashOutJobsTest {
         }
     }
 
-    /** H6: a customer's account opened from the home's account-opening entry. */
+    /** H6: a customer's account opened from a partner bank's account-opening card. */
     @Test
     public void customerAccountOpening() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Svc.signedIn(app, "agentao1", 0);
-            Svc.tap(app, () -> Svc.dashboard(app).onBaxiAOCreate());
+            BillsJobsTest.tile(app, "Access Bank Plc");
+            Svc.press(app, R.id.service_card4);
             Svc.shownFragment(app, BaxiAccountOpeningFragment.class);
             Svc.type(app, R.id.firstname_et, "Chioma");
             Svc.type(app, R.id.lastname_et, "Eze");

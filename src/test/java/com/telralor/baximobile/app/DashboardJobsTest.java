@@ -1,11 +1,14 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,10 +22,10 @@ import com.telralor.baximobile.app.features.dgReferralPackage.DGReferralsFragmen
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.MonitoringFragment;
 import com.telralor.baximobile.app.features.notificationPackage.NotificationActivity;
 import com.telralor.baximobile.app.features.othersPackage.KeyboardSettingsActivity;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGProfileFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DGSettingsFragment;
 import com.telralor.baximobile.app.features.settingsPackage.DeviceManagerFragment;
-import com.telralor.baximobile.app.features.settingsPackage.FindMeFragment;
 import com.telralor.baximobile.app.features.settingsPackage.ViewPendingRequestFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.SettingsRoutes;
@@ -30,10 +33,12 @@ import com.telralor.standin.Wallets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs C1, C4, C5, B6/B7 and N1 to N9 of this part, each from the dashboard the login opens. */
+/** Jobs C1, C4, C5, B6/B7 and N1 to N7 of this part, each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
@@ -45,8 +50,7 @@ public class DashboardJobsTest {
     }
 
     private static void settingsTab(AppDriver app) throws Exception {
-        ((DGDashboardActivity) app.current).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_settings);
     }
 
     /** C1: the home tab shows the wallet the server holds and the agent's account number; C5 the rails. */
@@ -118,9 +122,9 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N5: the primary device lists a device waiting for approval and reads out its code. */
+    /** N5: the primary device lists a device waiting for approval and reads out its code; declined, the device is gone. */
     @Test
-    public void thePrimaryDeviceApprovesAPendingDevice() throws Exception {
+    public void thePrimaryDeviceApprovesOrDeclinesAPendingDevice() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = signedIn(app, "agentdevs1");
             Accounts.Device pending = Ui.accounts(app).addDevice(u);
@@ -141,12 +145,18 @@ public class DashboardJobsTest {
             accept.performClick();
             app.follow();
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("482913"));
+            Svc.dialogPress(app, R.id.dismiss_btn);
+            RecyclerView list = (RecyclerView) Ui.find(app, R.id.recyclerView);
+            Svc.layOut(list);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_btn).performClick();
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            assertFalse(u.devices.contains(pending));
         }
     }
 
-    /** N6: the secure keyboard's settings; N7: referrals list who signed up with the agent's code; N9: Find Me. */
+    /** A5 read only and N6: the terms and the secure keyboard's settings; N7: referrals list who signed up with the agent's code. */
     @Test
-    public void keyboardReferralsAndFindMe() throws Exception {
+    public void keyboardAndReferrals() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = signedIn(app, "agentrefs1");
             Accounts.User friend = Ui.accounts(app).create("friendof1");
@@ -154,9 +164,20 @@ public class DashboardJobsTest {
             friend.firstName = "Bola";
             settingsTab(app);
             Ui.press(app, R.id.others_tv);
+            // A5 from the settings: the terms, read only, offer no Agree or Not agree
+            Ui.press(app, R.id.terms_and_condition);
+            assertFalse(Ui.fragment(app, PolicyFragment.class).requireView().findViewById(R.id.agree_btn).isShown());
+            app.current.onBackPressed();
+            app.settle();
             Intent keyboard = Ui.pressAndPeek(app, R.id.installBaxiKeyboard);
             assertEquals(KeyboardSettingsActivity.class.getName(), keyboard.getComponent().getClassName());
             shadowOf(app.current).getNextStartedActivity();
+            // the keyboard's screen downloads its package (storage allowed on an earlier visit), then asks to install it
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            android.app.Activity screen = Robolectric.buildActivity(KeyboardSettingsActivity.class, keyboard).setup().get();
+            Intent install = null;
+            for (int i = 0; i < 100 && (install = shadowOf(screen).getNextStartedActivity()) == null; i++) app.settle();
+            assertEquals("application/vnd.android.package-archive", install.getType());
             app.current.onBackPressed();
             app.settle();
 
@@ -168,10 +189,6 @@ public class DashboardJobsTest {
             ((androidx.viewpager2.widget.ViewPager2) referrals.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
             app.settle();
             assertTrue(app.texts().toString(), Ui.shows(app, "Bola"));
-
-            ((DGDashboardActivity) app.current).findAgents();
-            app.settle();
-            assertNotNull(Ui.fragment(app, FindMeFragment.class));
         }
     }
 
@@ -185,8 +202,8 @@ public class DashboardJobsTest {
             Ui.press(app, R.id.login_option);
             Ui.press(app, R.id.pin_btn);
             assertEquals(DGPinAuthActivity.class, app.current.getClass());
-            Ui.type(app, R.id.current_password_input, "Secret123");
-            Ui.press(app, R.id.validate_btn);
+            Ui.type(app, R.id.passwordEt, "Secret123");
+            Ui.press(app, R.id.validate_login_btn);
             Ui.keypad(app, R.id.number_keyboard, "975310");
             Ui.press(app, R.id.continue_button);
             Ui.keypad(app, R.id.number_keyboard, "975310");

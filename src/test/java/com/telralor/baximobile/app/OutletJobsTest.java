@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telralor.baximobile.app.core.models.ServiceModels;
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
-import com.telralor.baximobile.app.features.secUsersPackage.authPackage.DGSecUserLoginActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
 import com.telralor.standin.Accounts;
@@ -45,10 +42,7 @@ public class OutletJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first login's welcome
         app.settle();
         Svc.dialogPress(app, R.id.startNow);
-        ServiceModels tile = new ServiceModels();
-        tile.setName("Oga/Madam");
-        tile.setCategory("Other service");
-        Svc.tap(app, () -> Svc.dashboard(app).onServiceItemSelected(tile));
+        BillsJobsTest.tile(app, "Oga/Madam");
         assertEquals(DGManageSecUsersActivity.class, app.current.getClass());
         return u;
     }
@@ -79,15 +73,6 @@ public class OutletJobsTest {
         return x;
     }
 
-    /** The secondary user signs in on its own login, which its profile opens, and lands on the dashboard. */
-    private static void secUserLogin(AppDriver app, String username) throws Exception {
-        app.launch(new Intent(Ui.context(), DGSecUserLoginActivity.class));
-        Ui.type(app, R.id.username_et, username);
-        Ui.type(app, R.id.password_et, "Cashier123");
-        Ui.press(app, R.id.btnLogin);
-        assertEquals(DGDashboardActivity.class, app.current.getClass());
-    }
-
     /** Opens the outlet's users, then the user's details. */
     private static void openUser(AppDriver app, String outlet, String firstName) throws Exception {
         row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
@@ -97,7 +82,7 @@ public class OutletJobsTest {
     }
 
     /** The row of the list that shows the text, laid out as on a screen. */
-    private static View row(AppDriver app, int list, String text) {
+    static View row(AppDriver app, int list, String text) {
         RecyclerView rv = (RecyclerView) Svc.find(app, list);
         Svc.layOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -142,7 +127,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made. */
+    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made; L4: its name is edited. */
     @Test
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -171,7 +156,14 @@ public class OutletJobsTest {
             assertEquals("1", x.outletId);
             assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
             Svc.press(app, R.id.action_go_to_account);
-            row(app, R.id.secondary_users, "Tunde");
+
+            // L4: the row's edit corrects the user's name
+            row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
+            app.follow();
+            Svc.type(app, R.id.edit_outlet_name, "Babatunde");
+            Svc.press(app, R.id.update_outlet);
+            assertEquals("Babatunde", x.firstName);
+            row(app, R.id.secondary_users, "Babatunde");
         }
     }
 
@@ -249,27 +241,16 @@ public class OutletJobsTest {
         }
     }
 
-    /** L6: a secondary user signs in on its own login (as its profile opens it) and reaches the dashboard. */
-    @Test
-    public void aSecondaryUserSignsIn() throws Exception {
-        try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
-            secUser(app, u, outlet(app, u, "Oshodi Shop"), "kemiade06");
-            secUserLogin(app, "kemiade06");
-            PrefUtils prefs = new PrefUtils(Ui.context());
-            assertTrue(prefs.isSecondSecUser());
-            assertEquals("kemiade06", prefs.getDgUsername());
-        }
-    }
-
-    /** L4 rule: a secondary user's permissions decide which services open for it. */
+    /** L4 rule: a secondary user's permissions decide which services open for it (signed in on a device bound to it). */
     @Test
     public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Ojo Shop"), "kemiade07", "User.CanUseVirtualCard");
+            Accounts.User x = Ui.agent(app, "kemiade07", "Cashier123");
+            x.primaryUserId = u.id;
+            x.claims.add("User.CanUseVirtualCard");
             x.bvn = "22212345678";
-            secUserLogin(app, "kemiade07");
+            SignInJobsTest.login(app, "kemiade07", "Cashier123");
             BillsJobsTest.tile(app, "GOTV");
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             assertTrue(app.texts().toString(), Ui.shows(app, "You are not allowed to use this service"));

@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.telralor.baximobile.app.core.models.DGSubscribedTransDataItem;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGPayWithTransferReportFragment;
@@ -35,15 +33,16 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs M2, M4, M5 and E6: the reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class ReportJobsTest {
 
     /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
     private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
-        Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-        app.settle();
+        Svc.tab(app, R.id.dg_nav_transactions);
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         if (menuItem != 0) {
             tab.requireView().findViewById(R.id.date_from_btn).performClick();
@@ -56,8 +55,7 @@ public class ReportJobsTest {
         }
         assertTrue("no " + type.getSimpleName(), type.isInstance(Svc.scope));
         // The tab made its pages when the dashboard opened: the agent pulls the list down to reload it.
-        ((SwipeRefreshLayout.OnRefreshListener) Svc.scope).onRefresh();
-        app.settle();
+        Ui.pull(app, Svc.scope.requireView());
         return type.cast(Svc.scope);
     }
 
@@ -91,6 +89,9 @@ public class ReportJobsTest {
             Svc.shownFragment(app, DGTransactionDetailsFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "2,500.00"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Success"));
+            // paid from the main wallet, and complete
+            assertTrue(Svc.shown(app), Svc.shows(app, "MAIN"));
+            assertTrue(Svc.shown(app), Svc.shows(app, "processed successfully and value has been given"));
 
             reprint(app, "9999");
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
@@ -102,7 +103,7 @@ public class ReportJobsTest {
     }
 
     /** Opens the details of the history's row that shows the text. */
-    private static void details(AppDriver app, String row) throws Exception {
+    static void details(AppDriver app, String row) throws Exception {
         page(app, 0, DGTransactionHistoryFragment.class);
         assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), row));
         app.follow();
@@ -152,7 +153,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, its details resume it. */
+    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, another resumes it. */
     @Test
     public void aSubscriptionIsPausedAndResumed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -167,30 +168,35 @@ public class ReportJobsTest {
             assertTrue(subs.pausedSubscriptions.contains(t.requestId));
             assertTrue(Svc.shown(app), Svc.shows(app, "Inactive"));
 
-            Svc.scope = null;
-            Svc.dashboard(app).onSubscribedTransactionSelected(
-                    new DGSubscribedTransDataItem(subs.subscriptionIds.get(t.requestId), "TS9", "monthly", "Airtime", null, "disable"));
-            app.settle();
-            ((android.widget.CompoundButton) Svc.find(app, R.id.status_switch)).setChecked(true);
-            Svc.press(app, R.id.submit_btn);
+            assertTrue(Svc.clickRow(Svc.root(app), "monthly"));
+            Ui.dialogButton(app, android.content.DialogInterface.BUTTON_POSITIVE);
             assertFalse(subs.pausedSubscriptions.contains(t.requestId));
+            assertTrue(Svc.shown(app), Svc.shows(app, "Active"));
         }
     }
 
-    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers. */
+    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers, dated today. */
     @Test
     public void payWithTransferReportListsTheAccounts() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentrep3", 0);
-            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime by transfer", 1200, 0, "main", Ledger.PENDING, "Awaiting transfer");
-            app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new).openTempAccount(1200, t.requestId);
+            BillsRoutes.Billers billers = app.server.state(BillsRoutes.Billers.class, BillsRoutes.Billers::new);
+            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS9", "Airtime by transfer", 1200, 0, "transfer", Ledger.PENDING, "Awaiting transfer");
+            billers.openTempAccount(1200, t.requestId);
+            Ledger.Txn paid = Svc.ledger(app).record(null, u.id, "TS9", "Data by transfer", 800, 0, "transfer", Ledger.PENDING, "Awaiting transfer");
+            billers.payTempAccount(billers.openTempAccount(800, paid.requestId).number, 800);
             page(app, R.id.pay_with_transfer_report, DGPayWithTransferReportFragment.class);
+            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
             assertTrue(Svc.shown(app), Svc.shows(app, "1,200.00"));
-            // the unpaid account is kept under the filter for the ones awaiting payment
+            assertTrue(Svc.shown(app), Svc.shows(app, "Data by transfer"));
+            assertTrue(Svc.shown(app), Svc.shows(app, new java.text.SimpleDateFormat("MMM dd, yyyy").format(new java.util.Date())));
+            // only the unpaid account is kept under the filter for the ones awaiting payment
             Svc.press(app, R.id.pwt_fab);
             Svc.menu(app, R.id.awaiting_payment);
+            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
+            assertFalse(Svc.shown(app), Svc.shows(app, "Data by transfer"));
         }
     }
 

@@ -3,8 +3,10 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
 import com.telralor.baximobile.app.features.authPackage.DGActivityOTP;
@@ -17,9 +19,12 @@ import com.telralor.baximobile.app.features.migration.MigrationActivity;
 import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.standin.Accounts;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs A1, A2 with A4 and A5, A6: from the launcher to an account that can log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,7 @@ public class SignUpJobsTest {
 
     /** A2, A5, A4: sign up without a BVN, accept the terms, confirm the phone by OTP. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void signUpThenConfirmThePhoneByOtp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             app.launch(new Intent(Ui.context(), DGIntroActivity.class));
@@ -53,8 +59,11 @@ public class SignUpJobsTest {
             Ui.type(app, R.id.password_et, "Secret123");
             Ui.type(app, R.id.confirm_password_et, "Secret123");
             Ui.press(app, R.id.login_link);
-            // The terms come first (A5); agreeing returns to the form.
-            assertNotNull(Ui.fragment(app, PolicyFragment.class));
+            // The terms come first (A5): read to their end, they can be agreed to, which returns to the form.
+            PolicyFragment terms = Ui.fragment(app, PolicyFragment.class);
+            assertNotNull(terms);
+            Ui.scrollToEnd(app, terms.requireView().findViewById(R.id.scrollView));
+            assertTrue(Ui.find(app, R.id.agree_btn).isEnabled());
             Ui.press(app, R.id.agree_btn);
             Ui.press(app, R.id.login_link);
 
@@ -62,7 +71,7 @@ public class SignUpJobsTest {
             Accounts.User user = Ui.accounts(app).find("adaobi2024");
             assertNotNull(user);
             String otp = Ui.accounts(app).sentCodes.get("phone:adaobi2024");
-            Ui.type(app, R.id.otp_view, otp);
+            Ui.type(app, R.id.otpView, otp);
             app.follow();
 
             assertNotNull(Ui.fragment(app, DGSignUpSuccessFragment.class));
@@ -91,6 +100,8 @@ public class SignUpJobsTest {
             Ui.press(app, R.id.validate_btn);
             Ui.type(app, R.id.code_et, Ui.accounts(app).sentCodes.get("migration:oldagent01"));
             Ui.press(app, R.id.submit_btn);
+            // The resend countdown's minute passes after the code page has closed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
             Ui.press(app, R.id.continue_btn);
 
             assertEquals("new", old.accountSource);

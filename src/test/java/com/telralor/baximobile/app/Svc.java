@@ -2,6 +2,7 @@ package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,13 +19,19 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.dashboardPackage.DGDashboardFragment;
+import com.telralor.poscardsdk.PairedReader;
 import com.telralor.standin.Accounts;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.Wallets;
+import com.telralor.standin.devices.StandInCard;
+import com.telralor.standin.devices.StandInCardReader;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -66,6 +73,23 @@ final class Svc {
         return (DGDashboardActivity) app.current;
     }
 
+    /** Taps the item of the dashboard's bottom bar (R.id.dg_nav_home, _transactions, _wallets, _settings). */
+    static void tab(AppDriver app, int item) throws Exception {
+        dashboard(app).getBinding().dgBottomNavigationView.findViewById(item).performClick();
+        app.follow();
+    }
+
+    /** Presses an enabled button or card of the home page, while the home is what the dashboard shows. */
+    static void home(AppDriver app, int id) throws Exception {
+        DGDashboardActivity d = dashboard(app);
+        assertTrue("the home is not shown", d.getBinding().dgdashViewpager.getCurrentItem() == 0
+                && d.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        View v = Ui.fragment(app, DGDashboardFragment.class).requireView().findViewById(id);
+        assertTrue("disabled", v.isEnabled());
+        v.performClick();
+        app.follow();
+    }
+
     static Wallets wallets(AppDriver app) {
         return app.server.state(Wallets.class, Wallets::new);
     }
@@ -84,12 +108,6 @@ final class Svc {
         for (Ledger.Txn t : ledger(app).of(u.id)) last = t;
         assertNotNull("no transaction for " + u.username, last);
         return last;
-    }
-
-    /** Runs a callback the way a tap would, then lets the app go where it goes. */
-    static void tap(AppDriver app, Runnable action) throws Exception {
-        action.run();
-        app.follow();
     }
 
     /** The fragment on top: the last added one that is shown, dialogs aside. */
@@ -227,6 +245,41 @@ final class Svc {
         if (v == null) throw new AssertionError("no " + app.current.getResources().getResourceEntryName(id) + " on the dialog");
         v.performClick();
         app.follow();
+    }
+
+    /** A card reader paired with the phone, holding a card of the issuer the stand-in keeps, its PIN keyed in. */
+    static CardRoutes.Card cardInReader(AppDriver app, double balance) throws Exception {
+        StandInCardReader reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
+        PairedReader.pair(reader);
+        CardRoutes.Card card = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new)
+                .add(new CardRoutes.Card("5061234567890125", "2468", "ADA OBI", "2812", balance));
+        reader.insertCard(new StandInCard(card.pan, "281231", card.holder), "2468");
+        return card;
+    }
+
+    /**
+     * On the card screen: Proceed, the paired reader picked from the list, Proceed again; the card
+     * is read on the reader's own thread, and the app goes where the screen's answer takes it.
+     */
+    static void payByCard(AppDriver app) throws Exception {
+        FragmentActivity entry = (FragmentActivity) app.current;
+        entry.findViewById(R.id.proceedBtn).performClick();
+        await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) != null);
+        RecyclerView readers = (RecyclerView) entry.findViewById(R.id.recyclerView);
+        layOut(readers);
+        readers.getChildAt(0).performClick();
+        await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) == null);
+        entry.findViewById(R.id.proceedBtn).performClick();
+        await(entry::isFinishing);
+        app.follow();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 30 seconds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGSweepReportFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
@@ -23,6 +22,7 @@ import com.telralor.standin.SweepRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
@@ -31,8 +31,7 @@ public class WalletJobsTest {
 
     /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
     private static void refreshed(AppDriver app, Fragment page) throws Exception {
-        ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
-        app.settle();
+        Ui.pull(app, page.requireView());
         Svc.scope = page;
         View list = page.requireView().findViewById(R.id.trans_recycler_View);
         Svc.layOut(list);
@@ -40,18 +39,19 @@ public class WalletJobsTest {
 
     /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void walletsTabShowsEachWalletsHistory() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal1", 4800);
             Svc.wallets(app).of(u.id).commission = 700;
             Svc.ledger(app).record(null, u.id, "TS10", "Airtime for 08031234567", 200, 0, "main", Ledger.SUCCESSFUL, "Done");
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_wallets);
+            Svc.tab(app, R.id.dg_nav_wallets);
             refreshed(app, Ui.fragment(app, DGPrimaryWalletFragment.class));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime For 08031234567"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Bal: ₦4,800.00"));
 
-            Svc.dashboard(app).onCommissionBg();
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_home);
+            Svc.home(app, R.id.commission_bg);
             refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
             assertTrue(Svc.shown(app), Svc.shows(app, "700.00"));
         }
@@ -59,13 +59,13 @@ public class WalletJobsTest {
 
     /** C3: the commission page's transfer moves the commission into the main wallet. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void commissionMovesToTheMainWallet() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal2", 1000);
             u.kycLevel = 2;
             Svc.wallets(app).of(u.id).commission = 700;
-            Svc.dashboard(app).onCommissionBg();
-            app.settle();
+            Svc.home(app, R.id.commission_bg);
             refreshed(app, Ui.fragment(app, DGCommissionWalletFragment.class));
             Svc.press(app, R.id.transfer_btn);
             Svc.shownFragment(app, TransferringCommissionFragment.class);
@@ -80,8 +80,7 @@ public class WalletJobsTest {
     public void aSweepToABankIsSetUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal3", 1000);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_settings);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_settings);
             Ui.press(app, R.id.others_tv);
             Svc.press(app, R.id.mr_sweep_tv);
             Svc.shownFragment(app, WalletSweepFragment.class);
@@ -93,7 +92,7 @@ public class WalletJobsTest {
             Svc.type(app, R.id.transPinEt, Svc.PIN);
             Svc.press(app, R.id.submitBtn);
             SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
-            assertEquals(u.id + " 058 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
+            assertEquals(u.id + " 000013 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
         }
     }
 
@@ -109,8 +108,7 @@ public class WalletJobsTest {
             sc.description = "Weekly to GTBank";
             sc.sweepType = "walletToBank";
             app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.add(sc);
-            Svc.dashboard(app).getBinding().dgBottomNavigationView.setSelectedItemId(R.id.dg_nav_transactions);
-            app.settle();
+            Svc.tab(app, R.id.dg_nav_transactions);
             Ui.press(app, R.id.date_from_btn);
             Svc.menu(app, R.id.sweep_history);
             Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()

@@ -13,7 +13,10 @@ import com.telralor.mobile.android.datamodule.generics.ServiceDetails
 import com.telralor.mobile.android.datamodule.generics.greenloto.GreenLotoInitData
 import com.telralor.mobile.android.datamodule.lotto.SetLottoInitData
 import com.telralor.mobile.android.datamodule.terminalModel.TerminalInitData
+import com.telralor.utilities.DGLocationService
 import com.telralor.utilities.GreenLottoConstants
+import com.telralor.utilities.LocationSingleton
+import com.telralor.utilities.REQUEST_LOCATION_PERMISSION
 import com.telralor.utilities.UtilityBaseFragment
 import android.Manifest
 import android.content.Intent
@@ -75,6 +78,7 @@ import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCo
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceProfilingOptions
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGPSNOptionFragment
 import com.telralor.baximobile.app.features.dashboardPackage.DashboardInteraction
+import com.telralor.baximobile.app.features.dashboardPackage.Variables
 import com.telralor.baximobile.app.features.dashboardPackage.WelcomeFragment
 import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFragment
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity
@@ -88,7 +92,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.Bett
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.EXAMFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherEntryFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSVoucherSuccessFragment
-import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.AirtelSmartCashFragment
+import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.airtelSmartCashService.MFSAirtelFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.paywithtransfer.WithdrawWithTransferFragment
 import com.telralor.baximobile.app.features.dgServicesPackage.telcoService.DGTelcoServiceActivity
 import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment
@@ -109,6 +113,7 @@ import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHi
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment
 import com.telralor.baximobile.app.features.dgTransactionPackage.StatementFragment
+import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGFundVirtualCardFragment
 import com.telralor.baximobile.app.features.dgVirtualCardPackage.DGVirtualCardHistoryFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGCommissionWalletFragment
 import com.telralor.baximobile.app.features.dgWalletPackage.DGRewardsWalletFragment
@@ -208,6 +213,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     MutualBenefitLanderFragment.FragmentInteractionListener,
     RetrieveMutualBenefitPolicyFragment.MutualBenefitPolicyRetrieveListener,
     ExtendMutualBenefitPolicyFragment.MutualBenefitListener, BaxiAccountOpeningFragment.BaxiAOListener, UtilityBaseFragment.UtilityFragmentInteraction,
+    DGFundVirtualCardFragment.FundnWithdrawCardListener,
     // loans: apply (offers, offer, terms, OTP, success) and history
     LoanHomeFragment.LoanHomeListener, LoanOffersFragment.LoanOfferListener, LoanDetailsFragment.LoanDetailsListener,
     LoanOTPFragment.LoanOTPListener, LoanSuccessFragment.LoanSuccessListener, LoanHistoryFragment.FragmentInteractionListener {
@@ -244,6 +250,10 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
         refreshUserInfo()
         syncFirebaseToken()
+        // Transactions send the agent's location: it is asked for here, as the sign-up screen does.
+        LocationSingleton.context = this
+        DGLocationService.initialize(this)
+        DGLocationService.checkLocationStatus(this)
         // A partner who became a merchant gets its new trader type from fresh user details.
         utilityViewModel.merchantStatus().observe(this) { if (it) refreshUserInfo() }
     }
@@ -384,7 +394,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 else -> showFragment(CarPaddyFragment.newInstance(data.name == "Car Paddy"))
             }
             "Bank service" -> when (data.name) {
-                "Airtel SmartCash" -> showFragment(AirtelSmartCashFragment.newInstance(true))
+                "Airtel SmartCash" -> showFragment(MFSAirtelFragment())
                 else -> showFragment(SupportedBanksServicesFragment.newInstance(data))
             }
             else -> onOtherService(data)
@@ -760,6 +770,8 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.isNotEmpty()
+            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) DGLocationService.checkLocationStatus(this)
         if (requestCode != CALL_PERMISSION || grantResults.isEmpty()) return
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) placeCall(pendingPhone)
         else try {
@@ -828,7 +840,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     // funding (FundWalletMethodFragment and the screens it opens)
     override fun onFundByTransfer() {
-        showFragment(DGBankTransferInstructionFragment())
+        showFragment(DGBankTransferInstructionFragment.onNewInstance(Variables.acctNum))
     }
 
     override fun onUSSDFunding() {
@@ -955,6 +967,16 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
 
     override fun openExtendedPolicyForm(rawData: RawData) {
         showFragment(ExtendMutualBenefitPolicyFragment.newInstance(rawData))
+    }
+
+    // the dollar card's funding and withdrawal (DGFundVirtualCardFragment)
+    override fun onCardSuccessTrans(msg: String, serviceDetails: ServiceDetails) {
+        getBalance(true)
+        showFragment(DGStatusServiceSuccessFragment.newInstance(DGBillerTopUpData(null, msg, "", null), serviceDetails))
+    }
+
+    override fun onBackToHome() {
+        supportFragmentManager.popBackStack()
     }
 
     override fun onBaxiAOSuccess(firstname: String) {
