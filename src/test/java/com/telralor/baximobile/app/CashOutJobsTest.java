@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -189,14 +185,7 @@ public class CashOutJobsTest {
             Svc.press(app, R.id.back_btn);
             Svc.press(app, R.id.back_btn);
             Svc.shownFragment(app, MFSVoucherHomeFragment.class);
-            RecyclerView list = (RecyclerView) Svc.find(app, R.id.transRecyclerView);
-            View row = null;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView number = list.getChildAt(i).findViewById(R.id.voucher_number_tv);
-                if (code.contentEquals(number.getText())) row = list.getChildAt(i);
-            }
-            assertNotNull("no row for " + code + " in " + Svc.shown(app), row);
-            row.findViewById(R.id.v_status).performClick();
+            OutletJobsTest.row(app, R.id.transRecyclerView, code).findViewById(R.id.v_status).performClick();
             app.follow();
             Svc.shownFragment(app, MFSVoucherSuccessFragment.class);
             Svc.press(app, R.id.cancel_voucher_btn);
