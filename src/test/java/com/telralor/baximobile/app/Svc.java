@@ -275,7 +275,7 @@ final class Svc {
     }
 
     /** Runs the main looper until the condition holds, for at most 30 seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
