@@ -504,6 +504,8 @@ public final class BillsRoutes {
             t.details.put("tokenCode", (token + "00000000000000000000").substring(0, 20));
             t.details.put("amountOfPower", String.format("%.1f kWh", t.amount / 68.0));
             t.details.put("tokenAmount", t.amount);
+            // The disco's own answer, which the details read (TransactionPrepaidResponse: rawOutput).
+            t.details.put("rawOutput", Map.of("creditToken", t.details.get("tokenCode"), "tokenAmount", t.amount));
         }
         if (fam.equals("exam") || String.valueOf(type).toLowerCase().contains("epin") || t.description.toLowerCase().contains("pin")) {
             String pin = String.format("%012d", Math.abs((long) (t.requestId + "pin").hashCode()));
@@ -512,10 +514,15 @@ public final class BillsRoutes {
         }
         if (fam.equals("showmax")) {
             Object[] plan = showmaxPlan(first(b, "smartcard_number"));
-            t.details.put("purchasedPackage", plan[1]);
-            t.details.put("purchasedDuration", plan[2] + ((Integer) plan[2] > 1 ? " months" : " month"));
-            t.details.put("validUntil", java.time.LocalDate.now().plusMonths((Integer) plan[2]).toString());
-            t.details.put("voucherCode", "SMX" + Math.abs((t.requestId + "smx").hashCode()));
+            Map<String, Object> voucher = new LinkedHashMap<>();
+            voucher.put("purchasedPackage", plan[1]);
+            voucher.put("purchasedDuration", plan[2] + ((Integer) plan[2] > 1 ? " months" : " month"));
+            voucher.put("validUntil", java.time.LocalDate.now().plusMonths((Integer) plan[2]).toString());
+            voucher.put("voucherCode", "SMX" + Math.abs((t.requestId + "smx").hashCode()));
+            // The purchase's extraData gives the voucher to the receipt; the biller's answer kept
+            // with the transaction gives it to the details (mobile_response: extraData).
+            t.details.putAll(voucher);
+            t.details.put("extraData", voucher);
         }
         if (fam.equals("insurance")) {
             String policy = first(b, "policy_number");

@@ -144,6 +144,9 @@ public class BillsJobsTest {
             Svc.shownFragment(app, DGStatusServiceFailedFragment.class);
             assertEquals(5_000, Svc.balance(app, u), 0.001);
             assertEquals(Ledger.FAILED, Svc.lastTxn(app, u).status);
+            Svc.press(app, R.id.recur_btn);
+            Svc.dialogPress(app, R.id.submitBtn);
+            assertEquals("monthly", billers(app).recurring.get(Svc.lastTxn(app, u).requestId).toLowerCase());
             Svc.press(app, R.id.home_btn); // back from the telco screen to the home
             assertEquals(home, app.current);
 
@@ -180,7 +183,7 @@ public class BillsJobsTest {
             assertNotNull(account);
             Svc.press(app, R.id.submit);
             Svc.scope = null;
-            assertTrue(Ui.dialogText().contains(account));
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains(account) && Ui.dialogText().contains("Stand-in Bank"));
             assertTrue(billers(app).payTempAccount(account, 1_000));
             Svc.dialogPress(app, R.id.pay_with_transfer_confirm_btn);
             assertEquals(Ledger.SUCCESSFUL, Svc.ledger(app).find(t.requestId).status);
@@ -255,6 +258,10 @@ public class BillsJobsTest {
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals(10_000 - 3_000 - t.fee, Svc.balance(app, u), 0.001);
             assertEquals(100, t.fee, 0.001);
+            // The details give the token and say the value was given.
+            Svc.press(app, R.id.view_more_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, (String) t.details.get("tokenCode")));
+            assertTrue(Svc.shown(app), Svc.shows(app, "value has been given to beneficiary"));
         }
     }
 
@@ -296,9 +303,12 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals("3 months", Svc.text(app, R.id.duration_tv));
-            assertTrue(Svc.text(app, R.id.voucher_tv).startsWith("SMX"));
+            String voucher = Svc.text(app, R.id.voucher_tv);
+            assertTrue(voucher.startsWith("SMX"));
             assertEquals("TS68", Svc.lastTxn(app, u).serviceId);
             assertEquals(10_000 - 9_600 - Svc.lastTxn(app, u).fee, Svc.balance(app, u), 0.001);
+            Svc.press(app, R.id.view_more_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, voucher));
         }
     }
 

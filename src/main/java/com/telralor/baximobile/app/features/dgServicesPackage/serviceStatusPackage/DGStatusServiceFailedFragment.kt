@@ -162,9 +162,9 @@ class DGStatusServiceFailedFragment : BaseFragment() {
 
     private fun showRecurringDialog() {
         val viewD = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_recurring_payment, null, false)
-        val confirm_button = attachView<Button>(viewD, R.id.confirm_button)
+        val confirm_button = attachView<Button>(viewD, R.id.submitBtn)
         val spinner = attachView<Spinner>(viewD, R.id.freq_spinner)
-        val dismiss_buttton = attachView<View>(viewD, R.id.dismiss_button)
+        val dismiss_buttton = attachView<View>(viewD, R.id.cancelBtn)
         val dialog = LauncherUtil.showPopUp(requireContext(), viewD)
         // Dismissing re-enables the recurring button so the user can open the dialog again.
         dismiss_buttton?.setOnClickListener {
