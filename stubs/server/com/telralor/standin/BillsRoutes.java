@@ -597,8 +597,9 @@ public final class BillsRoutes {
     static Reply byTransfer(Ledger.Txn t, TempAccount acc, String accountName) {
         Map<String, Object> r = Ledger.result(t);
         r.put("payment_method", 9);
-        r.put("payloads", Map.of("account_number", acc.number, "account_name", accountName,
-                "bank_name", "Stand-in Bank", "account_validity", 1800));
+        t.payloads = Map.of("account_number", acc.number, "account_name", accountName,
+                "bank_name", "Stand-in Bank", "account_validity", 1800);
+        r.put("payloads", t.payloads);
         return Reply.ok(r);
     }
 

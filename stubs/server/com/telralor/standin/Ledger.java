@@ -40,6 +40,8 @@ public final class Ledger {
         public final Map<String, Object> details = new LinkedHashMap<>();
         /** The card's details, for a card payment (DGCardDetails' keys), else null. */
         public Map<String, Object> card;
+        /** The one-off account a payment by transfer goes into (Payloads' keys), else null. */
+        public Map<String, Object> payloads;
         /** Decides, when the transaction is read again, whether a pending one has settled. */
         public Settler settler;
 
@@ -119,6 +121,7 @@ public final class Ledger {
         details.putIfAbsent("narration", t.description);
         m.put("details", details);
         m.put("card_detail", t.card);
+        if (t.payloads != null) m.put("extra", Map.of("payloads", t.payloads));
         return m;
     }
 
