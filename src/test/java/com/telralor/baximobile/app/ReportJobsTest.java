@@ -194,7 +194,7 @@ public class ReportJobsTest {
             // only the unpaid account is kept under the filter for the ones awaiting payment
             Svc.press(app, R.id.pwt_fab);
             Svc.menu(app, R.id.awaiting_payment);
-            // the filtered list reaches the screen once the paging library has compared it off the main thread
+            // the filtered list reaches the screen once the paging library has loaded it off the main thread
             Svc.await(() -> !Svc.shows(app, "Data by transfer"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
             assertFalse(Svc.shown(app), Svc.shows(app, "Data by transfer"));
