@@ -2,7 +2,8 @@ package com.telralor.standin.devices;
 
 // Stand-in for the phone's hardware key store (the "AndroidKeyStore" security provider, part of
 // the device): the AES keys asked for by alias are made and kept in memory, so the encrypted
-// preferences built on them work where no key store hardware is. install() registers it once.
+// preferences built on them work where no key store hardware is. install() registers it, in
+// place of one that another Robolectric sandbox (with its own copies of the classes) registered.
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -34,7 +35,9 @@ public final class StandInKeyStore extends Provider {
     }
 
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new StandInKeyStore());
+        if (Security.getProvider("AndroidKeyStore") instanceof StandInKeyStore) return;
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new StandInKeyStore());
     }
 
     public static final class Store extends KeyStoreSpi {
