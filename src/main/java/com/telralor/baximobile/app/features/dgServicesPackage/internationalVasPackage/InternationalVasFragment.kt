@@ -438,9 +438,8 @@ class InternationalVasFragment : BaseFragment() {
         // operator's products load.
         binding.internationalVas.productEt.text?.clear()
         binding.internationalVas.amountEt.text?.clear()
-        // The position indexes the same non-null list that the adapter was built from in
-        // setOperator().
-        val operator = operators[position]
+        // The position is the row's in the dropdown, whose list the typed text may have narrowed.
+        val operator = parent!!.getItemAtPosition(position) as VasOperator
 
         operator.apply {
             setServiceProduct(emptyList())
@@ -530,8 +529,8 @@ class InternationalVasFragment : BaseFragment() {
         position: Int,
         id: Long
     ) {
-        // Position indexes the filtered, non-null list captured when the adapter was set.
-        selectedProduct = products[position]
+        // The position is the row's in the dropdown, whose list the typed text may have narrowed.
+        selectedProduct = parent!!.getItemAtPosition(position) as VasServiceProduct
 
         binding.internationalVas.amountEt.setText(selectedProduct?.amount?.toString())
         // The amount is fixed by the chosen product, so the field is filled and locked.

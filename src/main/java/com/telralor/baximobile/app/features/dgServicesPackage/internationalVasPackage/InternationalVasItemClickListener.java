@@ -9,10 +9,7 @@ import java.util.List;
 public final class InternationalVasItemClickListener implements AdapterView.OnItemClickListener {
     public final int selector;
     public final InternationalVasFragment owner;
-    /**
-     * Handlers get this list captured at construction alongside a position from parent's adapter,
-     * so the two only line up while the adapter shows this same list.
-     */
+    /** The list captured at construction; handlers take the row picked from parent's adapter. */
     public final List items;
 
     public InternationalVasItemClickListener(InternationalVasFragment owner, List items, int selector) {
