@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity;
@@ -64,9 +63,7 @@ public class AccountsJobsTest {
             assertNotNull(app.server.state(VirtualCardRoutes.Cards.class, VirtualCardRoutes.Cards::new).byUser.get(u.id));
 
             Svc.wallets(app).credit(u.id, 10_000);
-            RecyclerView cards = (RecyclerView) Ui.find(app, R.id.card_recycler_view);
-            Svc.layOut(cards);
-            cards.findViewById(R.id.fund_tv).performClick();
+            Svc.row(app, Ui.find(app, R.id.card_recycler_view), "Ada Obi").findViewById(R.id.fund_tv).performClick();
             app.follow();
             Svc.shownFragment(app, DGFundVirtualCardFragment.class);
             Svc.type(app, R.id.amount_et, "3000");

@@ -18,6 +18,7 @@ import com.telralor.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +79,8 @@ public final class AppDriver implements AutoCloseable {
 
     /**
      * Settles, then launches each activity the current one started, while there is one; an
-     * activity started for a result hands it back to its caller when it finishes.
+     * activity started for a result hands it back to its caller when it finishes, and another
+     * that finishes leaves the activity beneath it on the screen.
      */
     public Activity follow() throws Exception {
         settle();
@@ -95,11 +97,22 @@ public final class AppDriver implements AutoCloseable {
                 callers.remove(done);
                 current = caller;
                 shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } else if (current.isFinishing() && caller == null && beneath() != null) {
+                current = beneath();
             } else {
                 return current;
             }
             settle();
         }
+    }
+
+    /** The last started activity, other than the current one, that is not finishing. */
+    private Activity beneath() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (a != current && !a.isFinishing()) return a;
+        }
+        return null;
     }
 
     /** The request code the intent was started with, -1 for a plain start. */
@@ -118,6 +131,20 @@ public final class AppDriver implements AutoCloseable {
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Gives the current activity's window what the system gives the window on top and Robolectric
+     * leaves out: shown to the app (its views see the window visible), and the focus once the
+     * dialogs over it have gone.
+     */
+    public void focus() throws InterruptedException {
+        current.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == current && !current.hasWindowFocus()) c.windowFocusChanged(true);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
     }
 
     /** Every text shown on the current screen, in layout order. */

@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
-import android.widget.Filterable;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -37,18 +34,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BillsExtraJobsTest {
 
-    /** Picks the entry showing the text from the dropdown of the field, as a tap on its row does. */
+    /**
+     * Picks the entry showing the text from the field's dropdown: a spinner's opens on a tap, a
+     * completing field's as the text is typed into it (in the window that has the focus).
+     */
     static void choose(AppDriver app, int id, String text) throws Exception {
-        AutoCompleteTextView v = (AutoCompleteTextView) Svc.find(app, id);
-        ListAdapter a = v.getAdapter();
-        for (int i = 0; i < a.getCount(); i++) {
-            if (!String.valueOf(a.getItem(i)).contains(text)) continue;
-            v.setText(((Filterable) a).getFilter().convertResultToString(a.getItem(i)), false);
-            v.getOnItemClickListener().onItemClick(null, null, i, a.getItemId(i));
-            app.follow();
-            return;
-        }
-        throw new AssertionError("no " + text + " in the list of " + app.current.getResources().getResourceEntryName(id));
+        app.focus();
+        if (Svc.find(app, id) instanceof Spinner) Svc.press(app, id); else Svc.type(app, id, text);
+        Svc.dropdown(app, text);
     }
 
     /** Types the transaction PIN on the PIN sheet and submits it. */
@@ -69,11 +62,7 @@ public class BillsExtraJobsTest {
             BillsJobsTest.tile(app, "International Vas");
             InternationalVasFragment f = Svc.shownFragment(app, InternationalVasFragment.class);
             Svc.scope = f;
-            ListAdapter countries = ((AutoCompleteTextView) Svc.find(app, R.id.input_et)).getAdapter();
-            for (int i = 0; i < countries.getCount(); i++) {
-                if (String.valueOf(countries.getItem(i)).contains("Ghana")) countries.getView(i, null, (ViewGroup) f.requireView()).performClick();
-            }
-            app.settle();
+            choose(app, R.id.input_et, "Ghana");
             assertEquals("+233", Svc.text(app, R.id.phoneCodeTv));
             // A number too short for the country is not found; the whole one names its operators.
             Svc.type(app, R.id.mobileNumberET, "02412");
@@ -82,7 +71,7 @@ public class BillsExtraJobsTest {
             Svc.type(app, R.id.mobileNumberET, "0241234567");
             Svc.press(app, R.id.validate);
             choose(app, R.id.operatorEt, "MTN Ghana");
-            choose(app, R.id.productEt, "data 1GB");
+            choose(app, R.id.productEt, "MTN Ghana data 1GB");
             Svc.press(app, R.id.proceed_btn);
             assertEquals("+233241234567", Svc.text(app, R.id.phoneNumber));
             Svc.press(app, R.id.summary_proceed_btn);
@@ -104,10 +93,10 @@ public class BillsExtraJobsTest {
             Accounts.User u = Svc.signedIn(app, "agentcar1", 20_000);
             BillsJobsTest.tile(app, "Car Paddy");
             Svc.scope = Svc.shownFragment(app, CarPaddyFragment.class);
-            for (int id : new int[]{R.id.gender_spinner, R.id.vehicle_spinner, R.id.order_spinner, R.id.city_spinner}) {
-                ((Spinner) Svc.find(app, id)).setSelection(1); // Female, Saloon, Vehicle License, Lagos
-            }
-            app.settle();
+            choose(app, R.id.gender_spinner, "Female");
+            choose(app, R.id.vehicle_spinner, "Saloon");
+            choose(app, R.id.order_spinner, "Vehicle License");
+            choose(app, R.id.city_spinner, "Lagos");
             Svc.press(app, R.id.dob_layout);
             DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
             dob.updateDate(1990, 4, 12);
@@ -147,7 +136,7 @@ public class BillsExtraJobsTest {
             ims.packageName = "com.capricorndigi.mobile";
             shadowOf(app.current.getPackageManager()).installPackage(ims);
             // The companion app is not in the build: the intent is read, not followed.
-            assertTrue(Svc.clickRow(app.current.getWindow().getDecorView(), "Trade Finance"));
+            Svc.clickRow(app, app.current.getWindow().getDecorView(), "Trade Finance");
             app.settle();
             ShadowActivity.IntentForResult started = shadowOf(app.current).getNextStartedActivityForResult();
             assertNotNull(started);

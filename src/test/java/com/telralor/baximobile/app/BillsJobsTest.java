@@ -38,6 +38,7 @@ import com.telralor.standin.Ledger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -53,7 +54,7 @@ public class BillsJobsTest {
 
     /** Taps the home tile that shows the name (the home lists them by category). */
     static void tile(AppDriver app, String name) throws Exception {
-        assertTrue("no tile " + name, Svc.clickRow(app.current.getWindow().getDecorView(), name));
+        Svc.clickRow(app, app.current.getWindow().getDecorView(), name);
         app.follow();
     }
 
@@ -82,12 +83,13 @@ public class BillsJobsTest {
 
     /** Ticks the radio of the row that the list laid out with the text (a bundle or a PIN value). */
     static void pickRow(AppDriver app, int list, String text) throws Exception {
-        OutletJobsTest.row(app, list, text).findViewById(R.id.item_radio).performClick();
+        Svc.row(app, list, text).findViewById(R.id.item_radio).performClick();
         app.settle();
     }
 
     /** F1 and F14: airtime, a data bundle and a recharge PIN are bought from the main wallet; the receipt's recurring set-up is kept. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void airtimeTopUpAndRecurring() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill1", 5_000);
@@ -203,6 +205,7 @@ public class BillsJobsTest {
 
     /** F2: Spectranet: the account is verified, then topped up; a data plan picked from its list is bought. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void spectranetTopUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill4", 10_000);

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.telralor.cardsdkmobile.MobileEntryActivity;
 
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgServicesPackage.bankService.SupportedBanksServicesFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.BaxiAccountOpeningFragment;
 import com.telralor.baximobile.app.features.dgServicesPackage.otherServices.MFSCollectionFragment;
@@ -36,6 +37,7 @@ import com.telralor.standin.VoucherRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs G1 to G5 and H6 from the dashboard: a card cash-out handed to the card screen, a partner
@@ -49,27 +51,32 @@ public class CashOutJobsTest {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
     }
 
+    /** G1's steps: the POS services' card cash-out, the amount (its fee quoted), and the card in the reader read on the card screen. */
+    static void cardWithdrawal(AppDriver app, String amount) throws Exception {
+        Svc.home(app, R.id.withdraw_btn);
+        Svc.dialogPress(app, R.id.withdraw_card);
+        assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
+        Svc.type(app, R.id.amount_et, amount);
+        Svc.find(app, R.id.narration_et).requestFocus();
+        app.settle();
+        assertTrue(Svc.text(app, R.id.fee_tv), Svc.text(app, R.id.fee_tv).contains("₦"));
+        Svc.press(app, R.id.fund_btn);
+        assertTrue(app.current.getClass().getName(), app.current instanceof MobileEntryActivity);
+        Svc.payByCard(app);
+    }
+
     /**
      * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen
      * for it; the card read there pays the agent's wallet, as the withdrawal service, and the
      * withdrawal is in the history with the card.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in and a drag pulls to refresh
     public void cardCashOut() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentpos1", 1000);
             CardRoutes.Card card = Svc.cardInReader(app, 20_000);
-            android.app.Activity home = app.current;
-            Svc.home(app, R.id.withdraw_btn);
-            Svc.dialogPress(app, R.id.withdraw_card);
-            assertTrue(app.fragments().toString(), app.current instanceof AccountToWalletActivity);
-            Svc.type(app, R.id.amount_et, "5000");
-            Svc.find(app, R.id.narration_et).requestFocus();
-            app.settle();
-            assertTrue(Svc.text(app, R.id.fee_tv), Svc.text(app, R.id.fee_tv).contains("₦"));
-            Svc.press(app, R.id.fund_btn);
-            assertTrue(app.current.getClass().getName(), app.current instanceof MobileEntryActivity);
-            Svc.payByCard(app);
+            cardWithdrawal(app, "5000");
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(15_000, card.balance, 0.001);
             assertEquals(6_000, Svc.balance(app, u), 0.001);
@@ -77,8 +84,7 @@ public class CashOutJobsTest {
             assertEquals("TS40", cards.transactions.get(0).get("transaction_service_id"));
 
             Svc.press(app, R.id.home_btn); // back on the dashboard
-            assertTrue(app.current.isFinishing());
-            app.current = home;
+            assertEquals(DGDashboardActivity.class, app.current.getClass());
             ReportJobsTest.details(app, "Cash Withdrawal");
             assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
         }
@@ -185,7 +191,7 @@ public class CashOutJobsTest {
             Svc.press(app, R.id.back_btn);
             Svc.press(app, R.id.back_btn);
             Svc.shownFragment(app, MFSVoucherHomeFragment.class);
-            OutletJobsTest.row(app, R.id.transRecyclerView, code).findViewById(R.id.v_status).performClick();
+            Svc.row(app, R.id.transRecyclerView, code).findViewById(R.id.v_status).performClick();
             app.follow();
             Svc.shownFragment(app, MFSVoucherSuccessFragment.class);
             Svc.press(app, R.id.cancel_voucher_btn);

@@ -10,9 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
@@ -112,8 +110,7 @@ public class DashboardJobsTest {
             Ui.press(app, R.id.others_tv);
             Ui.press(app, R.id.view_pending_text);
             assertNotNull(Ui.fragment(app, ViewPendingRequestFragment.class));
-            RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_pending);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+            Svc.row(app, Ui.find(app, R.id.rv_pending), "Add outlet Ikeja").findViewById(R.id.layout).performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             ((android.widget.TextView) d.findViewById(R.id.rq_pin)).setText("123456");
             d.findViewById(R.id.rq_approve).performClick();
@@ -140,15 +137,11 @@ public class DashboardJobsTest {
             assertNotNull(Ui.fragment(app, DeviceManagerFragment.class));
             app.settle();
             assertTrue(app.texts().toString(), Ui.shows(app, "Tecno"));
-            View accept = ((RecyclerView) Ui.find(app, R.id.recyclerView)).findViewHolderForAdapterPosition(0)
-                    .itemView.findViewById(R.id.accept_btn);
-            accept.performClick();
+            Svc.row(app, Ui.find(app, R.id.recyclerView), "Tecno").findViewById(R.id.accept_btn).performClick();
             app.follow();
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("482913"));
             Svc.dialogPress(app, R.id.dismiss_btn);
-            RecyclerView list = (RecyclerView) Ui.find(app, R.id.recyclerView);
-            Svc.layOut(list);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_btn).performClick();
+            Svc.row(app, Ui.find(app, R.id.recyclerView), "Tecno").findViewById(R.id.close_btn).performClick();
             Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
             assertFalse(u.devices.contains(pending));
         }

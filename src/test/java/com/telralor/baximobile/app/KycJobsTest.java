@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
@@ -49,22 +48,14 @@ public class KycJobsTest {
     /** Presses the upgrade of the package's row in the list of packages. */
     private static void pickUpgrade(AppDriver app, String packageName) throws Exception {
         assertEquals(KYCLevelActivity.class, app.current.getClass());
-        RecyclerView list = (RecyclerView) Ui.find(app, R.id.rv_partner_type);
-        Svc.layOut(list);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View r = list.getChildAt(i);
-            if (packageName.contentEquals(((TextView) r.findViewById(R.id.partner_type)).getText())) row = r;
-        }
-        assertNotNull("no row " + packageName + " in " + app.texts(), row);
-        row.findViewById(R.id.btn_upgrade).performClick();
+        Svc.row(app, Ui.find(app, R.id.rv_partner_type), packageName).findViewById(R.id.btn_upgrade).performClick();
         app.follow();
         Svc.shownFragment(app, DGKYCFormFragment.class);
     }
 
     /** Opens the section of the package's form, which loads its fields. */
     private static void openSection(AppDriver app, String name) throws Exception {
-        assertTrue(Svc.clickRow(Svc.find(app, R.id.kyc_form_holder), name));
+        Svc.clickRow(app, Svc.find(app, R.id.kyc_form_holder), name);
         app.follow();
         Svc.shownFragment(app, DGKYCDynamicFormsFragment.class);
     }
@@ -126,7 +117,7 @@ public class KycJobsTest {
     /** Opens the section of the package's form that the row names. */
     private static void section(AppDriver app, String name, Class<? extends androidx.fragment.app.Fragment> screen) throws Exception {
         Svc.shownFragment(app, DGKYCFormFragment.class);
-        assertTrue(Svc.clickRow(Svc.find(app, R.id.kyc_form_holder), name));
+        Svc.clickRow(app, Svc.find(app, R.id.kyc_form_holder), name);
         app.follow();
         Svc.shownFragment(app, screen);
     }
@@ -150,7 +141,6 @@ public class KycJobsTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "I agree to act as an agent"));
             Svc.press(app, R.id.btn_accept);
             View pad = ShadowDialog.getLatestDialog().findViewById(R.id.signature_pad);
-            Svc.layOut(pad);
             long t = android.os.SystemClock.uptimeMillis();
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
             for (int i = 1; i <= 10; i++) {
@@ -198,7 +188,7 @@ public class KycJobsTest {
             Spinner categories = (Spinner) Svc.find(app, R.id.pr_to_mr_bs_categories);
             assertEquals(3, categories.getCount());
             assertEquals("Hospitality", categories.getItemAtPosition(1));
-            categories.setSelection(1);
+            BillsExtraJobsTest.choose(app, R.id.pr_to_mr_bs_categories, "Hospitality");
             Svc.type(app, R.id.pr_to_mr_business_name_text, "Mama Put Kitchen");
             Svc.press(app, R.id.submitPtToMr);
             assertEquals("Mama Put Kitchen", u.businessName);

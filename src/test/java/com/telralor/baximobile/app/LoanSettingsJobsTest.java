@@ -50,16 +50,9 @@ public class LoanSettingsJobsTest {
             assertEquals("Kemi Adebayo", Svc.text(app, R.id.staffName));
         }
         Svc.type(app, R.id.amt_et, kobo);
-        ((CompoundButton) Svc.find(app, R.id.biz_check)).setChecked(true);
+        Svc.find(app, R.id.biz_check).performClick();
         Svc.press(app, R.id.apply_btn);
         Svc.scope = null;
-    }
-
-    /** Lays the list out so that its rows exist, then clicks the view of the first row. */
-    private static void pressInList(AppDriver app, int id) throws Exception {
-        Svc.clickRow(Svc.find(app, R.id.recycler_view), "");
-        Svc.find(app, id).performClick();
-        app.follow();
     }
 
     /** I2: an offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
@@ -70,7 +63,8 @@ public class LoanSettingsJobsTest {
             Accounts.User u = Svc.signedIn(app, "loanapply1", 0);
             applyFor(app, "500000", "BX0042"); // ₦5,000.00, referred by a staff member
             Svc.shownFragment(app, LoanOffersFragment.class);
-            pressInList(app, R.id.loan_offer_get);
+            Svc.row(app, R.id.recycler_view, "Quick Loan").findViewById(R.id.loan_offer_get).performClick();
+            app.follow();
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn); // the terms come first
             Svc.shownFragment(app, PolicyFragment.class);
@@ -121,7 +115,7 @@ public class LoanSettingsJobsTest {
             assertEquals("View History", ((TextView) home.findViewById(R.id.apply_btn)).getText().toString());
             Svc.home(app, R.id.apply_btn);
             Svc.shownFragment(app, LoanHistoryFragment.class);
-            assertTrue(Svc.clickRow(Svc.find(app, R.id.recycler_view), "20,000.00"));
+            Svc.clickRow(app, Svc.find(app, R.id.recycler_view), "20,000.00");
             app.follow();
             Svc.shownFragment(app, LoanHistoryDetailsFragment.class);
             Svc.press(app, R.id.payNowButton);

@@ -57,7 +57,7 @@ public class LottoTerminalJobsTest {
     }
 
     private static void row(AppDriver app, String text) throws Exception {
-        assertTrue("no row " + text, Svc.clickRow(Svc.root(app), text));
+        Svc.clickRow(app, Svc.root(app), text);
         app.follow();
     }
 

@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.telralor.baximobile.app.core.utils.PrefUtils;
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
+import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
 import com.telralor.standin.Accounts;
@@ -27,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs of outlets and secondary users (L2-L6), from the dashboard's Oga/Madam tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,28 +71,10 @@ public class OutletJobsTest {
 
     /** Opens the outlet's users, then the user's details. */
     private static void openUser(AppDriver app, String outlet, String firstName) throws Exception {
-        row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
+        Svc.row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
         app.follow();
-        row(app, R.id.secondary_users, firstName).performClick();
+        Svc.row(app, R.id.secondary_users, firstName).performClick();
         app.follow();
-    }
-
-    /** The row of the list that shows the text, laid out as on a screen. */
-    static View row(AppDriver app, int list, String text) {
-        RecyclerView rv = (RecyclerView) Svc.find(app, list);
-        Svc.layOut(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View r = rv.getChildAt(i);
-            if (texts(r).contains(text)) return r;
-        }
-        throw new AssertionError("no row " + text + " in " + Svc.shown(app));
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     private static SecUserRoutes.Outlets outlets(AppDriver app) {
@@ -114,7 +92,7 @@ public class OutletJobsTest {
             Svc.press(app, R.id.submit_outlet);
             Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
             Svc.shownFragment(app, UserOutletsFragment.class);
-            row(app, R.id.rv_outlets, "Yaba Shop").findViewById(R.id.edit_outlet).performClick();
+            Svc.row(app, R.id.rv_outlets, "Yaba Shop").findViewById(R.id.edit_outlet).performClick();
             app.follow();
             Svc.type(app, R.id.edit_outlet_name, "Yaba Store");
             Svc.press(app, R.id.update_outlet);
@@ -123,19 +101,19 @@ public class OutletJobsTest {
             assertEquals("Yaba Store", o.name);
             assertEquals("2 Herbert Road", o.address);
             Svc.shownFragment(app, UserOutletsFragment.class);
-            row(app, R.id.rv_outlets, "Yaba Store");
+            Svc.row(app, R.id.rv_outlets, "Yaba Store");
         }
     }
 
-    /** L3: on an outlet, the agent enters a user's details, picks permissions, confirms, and the user is made; L4: its name is edited. */
+    /** L3: on an outlet, the agent enters a user's details, agrees to the terms, picks permissions, confirms, and the user is made; L4: its name is edited. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent3", "Secret123");
             outlet(app, u, "Ikeja Shop");
             manage(app, u);
-            new PrefUtils(Ui.context()).setDgSecUserTermsConditions(true); // accepted on an earlier visit
-            row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
+            Svc.row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
             app.follow();
             Svc.press(app, R.id.outlet_create_user);
             Svc.type(app, R.id.firstname_et, "Tunde");
@@ -145,8 +123,13 @@ public class OutletJobsTest {
             Svc.type(app, R.id.username_et, "tundebello");
             Svc.type(app, R.id.password_et, "Cashier123");
             Svc.press(app, R.id.action_continue);
-            row(app, R.id.permission_list, "Bills Payment").performClick();
-            row(app, R.id.permission_list, "Virtual Card").performClick();
+            // the agent's first user: the terms come first, read to their end and agreed
+            Svc.shownFragment(app, PolicyFragment.class);
+            Ui.scrollToEnd(app, Svc.find(app, R.id.scrollView));
+            Svc.press(app, R.id.agree_btn);
+            Svc.press(app, R.id.action_continue);
+            Svc.row(app, R.id.permission_list, "Bills Payment").performClick();
+            Svc.row(app, R.id.permission_list, "Virtual Card").performClick();
             Svc.press(app, R.id.action_create_sec_user);
             assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bello"));
             Svc.press(app, R.id.action_submit);
@@ -158,12 +141,12 @@ public class OutletJobsTest {
             Svc.press(app, R.id.action_go_to_account);
 
             // L4: the row's edit corrects the user's name
-            row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
+            Svc.row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
             app.follow();
             Svc.type(app, R.id.edit_outlet_name, "Babatunde");
             Svc.press(app, R.id.update_outlet);
             assertEquals("Babatunde", x.firstName);
-            row(app, R.id.secondary_users, "Babatunde");
+            Svc.row(app, R.id.secondary_users, "Babatunde");
         }
     }
 
@@ -179,8 +162,8 @@ public class OutletJobsTest {
             Svc.press(app, R.id.deactivate);
             assertFalse(x.enabled);
             Svc.press(app, R.id.account_features_layout);
-            row(app, R.id.permission_list, "Virtual Card").performClick();
-            row(app, R.id.permission_list, "Bills Payment").performClick();
+            Svc.row(app, R.id.permission_list, "Virtual Card").performClick();
+            Svc.row(app, R.id.permission_list, "Bills Payment").performClick();
             Svc.press(app, R.id.action_create_sec_user);
             assertEquals(List.of("User.CanPayBills"), x.claims);
         }
@@ -215,7 +198,7 @@ public class OutletJobsTest {
             openUser(app, "Ikoyi Shop", "Kemi");
             Svc.press(app, R.id.iv_manage_account);
             Svc.press(app, R.id.multiple_outlet_layout);
-            row(app, R.id.outlet_list, "Obalende Shop").performClick();
+            Svc.row(app, R.id.outlet_list, "Obalende Shop").performClick();
             Svc.press(app, R.id.update_assigned_outlet);
             assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(x.id));
         }

@@ -17,14 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.baximobile.app.features.bluetoothPackage.BluetoothDeviceList;
-import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionDetailsFragment;
-import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
-import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
@@ -37,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
@@ -93,6 +88,7 @@ public class PrinterJobsTest {
 
     /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
     public void aReprintedReceiptReachesThePrinter() throws Exception {
         try (AppDriver app = new AppDriver()) {
             StandInPrinter printer = pairedPrinter();
@@ -103,16 +99,7 @@ public class PrinterJobsTest {
             Svc.press(app, R.id.doublePrintSwitch);
             app.current.onBackPressed();
             app.settle();
-            Svc.tab(app, R.id.dg_nav_transactions);
-            for (Fragment f : Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments()) {
-                if (f instanceof DGTransactionHistoryFragment) Svc.scope = f;
-            }
-            ((SwipeRefreshLayout.OnRefreshListener) Svc.scope).onRefresh();
-            app.settle();
-            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Transfer To Bola"));
-            app.follow();
-            Svc.scope = null;
-            Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+            ReportJobsTest.details(app, "Transfer To Bola");
             Svc.press(app, R.id.print_btn);
             choose(app, printer);
 
@@ -143,8 +130,6 @@ public class PrinterJobsTest {
             Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
             SignInJobsTest.login(app, "printer4", "Secret123");
             StatementJobsTest.reportPage(app, R.id.eod, EODFragment.class);
-            RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
-            Svc.layOut(list);
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
             View sheet = Svc.scope.getParentFragmentManager().findFragmentByTag("pinDialog").requireView();

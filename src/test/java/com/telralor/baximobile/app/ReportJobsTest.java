@@ -83,7 +83,7 @@ public class ReportJobsTest {
             Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
             SignInJobsTest.login(app, "cashrep1", "Secret123");
             page(app, 0, DGTransactionHistoryFragment.class);
-            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Transfer To Bola"));
+            Svc.clickRow(app, Svc.root(app), "Transfer To Bola");
             app.follow();
             Svc.scope = null;
             Svc.shownFragment(app, DGTransactionDetailsFragment.class);
@@ -105,7 +105,7 @@ public class ReportJobsTest {
     /** Opens the details of the history's row that shows the text. */
     static void details(AppDriver app, String row) throws Exception {
         page(app, 0, DGTransactionHistoryFragment.class);
-        assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), row));
+        Svc.clickRow(app, Svc.root(app), row);
         app.follow();
         Svc.scope = null;
         Svc.shownFragment(app, DGTransactionDetailsFragment.class);
@@ -126,7 +126,7 @@ public class ReportJobsTest {
             // back on the list, without a reload, the row shows the status the details kept
             Svc.press(app, R.id.back_btn);
             Svc.scope = Ui.fragment(app, DGTransactionHistoryFragment.class);
-            assertTrue(Svc.clickRow(Svc.root(app), "Success"));
+            Svc.row(app, Svc.root(app), "Success");
         }
     }
 
@@ -163,12 +163,12 @@ public class ReportJobsTest {
             ReportRoutes.Disputes subs = app.server.state(ReportRoutes.Disputes.class, ReportRoutes.Disputes::new);
             page(app, R.id.schedule_recurring_payment, DGSubscribedTransactionHistory.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "Active"));
-            assertTrue(Svc.clickRow(Svc.root(app), "monthly"));
+            Svc.clickRow(app, Svc.root(app), "monthly");
             Ui.dialogButton(app, android.content.DialogInterface.BUTTON_POSITIVE);
             assertTrue(subs.pausedSubscriptions.contains(t.requestId));
             assertTrue(Svc.shown(app), Svc.shows(app, "Inactive"));
 
-            assertTrue(Svc.clickRow(Svc.root(app), "monthly"));
+            Svc.clickRow(app, Svc.root(app), "monthly");
             Ui.dialogButton(app, android.content.DialogInterface.BUTTON_POSITIVE);
             assertFalse(subs.pausedSubscriptions.contains(t.requestId));
             assertTrue(Svc.shown(app), Svc.shows(app, "Active"));
@@ -186,7 +186,6 @@ public class ReportJobsTest {
             Ledger.Txn paid = Svc.ledger(app).record(null, u.id, "TS9", "Data by transfer", 800, 0, "transfer", Ledger.PENDING, "Awaiting transfer");
             billers.payTempAccount(billers.openTempAccount(800, paid.requestId).number, 800);
             page(app, R.id.pay_with_transfer_report, DGPayWithTransferReportFragment.class);
-            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
             assertTrue(Svc.shown(app), Svc.shows(app, "1,200.00"));
             assertTrue(Svc.shown(app), Svc.shows(app, "Data by transfer"));
@@ -194,7 +193,6 @@ public class ReportJobsTest {
             // only the unpaid account is kept under the filter for the ones awaiting payment
             Svc.press(app, R.id.pwt_fab);
             Svc.menu(app, R.id.awaiting_payment);
-            Svc.layOut(Svc.find(app, R.id.trans_recycler_View));
             assertTrue(Svc.shown(app), Svc.shows(app, "Airtime by transfer"));
             assertFalse(Svc.shown(app), Svc.shows(app, "Data by transfer"));
         }
@@ -211,7 +209,7 @@ public class ReportJobsTest {
             Map<String, Object> fare = credit.raise(friend.id, u.id, 700, "Bus fare");
             page(app, R.id.payment_request, CreditIncomingFragment.class);
 
-            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Stock money"));
+            Svc.clickRow(app, Svc.root(app), "Stock money");
             app.settle();
             Svc.scope = null;
             Svc.shownFragment(app, CreditIncomingDetailsFragment.class);
@@ -222,7 +220,7 @@ public class ReportJobsTest {
 
             page(app, R.id.payment_request, CreditIncomingFragment.class);
             assertFalse(Svc.shown(app), Svc.shows(app, "Stock money"));
-            assertTrue(Svc.clickRow(Svc.root(app), "Bus fare"));
+            Svc.clickRow(app, Svc.root(app), "Bus fare");
             app.settle();
             Svc.scope = null;
             Svc.press(app, R.id.declinedButton);

@@ -37,15 +37,6 @@ public class SanefJobTest {
         app.follow();
     }
 
-    /** Lays the form out as a screen would, so its spinners report their first rows as picked. */
-    private static void layOut(AppDriver app) throws Exception {
-        View root = Svc.root(app);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        app.settle();
-    }
-
     @Test
     public void agentIsOnboardedThenOpensAnAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -71,7 +62,6 @@ public class SanefJobTest {
             Svc.type(app, R.id.email_et, "ade@example.com");
             Svc.type(app, R.id.bvn, "22212345678");
             born(app);
-            layOut(app);
             Svc.press(app, R.id.proceed_btn);
             assertEquals(DGSanefActivity.class, app.current.getClass());
             assertTrue(agents.byUsername.containsKey("agentsanef1"));
@@ -86,7 +76,6 @@ public class SanefJobTest {
             Svc.type(app, R.id.city_et, "Ikeja");
             Svc.type(app, R.id.balance_et, "1000");
             born(app);
-            layOut(app);
             Svc.press(app, R.id.proceed_btn);
             Svc.shownFragment(app, AOAccountSuccessfulFragment.class);
             List<Map<String, Object>> opened = agents.accounts.get("agentsanef1");
@@ -96,7 +85,8 @@ public class SanefJobTest {
 
             Svc.press(app, R.id.back_btn);
             View list = app.current.findViewById(R.id.user_recycler_view);
-            assertTrue("not listed", Svc.clickRow(list, number) && Svc.clickRow(list, "Bola Ojo"));
+            Svc.row(app, list, number);
+            Svc.row(app, list, "Bola Ojo");
         }
     }
 }

@@ -54,7 +54,7 @@ public class SelfieJobsTest {
             Accounts.User u = Svc.signedIn(app, "kycselfie1", 0);
             SmartSelfieManagerTest.frontCamera();
             KycJobsTest.upgradeTo(app, "Baxi Pro");
-            assertTrue(Svc.clickRow(Svc.find(app, R.id.kyc_form_holder), "Upload selfie"));
+            Svc.clickRow(app, Svc.find(app, R.id.kyc_form_holder), "Upload selfie");
             app.follow();
             assertEquals(SmileSelfieVerification.class, app.current.getClass());
             faceTheCamera(app);

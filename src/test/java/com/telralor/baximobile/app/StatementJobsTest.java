@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.NewTransactionDisputeFragment;
@@ -27,6 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs M6 to M8: the account statement, the end-of-day report and card disputes. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,7 @@ public class StatementJobsTest {
 
     /** M7: the end-of-day page counts and lists the day's transactions and mails the report. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its texts at their real sizes leave the list room on the screen
     public void theEndOfDayReportIsCountedListedAndMailed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "eodrep1", 0);
@@ -105,9 +108,8 @@ public class StatementJobsTest {
             assertEquals("1", Svc.text(app, R.id.successfulCountValue));
             assertEquals("1", Svc.text(app, R.id.failedCountValue));
             RecyclerView list = (RecyclerView) Svc.find(app, R.id.recyclerView);
-            Svc.layOut(list);
             assertEquals(2, list.getAdapter().getItemCount());
-            assertTrue(Svc.shown(app), Svc.shows(app, failed.requestId)); // the newest row first
+            Svc.row(app, list, failed.requestId); // the newest row first
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.email_menu);
             assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
@@ -116,11 +118,19 @@ public class StatementJobsTest {
 
     /** M8: a dispute raised from a failed card transaction's details is kept and listed under Settings, More, Disputes. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in and a drag pulls to refresh
     public void aCardDisputeIsRaisedAndListed() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "disputer1", 0);
-            Ledger.Txn t = Svc.ledger(app).record(null, u.id, "TS40", "Cash withdrawal", 4200, 0, "card", Ledger.FAILED, "Issuer unavailable");
-            t.card = Map.of("masked_pan", "506123******0125", "card_type", "Verve", "response_code", "91", "response_message", "Issuer unavailable");
+            Svc.cardInReader(app, 1_000); // the card holds less than the withdrawal: the issuer declines it
+            CashOutJobsTest.cardWithdrawal(app, "4200");
+            assertTrue(Svc.shown(app), Svc.shows(app, "Insufficient funds"));
+            Ledger.Txn t = Svc.lastTxn(app, u);
+            assertEquals(Ledger.FAILED, t.status);
+            for (int i = 0; i < 4 && !(app.current instanceof DGDashboardActivity); i++) { // back to the dashboard
+                app.current.onBackPressed();
+                app.follow();
+            }
             ReportJobsTest.details(app, "Cash Withdrawal");
             assertTrue(Svc.shown(app), Svc.shows(app, "506123******0125"));
             Svc.press(app, R.id.report_btn);

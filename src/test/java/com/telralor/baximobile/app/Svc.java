@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -17,9 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dashboardPackage.DGDashboardFragment;
+import com.telralor.poscardsdk.ErrorFragment;
 import com.telralor.poscardsdk.PairedReader;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.CardRoutes;
@@ -30,11 +36,15 @@ import com.telralor.standin.devices.StandInCardReader;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * What the services tests do on a screen: sign an agent in with money in the wallet, act on the
@@ -185,59 +195,135 @@ final class Svc {
         }
     }
 
-    /** Picks the row that shows the text in the search list (SearchFragmentDialog) or any list dialog. */
+    /** Picks the row that shows the text in the list of the dialog on top (the search list, SearchFragmentDialog). */
     static void pick(AppDriver app, String text) throws Exception {
-        FragmentManager fm = ((FragmentActivity) app.current).getSupportFragmentManager();
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                Dialog d = ((DialogFragment) f).getDialog();
-                if (clickRow(d.getWindow().getDecorView(), text)) {
-                    app.follow();
-                    return;
-                }
+        Dialog top = null;
+        for (Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                top = ((DialogFragment) f).getDialog();
             }
         }
-        throw new AssertionError("no row " + text + " in " + app.fragments());
-    }
-
-    /** Lays the view out as a phone screen would: 1080 wide, up to 4000 high. */
-    static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-    }
-
-    /** Clicks the row showing the text in the first list under the view. */
-    static boolean clickRow(View v, String text) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            layOut(rv);
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                List<String> texts = new ArrayList<>();
-                collect(rv.getChildAt(i), texts);
-                if (String.join(" ", texts).contains(text)) {
-                    rv.getChildAt(i).performClick();
-                    return true;
-                }
-            }
-            return false;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickRow(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Presses a view of the dialog on top (the payment choice: R.id.pri_btn for the main wallet). */
-    /** Taps the item of the popup menu on top. */
-    static void menu(AppDriver app, int item) throws Exception {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        if (top == null) throw new AssertionError("no list dialog over " + app.fragments());
+        clickRow(app, top.getWindow().getDecorView(), text);
         app.follow();
     }
 
+    /**
+     * The row showing the text in a list under the view, as the screen shows it: looked for among
+     * the rows the window laid out in sight, frame after frame (a page may still be sliding in);
+     * where none shows it, the list (or the page holding it) is dragged on, as a person scrolls,
+     * and the rows shown then are looked at.
+     */
+    static View row(AppDriver app, View under, String text) throws Exception {
+        Set<String> seen = new LinkedHashSet<>();
+        for (int looks = 0, still = 0; looks < 40 && still < 10; looks++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the frames in which the windows lay themselves out
+            app.settle();
+            View row = shownRow(under, text, seen);
+            if (row != null) return row;
+            View page = scroller(under);
+            if (page == null) {
+                still++;
+            } else {
+                Ui.drag(app, page, -page.getHeight() / 2);
+                still = 0;
+            }
+        }
+        throw new AssertionError("no row " + text + " among the rows shown: " + seen);
+    }
+
+    /** The row showing the text in the list with the id on the screen on top (see row). */
+    static View row(AppDriver app, int list, String text) throws Exception {
+        return row(app, find(app, list), text);
+    }
+
+    /** Taps the row showing the text in a list under the view (see row): the row's own click, else the list's item click. */
+    static void clickRow(AppDriver app, View under, String text) throws Exception {
+        View row = row(app, under, text);
+        if (row.getParent() instanceof AdapterView && !row.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int at = list.getPositionForView(row);
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+        } else {
+            row.performClick();
+        }
+    }
+
+    /** The innermost row in sight under the view whose texts hold the text; the texts of each row looked at go to seen. */
+    private static View shownRow(View v, String text, Set<String> seen) {
+        if (v.getVisibility() != View.VISIBLE || !(v instanceof ViewGroup)) return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (isList(g) && !inSight(c)) continue;
+            View inner = shownRow(c, text, seen);
+            if (inner != null) return inner;
+            if (isList(g)) {
+                List<String> texts = new ArrayList<>();
+                collect(c, texts);
+                seen.add(String.join(" ", texts));
+                if (String.join(" ", texts).contains(text)) return c;
+            }
+        }
+        return null;
+    }
+
+    /** A list of rows: a RecyclerView (not a pager's) or a ListView or GridView. */
+    private static boolean isList(View v) {
+        return v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2) || v instanceof AbsListView;
+    }
+
+    /** Laid out by its window, and in sight on the screen, at least in part. */
+    private static boolean inSight(View v) {
+        return v.isLaidOut() && v.getVisibility() == View.VISIBLE && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** In sight across its whole width: not on a page that is still sliding in. */
+    private static boolean wholeWidthInSight(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.width() == v.getWidth();
+    }
+
+    /** What a person drags to bring more rows in sight: the first list under the view that scrolls on in sight, else the page in sight holding it. */
+    private static View scroller(View v) {
+        if (v.getVisibility() != View.VISIBLE || !(v instanceof ViewGroup)) return null;
+        if (isList(v) && v.isLaidOut()) {
+            for (View s = v; s != null; s = s.getParent() instanceof View ? (View) s.getParent() : null) {
+                if (s.canScrollVertically(1) && inSight(s) && wholeWidthInSight(s)) return s;
+            }
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = scroller(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** Taps the row showing the text in the dropdown shown last (the window on top: a spinner's list, or a completing field's), and lets the app answer. */
+    static void dropdown(AppDriver app, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        app.settle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.current.getWindowManager())).getViews();
+        clickRow(app, windows.get(windows.size() - 1), text);
+        app.follow();
+    }
+
+    /**
+     * Taps the item of the popup menu shown, where the menu shows it. Robolectric's PopupMenu
+     * draws no window and holds the menu's listener itself, so the tap is handed to that listener.
+     */
+    static void menu(AppDriver app, int item) throws Exception {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup == null || !shadowOf(popup).isShowing()) throw new AssertionError("no popup menu shown over " + app.fragments());
+        MenuItem m = popup.getMenu().findItem(item);
+        if (m == null || !m.isVisible() || !m.isEnabled()) {
+            throw new AssertionError("the menu shows no " + app.current.getResources().getResourceEntryName(item));
+        }
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(m);
+        app.follow();
+    }
+
+    /** Presses a view of the dialog on top (the payment choice: R.id.pri_btn for the main wallet). */
     static void dialogPress(AppDriver app, int id) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new AssertionError("no dialog over " + app.fragments());
@@ -259,18 +345,17 @@ final class Svc {
 
     /**
      * On the card screen: Proceed, the paired reader picked from the list, Proceed again; the card
-     * is read on the reader's own thread, and the app goes where the screen's answer takes it.
+     * is read on the reader's own thread, and the app goes where the screen's answer takes it (or
+     * the screen shows why the card was refused).
      */
     static void payByCard(AppDriver app) throws Exception {
         FragmentActivity entry = (FragmentActivity) app.current;
         entry.findViewById(R.id.proceedBtn).performClick();
         await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) != null);
-        RecyclerView readers = (RecyclerView) entry.findViewById(R.id.recyclerView);
-        layOut(readers);
-        readers.getChildAt(0).performClick();
+        row(app, entry.findViewById(R.id.recyclerView), "MPOS-7731").performClick();
         await(() -> entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) == null);
         entry.findViewById(R.id.proceedBtn).performClick();
-        await(entry::isFinishing);
+        await(() -> entry.isFinishing() || entry.getSupportFragmentManager().findFragmentById(R.id.frag_container) instanceof ErrorFragment);
         app.follow();
     }
 

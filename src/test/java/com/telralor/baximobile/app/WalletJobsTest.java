@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,12 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
-    /** The page as a pull down leaves it: reloaded from the stand-in, its list laid out. */
+    /** The page as a pull down leaves it: reloaded from the stand-in. */
     private static void refreshed(AppDriver app, Fragment page) throws Exception {
         Ui.pull(app, page.requireView());
         Svc.scope = page;
-        View list = page.requireView().findViewById(R.id.trans_recycler_View);
-        Svc.layOut(list);
     }
 
     /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
@@ -98,6 +95,7 @@ public class WalletJobsTest {
 
     /** M3: the sweep reports of the Transactions tab list a scheduled sweep, which the PIN cancels. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void aScheduledSweepIsCancelledFromTheReports() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentwal4", 1000);
@@ -115,7 +113,7 @@ public class WalletJobsTest {
                     .filter(f -> f instanceof DGSweepReportFragment).findFirst().get();
             Svc.press(app, R.id.sr_fab);
             Svc.menu(app, R.id.scheduled_sweeps);
-            assertTrue(Svc.shown(app), Svc.clickRow(Svc.root(app), "Weekly to GTBank"));
+            Svc.clickRow(app, Svc.root(app), "Weekly to GTBank");
             app.follow();
             Dialog d = ShadowDialog.getLatestDialog();
             ((TextView) d.findViewById(R.id.rq_pin)).setText(Svc.PIN);
