@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.android.terminal.availableTerminal.AvailableTerminalFragment;
 import com.telralor.android.terminal.status.TerminalStatusFragment;
@@ -27,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,14 +44,9 @@ public class LottoTerminalJobsTest {
         return app.server.state(TerminalRoutes.Terminals.class, TerminalRoutes.Terminals::new);
     }
 
-    /** Taps the row at the position of the list on top, or its view with the id. */
-    private static void row(AppDriver app, int list, int position, int id) throws Exception {
-        RecyclerView rv = (RecyclerView) Svc.find(app, list);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        View v = rv.findViewHolderForAdapterPosition(position).itemView;
+    /** Taps the row showing the text in the list on top, or its view with the id. */
+    private static void row(AppDriver app, int list, String text, int id) throws Exception {
+        View v = Svc.row(app, list, text);
         (id == 0 ? v : v.findViewById(id)).performClick();
         app.follow();
     }
@@ -98,12 +93,12 @@ public class LottoTerminalJobsTest {
             row(app, "Gold Lotto");
             row(app, "Direct");
             row(app, "Direct 2");
-            row(app, R.id.recyclerView, 6, 0);
+            row(app, R.id.recyclerView, "7", 0);
             Svc.press(app, R.id.stakeBtn);
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("pick at least 2"));
             Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
-            row(app, R.id.recyclerView, 20, 0);
-            row(app, R.id.recyclerView, 30, 0);
+            row(app, R.id.recyclerView, "21", 0);
+            row(app, R.id.recyclerView, "31", 0);
             assertEquals("Balls exceeded: pick at most 2", ShadowToast.getTextOfLatestToast());
             Svc.press(app, R.id.stakeBtn);
             Svc.type(app, R.id.amountET, "100");
@@ -141,13 +136,14 @@ public class LottoTerminalJobsTest {
 
     /** J3: a Direct 1 pick goes on the bet slip and is bought from the wallet. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, which leaves the numbers' grid room for its rows
     public void greenLottoBetSlip() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentgreen1", 1_000);
             BillsJobsTest.tile(app, "Green Lotto");
             Svc.press(app, R.id.continueTicket);
-            row(app, R.id.green_lotto_title_recyclerView, 0, R.id.cardTicket);
-            row(app, R.id.green_lotto_numbers_recyclerView, 44, 0);
+            row(app, R.id.green_lotto_title_recyclerView, "Classic", R.id.cardTicket);
+            row(app, R.id.green_lotto_numbers_recyclerView, "45", 0);
             Svc.press(app, R.id.stake_btn);
             Svc.type(app, R.id.gl_amountET, "100");
             Svc.type(app, R.id.phone_number, PHONE);
@@ -190,7 +186,7 @@ public class LottoTerminalJobsTest {
             terminals(app).partnerTypes.put(u.id, 2);
             terminalManagement(app);
             Svc.press(app, R.id.request_terminal_card);
-            row(app, R.id.itemsRv, 0, 0);
+            row(app, R.id.itemsRv, "Baxi POS", 0);
             Svc.press(app, R.id.submit_btn);
             Svc.press(app, R.id.submit_btn);
             Svc.press(app, R.id.submit_btn);
@@ -214,7 +210,7 @@ public class LottoTerminalJobsTest {
             terminalManagement(app);
             Svc.press(app, R.id.terminal_card);
             assertTrue(Svc.shown(app), Svc.shows(app, "Preparing device"));
-            row(app, R.id.recyclerView, 0, 0);
+            row(app, R.id.recyclerView, "Preparing device", 0);
             Svc.shownFragment(app, TerminalStatusFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "Delivery en-route"));
         }
