@@ -71,6 +71,15 @@ public class BillsJobsTest {
         Svc.scope = null;
     }
 
+    /** Types the PIN, buys, pays from the main wallet and reaches the success page. */
+    static void buyFromMainWallet(AppDriver app, int pinField) throws Exception {
+        Svc.type(app, pinField, Svc.PIN);
+        Svc.press(app, R.id.buy_btn);
+        Svc.scope = null;
+        Svc.dialogPress(app, R.id.pri_btn);
+        Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+    }
+
     /** Taps the tab of the telco screen that shows the title; the page under it is the one acted on. */
     static void tab(AppDriver app, String title, Class<? extends Fragment> page) throws Exception {
         TabLayout tabs = app.current.findViewById(R.id.tab_layout);
@@ -110,22 +119,14 @@ public class BillsJobsTest {
             tab(app, "Data Bundle", OtherDataBundleFragment.class);
             Svc.type(app, R.id.phone_et, "08031234567");
             pickRow(app, R.id.bundle_recycler_view, "1GB");
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.trans_pin_et);
             assertEquals(3_500, Svc.balance(app, u), 0.001);
 
             app.current.onBackPressed();
             app.settle();
             tab(app, "PIN", PINFragment.class);
             pickRow(app, R.id.pin_recycler_view, "₦100.00");
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.trans_pin_et);
             assertEquals(3_400, Svc.balance(app, u), 0.001);
             // The receipt lists the PIN bought.
             Object pins = Svc.lastTxn(app, u).details.get("pins");
@@ -218,11 +219,7 @@ public class BillsJobsTest {
             Svc.press(app, R.id.validate_btn);
             assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
             Svc.type(app, R.id.amount_et, "2000");
-            Svc.type(app, R.id.transPin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.transPin_et);
             assertEquals(8_000, Svc.balance(app, u), 0.001);
 
             app.current.onBackPressed();
@@ -231,11 +228,7 @@ public class BillsJobsTest {
             Svc.type(app, R.id.phone_et, "08051234567");
             Svc.press(app, R.id.plansBtn);
             pickRow(app, R.id.bundle_recyclerView, "5GB");
-            Svc.type(app, R.id.transPin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.transPin_et);
             assertEquals(4_500, Svc.balance(app, u), 0.001);
         }
     }
@@ -253,11 +246,7 @@ public class BillsJobsTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bakare"));
             Svc.type(app, R.id.amount_et, "3000");
             Svc.type(app, R.id.phone_et, "08031234567");
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.scope = null;
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.trans_pin_et);
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals(10_000 - 3_000 - t.fee, Svc.balance(app, u), 0.001);
             assertEquals(100, t.fee, 0.001);
@@ -301,10 +290,7 @@ public class BillsJobsTest {
             pickRow(app, R.id.bundle_recycler_view, "3 months");
             assertEquals(9_600, Double.parseDouble(Svc.text(app, R.id.amount_et)), 0.001);
             Svc.type(app, R.id.phone_et, "08031234567");
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buy_btn);
-            Svc.dialogPress(app, R.id.pri_btn);
-            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            buyFromMainWallet(app, R.id.trans_pin_et);
             assertEquals("3 months", Svc.text(app, R.id.duration_tv));
             String voucher = Svc.text(app, R.id.voucher_tv);
             assertTrue(voucher.startsWith("SMX"));
