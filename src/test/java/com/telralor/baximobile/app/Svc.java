@@ -216,7 +216,7 @@ final class Svc {
      */
     static View row(AppDriver app, View under, String text) throws Exception {
         Set<String> seen = new LinkedHashSet<>();
-        for (int looks = 0, still = 0; looks < 40 && still < 10; looks++) {
+        for (int looks = 0, still = 0; looks < 40 && still < 20; looks++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the frames in which the windows lay themselves out
             app.settle();
             View row = shownRow(under, text, seen);
