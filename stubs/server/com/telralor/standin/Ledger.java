@@ -116,9 +116,10 @@ public final class Ledger {
         m.put("debited_wallet", t.wallet);
         m.put("created_at", t.createdAt);
         m.put("transaction_date", t.createdAt);
-        // The details carry the request's narration, as the receipts and the details read it.
+        // The details carry the request's narration and reference, as the receipts and the details read them.
         Map<String, Object> details = new LinkedHashMap<>(t.details);
         details.putIfAbsent("narration", t.description);
+        details.putIfAbsent("transaction_ref", t.requestId);
         m.put("details", details);
         m.put("card_detail", t.card);
         if (t.payloads != null) m.put("extra", Map.of("payloads", t.payloads));

@@ -164,7 +164,7 @@ public final class TransferRoutes {
                 t = ledger.record(AuthRoutes.str(b, "request_id"), u.id, "TS2", desc, amount, fee, "main",
                         Ledger.SUCCESSFUL, "Transfer successful");
             }
-            t.details.put("account_number", number);
+            t.details.put("account", number);
             t.details.put("account_name", acc.name);
             t.details.put("bank_name", bankName);
             t.details.put("narration", AuthRoutes.str(b, "narration"));

@@ -77,7 +77,11 @@ public class TransferJobsTest {
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals("TS2", t.serviceId);
             assertEquals(Ledger.SUCCESSFUL, t.status);
-            assertEquals("0123456789", t.details.get("account_number"));
+            // The transfer's details name the account paid and the reference.
+            Svc.press(app, R.id.view_more_btn);
+            Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+            assertEquals("0123456789", Svc.text(app, R.id.acct_no_tv));
+            assertEquals(t.requestId, Svc.text(app, R.id.ref_tv));
         }
     }
 
