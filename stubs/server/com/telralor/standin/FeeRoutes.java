@@ -12,7 +12,7 @@ import java.util.Map;
  * by the same rule when the payment is made. Transfers to a bank pay by band; a transfer to a
  * phone, a Pan-African transfer and an MFS voucher pay a fixed or a percentage fee; wallet to
  * wallet and airtime are free (international airtime pays a service charge); electricity pays a convenience fee; paying a bill by card adds the
- * card charge.
+ * card charge, which the quote names when the app asks it for a bill that may go on a card (vas_with_card).
  */
 public final class FeeRoutes {
 
@@ -73,8 +73,7 @@ public final class FeeRoutes {
             JsonObject b = call.json();
             if (!b.has("amount") || b.get("amount").isJsonNull()) return Reply.fail(400, "F100", "Amount is required");
             double amount = b.get("amount").getAsDouble();
-            boolean card = b.has("vas_with_card") && !b.get("vas_with_card").isJsonNull() && b.get("vas_with_card").getAsBoolean()
-                    && b.has("payment_method") && !b.get("payment_method").isJsonNull() && b.get("payment_method").getAsInt() == 3;
+            boolean card = b.has("vas_with_card") && !b.get("vas_with_card").isJsonNull() && b.get("vas_with_card").getAsBoolean();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("fees", lines(AuthRoutes.str(b, "service_id"), amount, card));
             return Reply.ok(m);

@@ -33,6 +33,7 @@ import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.M
 import com.telralor.baximobile.app.features.dgServicesPackage.vehicleInsurance.RetrieveMutualBenefitPolicyFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.BillsRoutes;
+import com.telralor.standin.CardRoutes;
 import com.telralor.standin.Ledger;
 
 import org.junit.Test;
@@ -195,8 +196,10 @@ public class BillsJobsTest {
             // Back from the telco screen to the home; the next airtime is paid by card.
             Svc.press(app, R.id.home_btn);
             assertEquals(home, app.current);
-            Svc.cardInReader(app, 5_000);
+            CardRoutes.Card card = Svc.cardInReader(app, 5_000);
             topUp(app, "MTN", "08031234567", "500");
+            // The payment choice quotes the card's charge, and the card pays the amount and that charge.
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Card charge: \u20a62.50"));
             Svc.dialogPress(app, R.id.card_btn);
             Svc.payByCard(app);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
@@ -204,6 +207,7 @@ public class BillsJobsTest {
             assertEquals(Ledger.SUCCESSFUL, paid.status);
             assertEquals("card", paid.wallet);
             assertEquals(500, paid.amount, 0.001);
+            assertEquals(5_000 - 502.50, card.balance, 0.001);
         }
     }
 
