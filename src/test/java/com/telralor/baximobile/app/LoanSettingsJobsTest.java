@@ -28,6 +28,7 @@ import com.telralor.standin.LoanRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +59,7 @@ public class LoanSettingsJobsTest {
     /** I2: an offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, where the loan terms show to their end
     public void aLoanIsAppliedForAndPaidIn() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "loanapply1", 0);
@@ -68,8 +70,7 @@ public class LoanSettingsJobsTest {
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn); // the terms come first
             Svc.shownFragment(app, PolicyFragment.class);
-            Ui.scrollToEnd(app, Svc.find(app, R.id.scrollView));
-            assertTrue(Svc.find(app, R.id.agree_btn).isEnabled());
+            assertTrue(Svc.find(app, R.id.agree_btn).isEnabled()); // read as they show, with nothing to scroll
             Svc.press(app, R.id.agree_btn);
             Svc.shownFragment(app, LoanDetailsFragment.class);
             Svc.press(app, R.id.apply_btn);

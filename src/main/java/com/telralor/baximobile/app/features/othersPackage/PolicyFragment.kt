@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baximobile.app.R
@@ -181,8 +183,9 @@ class PolicyFragment : Fragment() {
                 }
             }
 
-        // The agree button is enabled only once the terms have been scrolled to the bottom
-        view!!.findViewById<ScrollView>(R.id.scrollView)?.viewTreeObserver?.addOnScrollChangedListener {
+        // The agree button is enabled only once the terms have been scrolled to the bottom, or
+        // once they are laid out when they show to their end without scrolling
+        val scrolledToEnd = ViewTreeObserver.OnScrollChangedListener {
             // The window keeps this listener after the page has gone, when there is no view.
             view?.findViewById<ScrollView>(R.id.scrollView)?.let { scrollView ->
                 if (!scrollView.canScrollVertically(1)) {
@@ -191,6 +194,8 @@ class PolicyFragment : Fragment() {
                 }
             }
         }
+        view!!.findViewById<ScrollView>(R.id.scrollView)?.viewTreeObserver?.addOnScrollChangedListener(scrolledToEnd)
+        view!!.findViewById<ScrollView>(R.id.scrollView)?.doOnLayout { scrolledToEnd.onScrollChanged() }
 
 
     }
