@@ -19,6 +19,7 @@ import android.widget.ListView;
 
 
 import com.telralor.baximobile.app.features.bluetoothPackage.BluetoothDeviceList;
+import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,6 +113,29 @@ public class PrinterJobsTest {
             // the agent's address and the narration, nothing missing
             assertTrue(printer.printed(), printer.printed().contains("Desc: Transfer To Bola"));
             assertFalse(printer.printed(), printer.printed().toLowerCase().contains("null"));
+        }
+    }
+
+    /** M1 and K4: the Print button over the history prints the rows the list shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen
+    public void theHistoryListIsPrinted() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StandInPrinter printer = pairedPrinter();
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Accounts.User u = Svc.signedIn(app, "printer6", 0);
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Tobi", 800, 10, "main", Ledger.SUCCESSFUL, "ok");
+            ReportJobsTest.page(app, 0, DGTransactionHistoryFragment.class);
+            Svc.row(app, Svc.root(app), "Transfer To Tobi"); // the newest row, over the older one
+            assertTrue(Svc.find(app, R.id.fab_print_btn).isShown());
+            Svc.press(app, R.id.fab_print_btn);
+            choose(app, printer);
+
+            Svc.await(() -> printer.printed().contains("Bola 2,500.00") && printer.printed().contains("Tobi 800.00"));
+            assertTrue(printer.printed(), printer.printed().contains("Transfer to Bola 2,500.00"));
+            assertTrue(printer.printed(), printer.printed().contains("Transfer to Tobi 800.00"));
         }
     }
 

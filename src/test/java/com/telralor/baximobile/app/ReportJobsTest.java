@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReportJobsTest {
 
     /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
-    private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
+    static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
         Svc.tab(app, R.id.dg_nav_transactions);
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         if (menuItem != 0) {
