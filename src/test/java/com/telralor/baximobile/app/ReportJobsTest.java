@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.telralor.baximobile.app.features.dgServicesPackage.serviceStatusPackage.DGStatusServiceSuccessFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingDetailsFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.CreditIncomingFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGPayWithTransferReportFragment;
@@ -40,8 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class ReportJobsTest {
 
-    /** Opens the transactions tab at the page its title menu names, reloads it, and scopes the helpers to that page. */
-    private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
+    /** Opens the transactions tab at the page its title menu names and scopes the helpers to that page. */
+    private static <T extends Fragment> T open(AppDriver app, int menuItem, Class<T> type) throws Exception {
         Svc.tab(app, R.id.dg_nav_transactions);
         DGTransactionFragment tab = Ui.fragment(app, DGTransactionFragment.class);
         if (menuItem != 0) {
@@ -54,9 +55,15 @@ public class ReportJobsTest {
             if (type.isInstance(f)) Svc.scope = f;
         }
         assertTrue("no " + type.getSimpleName(), type.isInstance(Svc.scope));
-        // The tab made its pages when the dashboard opened: the agent pulls the list down to reload it.
-        Ui.pull(app, Svc.scope.requireView());
         return type.cast(Svc.scope);
+    }
+
+    /** Opens the page (see open) and reloads it. */
+    private static <T extends Fragment> T page(AppDriver app, int menuItem, Class<T> type) throws Exception {
+        T page = open(app, menuItem, type);
+        // The tab made its pages when the dashboard opened: the agent pulls the list down to reload it.
+        Ui.pull(app, page.requireView());
+        return page;
     }
 
     /** Presses Print on the details and enters the PIN on the sheet it opens. */
@@ -127,6 +134,25 @@ public class ReportJobsTest {
             Svc.press(app, R.id.back_btn);
             Svc.scope = Ui.fragment(app, DGTransactionHistoryFragment.class);
             Svc.row(app, Svc.root(app), "Success");
+        }
+    }
+
+    /**
+     * M2: after an airtime purchase, the history lists it beside the agent's two earlier transfers,
+     * which only the server kept: the page's first refresh brings them in.
+     */
+    @Test
+    public void theHistoryListsAPurchaseBesideTheServersTransfers() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentrep7", 5_000);
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Tobi", 800, 10, "main", Ledger.SUCCESSFUL, "ok");
+            BillsJobsTest.topUp(app, "MTN", "08031234567", "500");
+            Svc.dialogPress(app, R.id.pri_btn);
+            Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
+            Svc.press(app, R.id.home_btn);
+            open(app, R.id.primary, DGTransactionHistoryFragment.class);
+            for (String row : new String[]{"Mtn For 08031234567", "Transfer To Bola", "Transfer To Tobi"}) Svc.row(app, Svc.root(app), row);
         }
     }
 
