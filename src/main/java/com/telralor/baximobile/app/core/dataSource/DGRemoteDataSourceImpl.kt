@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -850,6 +851,9 @@ class DGRemoteDataSourceImpl {
     ): Flow<PagingData<DGTransactionEntity>> {
         val from = DateUtils.fromOffSetDateTime(dateFrom) ?: ""
         val to = DateUtils.fromOffSetDateTime(dateTo) ?: ""
+        // Room's source drops a change written while its first page is read, as the mediator's
+        // refresh runs beside that read: each page saved renews the list's source.
+        val sources = InvalidatingPagingSourceFactory { dgDatabase.transactionDao().filterTransactionsPager(from, to, agentId) }
         return Pager(
             config = pagingConfig,
             remoteMediator = PageMediator(
@@ -861,9 +865,10 @@ class DGRemoteDataSourceImpl {
                     val page = Utils.genericClassCast(data?.data, DGAnyHistoryData::class.java)
                     DGDataMapper.mapDGTransactions(Utils.genericClassListCast(page?.historyData, DGTransactionInnerData::class.java), agentId)
                 },
-                save = { rows, _ -> dgDatabase.transactionDao().insertAllData(rows) }
-            )
-        ) { dgDatabase.transactionDao().filterTransactionsPager(from, to, agentId) }.flow
+                save = { rows, _ -> dgDatabase.transactionDao().insertAllData(rows); sources.invalidate() }
+            ),
+            pagingSourceFactory = sources
+        ).flow
     }
 
     /**
