@@ -11,6 +11,7 @@ import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.PagedList
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -778,32 +779,41 @@ class DGRemoteDataSourceImpl {
 
     private val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = false)
 
+    /**
+     * Room's source drops a change written while its first page is read, as the mediator's refresh
+     * runs beside that read: each load the mediator ends well renews the list's source.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    private fun <T : Any> renewingPager(mediator: RemoteMediator<Int, T>, source: () -> PagingSource<Int, T>): Flow<PagingData<T>> {
+        val sources = InvalidatingPagingSourceFactory(source)
+        return Pager(pagingConfig, remoteMediator = object : RemoteMediator<Int, T>() {
+            override suspend fun initialize() = mediator.initialize()
+            override suspend fun load(loadType: LoadType, state: PagingState<Int, T>) =
+                mediator.load(loadType, state).also { if (it is MediatorResult.Success) sources.invalidate() }
+        }, pagingSourceFactory = sources).flow
+    }
+
     /** The day's transactions, fetched page by page into the database and read from there. */
     @OptIn(ExperimentalPagingApi::class)
     fun fetchEndOfDayTransaction(auth: String, date: LocalDate, transactionId: Int?): Flow<PagingData<DGEodEntity>> =
-        Pager(
-            config = pagingConfig,
-            remoteMediator = EndOfDayRemoteMediator(auth, digitalBankApiService, date, dgDatabase, transactionId)
-        ) { dgDatabase.eodDao().gatAllEndOfDayTransaction() }.flow
+        renewingPager(EndOfDayRemoteMediator(auth, digitalBankApiService, date, dgDatabase, transactionId)) { dgDatabase.eodDao().gatAllEndOfDayTransaction() }
 
     @OptIn(ExperimentalPagingApi::class)
     fun fetchSweepReport(
         auth: String, agentId: String, dateFrom: OffsetDateTime, dateTo: OffsetDateTime,
         isScheduled: Boolean, status: String
     ): Flow<PagingData<DGSweepHistoryEntity>> =
-        Pager(
-            config = pagingConfig,
-            remoteMediator = SweepHistoryRemoteMediator(auth, digitalBankApiService, dateFrom, dateTo, dgDatabase, agentId, isScheduled),
-            pagingSourceFactory = SweepPagerFactory(isScheduled, this, agentId, status)
-        ).flow
+        renewingPager(
+            SweepHistoryRemoteMediator(auth, digitalBankApiService, dateFrom, dateTo, dgDatabase, agentId, isScheduled),
+            SweepPagerFactory(isScheduled, this, agentId, status)
+        )
 
     @OptIn(ExperimentalPagingApi::class)
     fun fetchPayWithTransferTReport(
         auth: String, dateFrom: OffsetDateTime, dateTo: OffsetDateTime, status: String, agentId: String
     ): Flow<PagingData<DGPayWithTransferHistoryEntity>> =
-        Pager(
-            config = pagingConfig,
-            remoteMediator = PageMediator(
+        renewingPager(
+            PageMediator(
                 fetch = { page, size ->
                     digitalBankApiService.getPWTReports(
                         bearer(auth), agentId, size, page,
@@ -820,16 +830,15 @@ class DGRemoteDataSourceImpl {
                     dao.insertAllData(rows)
                 }
             ),
-            pagingSourceFactory = PayWithTransferPagerFactory(status, this, agentId)
-        ).flow
+            PayWithTransferPagerFactory(status, this, agentId)
+        )
 
     @OptIn(ExperimentalPagingApi::class)
     fun fetchMFSVoucherHistoryTReport(
         context: Context, auth: String, agentId: String, to: String, from: String
     ): Flow<PagingData<MFSVoucherHistoryEntity>> =
-        Pager(
-            config = pagingConfig,
-            remoteMediator = PageMediator(
+        renewingPager(
+            PageMediator(
                 fetch = { page, size ->
                     digitalBankApiService.getMFSVoucherHistoryReports(bearer(auth), true, size, to.ifEmpty { null }, from.ifEmpty { null }, page)
                 },
@@ -843,7 +852,7 @@ class DGRemoteDataSourceImpl {
                     dao.insertAllData(rows)
                 }
             )
-        ) { dgDatabase.mfsVoucherHistoryDao().getMFSVoucherHistory(agentId) }.flow
+        ) { dgDatabase.mfsVoucherHistoryDao().getMFSVoucherHistory(agentId) }
 
     @OptIn(ExperimentalPagingApi::class)
     fun fetchTransaction(
