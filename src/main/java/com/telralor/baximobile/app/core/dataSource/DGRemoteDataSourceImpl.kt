@@ -860,12 +860,8 @@ class DGRemoteDataSourceImpl {
     ): Flow<PagingData<DGTransactionEntity>> {
         val from = DateUtils.fromOffSetDateTime(dateFrom) ?: ""
         val to = DateUtils.fromOffSetDateTime(dateTo) ?: ""
-        // Room's source drops a change written while its first page is read, as the mediator's
-        // refresh runs beside that read: each page saved renews the list's source.
-        val sources = InvalidatingPagingSourceFactory { dgDatabase.transactionDao().filterTransactionsPager(from, to, agentId) }
-        return Pager(
-            config = pagingConfig,
-            remoteMediator = PageMediator(
+        return renewingPager(
+            PageMediator(
                 fetch = { page, size ->
                     if (agentId.isEmpty()) digitalBankApiService.filterTransactions(bearer(auth), size, from, to, page)
                     else digitalBankApiService.filterTransactions(bearer(auth), size, from, to, agentId, page)
@@ -874,10 +870,9 @@ class DGRemoteDataSourceImpl {
                     val page = Utils.genericClassCast(data?.data, DGAnyHistoryData::class.java)
                     DGDataMapper.mapDGTransactions(Utils.genericClassListCast(page?.historyData, DGTransactionInnerData::class.java), agentId)
                 },
-                save = { rows, _ -> dgDatabase.transactionDao().insertAllData(rows); sources.invalidate() }
-            ),
-            pagingSourceFactory = sources
-        ).flow
+                save = { rows, _ -> dgDatabase.transactionDao().insertAllData(rows) }
+            )
+        ) { dgDatabase.transactionDao().filterTransactionsPager(from, to, agentId) }
     }
 
     /**
