@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs M6 to M8: the account statement, the end-of-day report and card disputes. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,8 +111,7 @@ public class StatementJobsTest {
             assertEquals(2, list.getAdapter().getItemCount());
             Svc.row(app, list, failed.requestId); // the newest row first
             Svc.press(app, R.id.fab_btn);
-            assertEquals("Email", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.email_menu).getTitle().toString());
-            Svc.menu(app, R.id.email_menu);
+            assertEquals("Email", Svc.menu(app, R.id.email_menu).getTitle().toString());
             assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
         }
     }
@@ -136,8 +134,7 @@ public class StatementJobsTest {
             ReportJobsTest.details(app, "Cash Withdrawal");
             assertTrue(Svc.shown(app), Svc.shows(app, "506123******0125"));
             Svc.press(app, R.id.report_btn);
-            assertEquals("Report transaction", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.mn_report_transaction).getTitle().toString());
-            Svc.menu(app, R.id.mn_report_transaction);
+            assertEquals("Report transaction", Svc.menu(app, R.id.mn_report_transaction).getTitle().toString());
             Svc.shownFragment(app, NewTransactionDisputeFragment.class);
             Svc.press(app, R.id.banks_list_layout);
             Svc.pick(app, "GTBank");

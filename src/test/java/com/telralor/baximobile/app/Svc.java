@@ -311,8 +311,9 @@ final class Svc {
     /**
      * Taps the item of the popup menu shown, where the menu shows it. Robolectric's PopupMenu
      * draws no window and holds the menu's listener itself, so the tap is handed to that listener.
+     * Gives back the item tapped.
      */
-    static void menu(AppDriver app, int item) throws Exception {
+    static MenuItem menu(AppDriver app, int item) throws Exception {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         if (popup == null || !shadowOf(popup).isShowing()) throw new AssertionError("no popup menu shown over " + app.fragments());
         MenuItem m = popup.getMenu().findItem(item);
@@ -321,6 +322,7 @@ final class Svc {
         }
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(m);
         app.follow();
+        return m;
     }
 
     /** Presses a view of the dialog on top (the payment choice: R.id.pri_btn for the main wallet). */

@@ -194,8 +194,10 @@ class PolicyFragment : Fragment() {
                 }
             }
         }
-        view!!.findViewById<ScrollView>(R.id.scrollView)?.viewTreeObserver?.addOnScrollChangedListener(scrolledToEnd)
-        view!!.findViewById<ScrollView>(R.id.scrollView)?.doOnLayout { scrolledToEnd.onScrollChanged() }
+        view!!.findViewById<ScrollView>(R.id.scrollView)?.apply {
+            viewTreeObserver.addOnScrollChangedListener(scrolledToEnd)
+            doOnLayout { scrolledToEnd.onScrollChanged() }
+        }
 
 
     }
