@@ -32,9 +32,10 @@ class GLGameAdapter(
     override fun onBindViewHolder(holder: LottoViewHolder, position: Int) {
         val lotto = getItem(position)
         holder.bind(lotto)
-        // Reselects the earlier game when the list is reopened from add-more. This runs on every
-        // bind of that row, so the callback can fire again whenever the row rebinds.
+        // Reselects the earlier game when the list is reopened from add-more. This runs only on
+        // the first bind of that row, so later rebinds keep the user's choice.
         if (openingFromAddMore && lotto.gameId == formerGameTypeSelected) {
+            openingFromAddMore = false
             selectedPosition = holder.adapterPosition
             interaction?.onLottoItemClicked(lotto)
         }
