@@ -221,9 +221,8 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             hideMoreUponCloseIconClicked()
             stakeExpanded = false
         } else {
-            // While collapsed, a click rebinds delImage to removing the last ball, so later clicks
-            // go to onRemoveLastBallClicked instead of this method.
-            binding.delImage.setOnClickListener(this::onRemoveLastBallClicked)
+            // While collapsed, a click removes the last picked ball.
+            onRemoveLastBallClicked(v)
         }
     }
 
@@ -488,7 +487,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
 
             // The separator is skipped by id rather than by position. createBalls gives every ball
             // a distinct id, so only the first number has no leading " - ".
-            val firstId = modifiedList.first().id
+            val firstId = modifiedList.firstOrNull()?.id
             modifiedList.forEach { numberModel ->
                 if (numberModel.id != firstId) {
                     stringBuilder.append(" - ")
@@ -508,7 +507,7 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             }
 
             splitList.forEach { numberModel ->
-                stringBuilder.append(" - ")
+                if (stringBuilder.isNotEmpty()) stringBuilder.append(" - ")
                 stringBuilder.append(numberModel.name)
             }
             binding.selectedNumbers.text = stringBuilder
