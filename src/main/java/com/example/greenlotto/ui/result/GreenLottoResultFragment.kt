@@ -25,7 +25,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 
 @AndroidEntryPoint
 class GreenLottoResultFragment: Hilt_GreenLottoResultFragment(), SwipeRefreshLayout.OnRefreshListener{
@@ -88,6 +88,7 @@ class GreenLottoResultFragment: Hilt_GreenLottoResultFragment(), SwipeRefreshLay
                 is DGGenericStatus.Success<*> -> {
                     val data = it.data as DGGenericResponse?
                     val winningBallsRes = Utility.genericClassCast(data?.data, GLWinningBallResponse::class.java)
+                    binding.noDataText.toggleVisibility(false)
                     createItems(data = winningBallsRes)
                 }
             }
@@ -103,7 +104,7 @@ class GreenLottoResultFragment: Hilt_GreenLottoResultFragment(), SwipeRefreshLay
         datePicker.show(parentFragmentManager, "datePicker")
 
         datePicker.addOnPositiveButtonClickListener {
-            onCalenderPicked(date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()))
+            onCalenderPicked(date = OffsetDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC))
             // The field is updated before the fetch because getWinningTickets reads the draw date
             // from that text.
             getWinningTickets()
@@ -134,6 +135,7 @@ class GreenLottoResultFragment: Hilt_GreenLottoResultFragment(), SwipeRefreshLay
     }
 
     override fun onRefresh() {
+        binding.refreshLayout.isRefreshing = false
         getWinningTickets()
     }
 
