@@ -32,7 +32,7 @@ object GLAmountUtil {
 
     private fun onCombination(arrSize: Int, requiredNumbersAllowed:Int, amount: Double): Double {
         // Example: 5 numbers, type size 2, amount 10 gives 10 * (5 - 1) = 40.
-        return if (arrSize >= 1 && requiredNumbersAllowed >= 1) {
+        return if (arrSize >= 1 && requiredNumbersAllowed >= 1 && arrSize >= requiredNumbersAllowed) {
             amount * (arrSize - (requiredNumbersAllowed - 1))
         } else amount
     }
