@@ -303,7 +303,7 @@ public class GetMifareCard  {
                 List<String> data2 = new ArrayList<>();
                 int index = 0;
                 while (true) {
-                    if (index >= cardDataLen) {
+                    if (index + 2 > cardDataLen) {
                         break;
                     }
                     String blockIndex = HexUtils.byteArray2Hex(response.getBytes(index, 1));
@@ -318,7 +318,7 @@ public class GetMifareCard  {
                     }
                 }
                 datas2.put("data", data2);
-                this.qposService.onBatchWriteMifareCardResult(status.concat(":").concat(result), datas2);
+                this.qposService.onBatchWriteMifareCardResult(status == null ? null : status.concat(":").concat(result), status == null ? null : datas2);
             } else {
                 this.qposService.onBatchWriteMifareCardResult(null, null);
             }
@@ -334,7 +334,7 @@ public class GetMifareCard  {
                 List<String> data = new ArrayList<>();
                 int i = 0;
                 while (true) {
-                    if (i >= cardDataLen2) {
+                    if (i + 18 > cardDataLen2) {
                         break;
                     }
                     String sector = HexUtils.byteArray2Hex(response.getBytes(i, 1));
@@ -351,7 +351,7 @@ public class GetMifareCard  {
                     }
                 }
                 datas.put("data", data);
-                this.qposService.onBatchReadMifareCardResult(status.concat(":").concat(result2), datas);
+                this.qposService.onBatchReadMifareCardResult(status == null ? null : status.concat(":").concat(result2), status == null ? null : datas);
             } else {
                 this.qposService.onBatchReadMifareCardResult(null, null);
             }
