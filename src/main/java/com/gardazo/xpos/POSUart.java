@@ -199,7 +199,7 @@ public class POSUart extends Vpos {
 			return new byte[0];
 		}
 		try {
-			return this.readFromStream(null);
+			return this.readFromStream(this.inputStream);
 		} catch (Exception e) {
 			return new byte[0];
 		}
