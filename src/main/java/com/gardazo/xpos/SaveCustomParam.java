@@ -84,6 +84,10 @@ public class SaveCustomParam {
             return;
         } else {
             // The first four hex characters (two bytes) are a length prefix and are dropped.
+            if(resultData.length() < 4) {
+                qposService.onReturnSignatureAndCertificatesResult("", "", "");
+                return;
+            }
             clientCert = resultData.substring(4);
         }
 
@@ -92,6 +96,10 @@ public class SaveCustomParam {
             qposService.onReturnSignatureAndCertificatesResult("", "", "");
             return;
         } else {
+            if(resultData.length() < 4) {
+                qposService.onReturnSignatureAndCertificatesResult("", "", "");
+                return;
+            }
             certChain = resultData.substring(4);
         }
 
