@@ -318,7 +318,7 @@ public class VPosBluetoothBLE extends Vpos {
     public String readUuid = "49535343-6daa-4d02-abf6-19569aca69fe";
 
     public static final UUID notifyDescriptorUuid =
-            UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455");
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     public BluetoothGattCharacteristic writeCharacteristic;
 
     public static final int UPDATE_MODE = 1;
@@ -471,6 +471,7 @@ public class VPosBluetoothBLE extends Vpos {
         }
         // We want to directly connect to the device, so we are setting the autoConnect
         // parameter to false.
+        closeGatt();
         if (Build.VERSION.SDK_INT >= 23) {
             gatt = device.connectGatt(context2,
                     false, gattCallback, 2); // 2 represent connect with LE
@@ -681,8 +682,8 @@ public class VPosBluetoothBLE extends Vpos {
 
     /**
      * Non-blocking single check made from the receive path. Returns null when not connected and a
-     * one-byte array when the buffer holds more than the stated length. Otherwise it returns the
-     * field frame, which keeps its last complete value until set again.
+     * one-byte array when the header is wrong or the buffer holds more than the stated length.
+     * Otherwise it returns the complete frame, or an empty array while the frame is incomplete.
      */
     private byte[] readFrame() {
         try {
@@ -691,6 +692,7 @@ public class VPosBluetoothBLE extends Vpos {
                 return null;
             }
 
+            frame = new byte[0];
             int len = buffer_len;
             if (len > 0) {
                 if (len != last_buffer_len2) {
@@ -703,7 +705,7 @@ public class VPosBluetoothBLE extends Vpos {
 
             if (len > 3) {
                 if (buffer[0] != 'M') {
-                    return frame;
+                    return new byte[1];
                 }
 
                 frameLen = buffer[2] < 0 ? (buffer[2] + 256) : buffer[2];
@@ -775,8 +777,8 @@ public class VPosBluetoothBLE extends Vpos {
     }
 
     /**
-     * Handles device-initiated frames in receiver mode. A null, empty or one-byte result from
-     * readFrame discards the receive buffer.
+     * Handles device-initiated frames in receiver mode. A null or one-byte result from readFrame
+     * discards the receive buffer; an empty result waits for more chunks.
      */
     private void doTrade() {
         byte[] data = readFrame();
@@ -787,7 +789,6 @@ public class VPosBluetoothBLE extends Vpos {
         }
         if (data.length == 0) {
             Logger.verbose("b.length == 0");
-            skipAck();
             return;
         }
         if (data.length == 1) {
@@ -800,6 +801,7 @@ public class VPosBluetoothBLE extends Vpos {
         Logger.log("doTrade()setReceiver2(false);");
         frameLen = 0;
         last_buffer_len2 = 0;
+        skipAck();
         Response2 r = parseResponse(data);
         byte command = 0x00;
         byte[] value = null;
