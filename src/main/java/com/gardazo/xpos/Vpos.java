@@ -44,6 +44,7 @@ public abstract class Vpos {
     public boolean ledMode;
     public String lastHeader;
     public int blockSize;
+    private volatile ReceiveTask activeTask;
 
     /**
      * Starts one reader thread and polls every 1 ms for up to sec × 1000 ticks, so sec = 5 is
@@ -267,12 +268,17 @@ public abstract class Vpos {
      */
     public class ReceiveTask implements Runnable {
         private ReceiveTask() {
+            Vpos.this.activeTask = this;
         }
 
         @Override
         public void run() {
             try {
-                Vpos.this.packet = receivePacket();
+                Packet p = receivePacket();
+                if (Vpos.this.activeTask != this) {
+                    return;
+                }
+                Vpos.this.packet = p;
                 Vpos.this.receiveDone = true;
                 Logger.al("receivePacketOk111====" + (true));
 
