@@ -117,11 +117,12 @@ public class EncryptKeyBlock extends BaseEntity {
     public String encryptRsaStr; //(128)
 
     /**
-     * Parsing runs eagerly, so a constructed instance always has every field set. The raw input is
-     * logged before any validation, so null or empty input is logged too.
+     * Parsing runs eagerly, so a constructed instance always has every field set. The input length
+     * is logged before any validation, so null or empty input is logged too.
      */
     public EncryptKeyBlock(String block) {
-        TransactionHelpers.logDebugMessage("CUSTOMEEntity", block);
+        TransactionHelpers.logDebugMessage("CUSTOMEEntity",
+                "block length: " + (block == null ? "null" : String.valueOf(block.length())));
         parseBlock(block);
     }
 
