@@ -26,7 +26,7 @@ public class RtcParamEntity extends BaseEntity {
 
 
     public RtcParamEntity(String param) {
-        TransactionHelpers.logDebugMessage("RTCPARAMEntity", param);
+        TransactionHelpers.logDebugMessage("RTCPARAMEntity", "param length: " + (param == null ? 0 : param.length()));
         parse(param);
     }
 
