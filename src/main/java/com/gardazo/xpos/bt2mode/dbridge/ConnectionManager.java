@@ -16,6 +16,7 @@ final class ConnectionManager {
         this.handler = handler;
         this.connections = new ConnectionManager.ConnectionPool();
         this.connections.clear();
+        this.listeners = new ArrayList();
     }
 
     public void addListener(FragmentClickListener.DataListener listener) {
