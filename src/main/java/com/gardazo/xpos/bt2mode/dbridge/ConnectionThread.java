@@ -100,6 +100,10 @@ class ConnectionThread extends Thread {
         while (!this.closed) {
             try {
                 int len = this.inputStream.read(buffer);
+                if (len < 0) {
+                    this.handleDisconnect("Connection closed by remote device");
+                    break;
+                }
                 this.device.buffer = buffer;
                 this.device.length = len;
 
@@ -149,7 +153,7 @@ class ConnectionThread extends Thread {
             int length = Math.min(size, 1024);
             System.arraycopy(buffer, 0, this.buffer, 0, length);
             FragmentClickListener.log("write data in Connections's ConnectionThread:" + size);
-            this.outputStream.write(this.buffer, 0, size);
+            this.outputStream.write(buffer, 0, size);
             this.outputStream.flush();
         } catch (IOException e) {
             Message msg = this.handler.obtainMessage(32);
