@@ -128,13 +128,17 @@ class ConnectionThread extends Thread {
         int bytes;
         byte[] buffer = new byte[1024];
  
-        // The loop ends only on IOException. Closing the socket via cancel() unblocks read that
-        // way.
+        // The loop ends on IOException or end of stream. Closing the socket via cancel() unblocks
+        // read that way.
         while (true) {
             try {
                 bytes = inputStream.read(buffer);
+                if (bytes < 0) {
+                    reportException("Connection closed by remote device");
+                    break;
+                }
                 // The same 1024-byte array is reused by the next read, so listeners must copy any
-                // bytes they keep. At end of stream the length is -1 and is passed on as is.
+                // bytes they keep.
                 device.buffer = buffer;
                 device.length = bytes;
  
@@ -165,11 +169,13 @@ class ConnectionThread extends Thread {
      */
     public void write(byte[] data, int length) {
         try {
-            // The copy is capped at the 64 KiB buffer size.
-            int i = Math.min(length, writeBuffer.length);
-            System.arraycopy(data, 0, writeBuffer, 0, i);
+            // Each copy is capped at the 64 KiB buffer size.
             BridgeUtil.log("write data in Connections's ConnectionThread:" + length);
-            outputStream.write(writeBuffer, 0, length);
+            for (int off = 0; off < length; off += writeBuffer.length) {
+                int i = Math.min(length - off, writeBuffer.length);
+                System.arraycopy(data, off, writeBuffer, 0, i);
+                outputStream.write(writeBuffer, 0, i);
+            }
             outputStream.flush();
         } catch (IOException e) {
             Message msg = handler.obtainMessage(32);
