@@ -312,6 +312,9 @@ public class SecureKeyboardAlt extends RelativeLayout {
 
     public SecureKeyboardAlt(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        activity = (Activity) context;
+        initViews();
+        addView(layoutView);
     }
 
     /**
