@@ -5,9 +5,9 @@ import java.util.List;
 
 public class TlvUtils {
     /**
-     * Shared by every call: parse clears it and parseNodes appends to it, so a list returned by
-     * parse is emptied and refilled by the next call, and concurrent calls write into the same
-     * list.
+     * Shared by every call: parse replaces it with a new list and parseNodes appends to it. parse
+     * is synchronized, so a returned list is not refilled by a later call and concurrent calls do
+     * not write into the same list.
      */
     public static ArrayList<TlvItem> items = new ArrayList<>();
     /**
@@ -266,9 +266,9 @@ public class TlvUtils {
         System.out.println(unnamed.StringHelper.newBuilder("c2 = ").append(item.value).toString());
     }
 
-    public static List<TlvItem> parse(String hexString) {
-        // Clearing first keeps items from the previous call out of this result.
-        items.clear();
+    public static synchronized List<TlvItem> parse(String hexString) {
+        // A fresh list keeps items from the previous call out of this result.
+        items = new ArrayList<>();
         List<TlvItem> result;
         try {
             byte[] tlvData = hexToBytes(hexString);
