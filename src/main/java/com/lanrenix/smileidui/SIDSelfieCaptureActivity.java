@@ -198,8 +198,9 @@ public class SIDSelfieCaptureActivity extends BaseSIDActivity implements OnFaceS
                             break;
                     }
                 } else {
-                    // Any non-OK review result counts as retake, so a new camera session starts in
-                    // place.
+                    // Any non-OK review result counts as retake, so the old session is stopped and a
+                    // new camera session starts in place.
+                    smartSelfieManager.stop();
                     initSmartSelfieCamera(true);
                 }
                 break;
