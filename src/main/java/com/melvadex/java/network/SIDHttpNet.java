@@ -126,6 +126,7 @@ public class SIDHttpNet {
                             if(currentResponse.code() < 500){
                                 return currentResponse;
                             }
+                            currentResponse.close();
                         } catch (Exception e) {}
                     }
                     // The fourth attempt runs with no catch and no status check. Its response is
