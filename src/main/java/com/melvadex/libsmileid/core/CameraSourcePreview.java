@@ -156,8 +156,8 @@ public final class CameraSourcePreview extends ConstraintLayout {
         incomplete = a.getResourceId(R.styleable.CameraSourcePreview_capturing_progress_state_color, incomplete);
         complete = a.getResourceId(R.styleable.CameraSourcePreview_captured_progress_state_color, complete);
         overlay = a.getResourceId(R.styleable.CameraSourcePreview_overlay_color, overlay);
-        // Alpha is read with getResourceId; the fallback 255 is fully opaque.
-        overlayAlpha = a.getResourceId(R.styleable.CameraSourcePreview_overlay_alpha, overlayAlpha);
+        // Alpha is read as an integer; the fallback 255 is fully opaque.
+        overlayAlpha = a.getInt(R.styleable.CameraSourcePreview_overlay_alpha, overlayAlpha);
         // getDimension returns pixels, but the defaults 10, 280 and 200 are used as raw pixels,
         // not dp.
         progressWidth = a.getDimension(R.styleable.CameraSourcePreview_progress_width, progressWidth);
