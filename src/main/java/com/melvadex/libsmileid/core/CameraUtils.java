@@ -80,7 +80,7 @@ class CameraUtils {
      */
     public static boolean invertDimensForCamera(Context context) {
         int rotation = getScreenRotation(context);
-        if (rotation == 90 || rotation == 180)
+        if (rotation == 90 || rotation == 270)
             return true;
         else
             return false;
@@ -111,7 +111,7 @@ class CameraUtils {
                 degrees = 180;
                 break;
             case Surface.ROTATION_270:
-                degrees = 90;
+                degrees = 270;
                 break;
         }
 
