@@ -454,6 +454,8 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
                             }
                         };
                         imageUtils.detectInImage(bytes, onSuccessListener, onFailureListener, rotationDegrees.get(), scopedExecutor);
+                        refreshCamera();
+                        return;
                     }
 
                     singleton.setIDCardImageUI(bytes, tag);
