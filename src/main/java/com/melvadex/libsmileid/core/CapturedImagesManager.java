@@ -157,6 +157,7 @@ class CapturedImagesManager implements Serializable, Parcelable {
         dest.writeTypedList(this.selfieCaptures);
         dest.writeParcelable(this.idCardImage, flags);
         dest.writeParcelable(this.idCardBackImage, flags);
+        dest.writeParcelable(this.extractedImageFromIdCapData, flags);
     }
 
     /**
@@ -169,6 +170,7 @@ class CapturedImagesManager implements Serializable, Parcelable {
         this.selfieCaptures = in.createTypedArrayList(CapturedImage.CREATOR);
         this.idCardImage = in.readParcelable(CapturedImage.class.getClassLoader());
         this.idCardBackImage = in.readParcelable(CapturedImage.class.getClassLoader());
+        this.extractedImageFromIdCapData = in.readParcelable(CapturedImage.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CapturedImagesManager> CREATOR = new Parcelable.Creator<CapturedImagesManager>() {
