@@ -92,7 +92,8 @@ class CardScanner extends BaseSIDFrameProcessor implements
   private boolean captureEnabled = true;
   private boolean faceDetectionEnabled=true;
   private FaceDetector faceDetector;
-  private final ScopedExecutor scopedExecutor;
+  private ScopedExecutor scopedExecutor;
+  private boolean detectorClosed = false;
 
   private final static int
       mDefaultFallBackPreviewWidth = 640,
@@ -508,10 +509,6 @@ class CardScanner extends BaseSIDFrameProcessor implements
       mSIDCardCallBack.get().onFirstFrame();
     }
 
-    if (paramCamera != null) {
-      paramCamera.addCallbackBuffer(paramArrayOfbyte);
-    }
-
     isProcessingPreviewFrame = false;
     this.frameProcessor.setNextFrame(paramArrayOfbyte, paramCamera);
   }
@@ -566,6 +563,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     previewBuffersByData.clear();
     faceDetector.close();
     scopedExecutor.shutdown();
+    detectorClosed = true;
     synchronized (processorLock) {
       if (frameProcessingEnabled) {
         frameProcessor.setActive(false);
@@ -629,7 +627,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
 
         // Set the rotation to match phone context
         camera.setDisplayOrientation(CameraUtils.getScreenRotation(contextRef.get()));
-        cameraConfigParameters.setPictureFormat(ImageFormat.NV21);
+        cameraConfigParameters.setPictureFormat(ImageFormat.JPEG);
         camera.setParameters(cameraConfigParameters);
       } else {
         SIDLog.w(TAG, "prepare scanner couldn't connect to camera!");
@@ -663,6 +661,11 @@ class CardScanner extends BaseSIDFrameProcessor implements
   }
 
   public boolean resumeScanning(Preview preview) throws SIDException {
+    if (detectorClosed) {
+      faceDetector = FaceDetection.getClient(new FaceDetectorOptions.Builder().build());
+      scopedExecutor = new ScopedExecutor(TaskExecutors.MAIN_THREAD);
+      detectorClosed = false;
+    }
     if (camera == null) {
       // prepareScanner also sets the preview size
       prepareScanner(preview.getWidth(), preview.getHeight());
@@ -1230,7 +1233,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
      */
     @SuppressWarnings("deprecation")
     public void setNextFrame(byte[] data, Camera camera) {
-      if (this.camera == null) {
+      if (this.camera != camera) {
         this.camera = camera;
       }
       synchronized (lock) {
@@ -1308,8 +1311,6 @@ class CardScanner extends BaseSIDFrameProcessor implements
             faceData.setResult(visionResult);
             processFaceData(null,
                     null, 0, true, faceData);
-
-            this.camera.addCallbackBuffer(data.array());
           }
 
           this.camera.addCallbackBuffer(data.array());
