@@ -412,9 +412,10 @@ public class GraphicOverlay extends View {
                     break;
                 }
                 // below the threshold the smile prompt is shown instead
+                pendingFaceState = FaceState.DO_SMILE;
+                break;
             case DO_SMILE:
-                // Whether reached directly or by falling through, the shared counter restarts
-                // here.
+                // The shared counter restarts here.
                 pendingFaceState = FaceState.DO_SMILE;
                 frameCounter = 0;
                 break;
