@@ -144,8 +144,9 @@ public final class LanreNixSingleton {
         byte[] tmpImage = this.idCardImage;
         if (tmpImage != null) {
             CaptureConfig captureConfig = new CaptureConfig(ctx);
+            int offset = captureConfig.getScalingOffset();
             return BitmapFactory
-                    .decodeByteArray(tmpImage, captureConfig.getScalingOffset(), tmpImage.length);
+                    .decodeByteArray(tmpImage, offset, tmpImage.length - offset);
         }
         return null;
     }
@@ -216,8 +217,9 @@ public final class LanreNixSingleton {
         byte[] tmpImage = this.selfieImage;
         if (tmpImage != null) {
             CaptureConfig captureConfig = new CaptureConfig(ctx);
+            int offset = captureConfig.getScalingOffset();
             return BitmapFactory
-                    .decodeByteArray(tmpImage, captureConfig.getScalingOffset(), tmpImage.length);
+                    .decodeByteArray(tmpImage, offset, tmpImage.length - offset);
         }
 
         return null;
