@@ -64,10 +64,10 @@ class Preview extends ViewGroup {
                         (width + scaledChildWidth) / 2, height);
             } else {
                 final int scaledChildHeight = previewWidth * ratioHeight / ratioWidth;
-                // Otherwise the child fills the whole parent.
-                child.layout(0, 0,
+                // Otherwise the child spans the width and is centered vertically.
+                child.layout(0, (height - scaledChildHeight) / 2,
                         width,
-                        height);
+                        (height + scaledChildHeight) / 2);
             }
         }
     }
