@@ -64,13 +64,16 @@ class QueuedJobHandler {
         if (cancelled) {
             return;
         }
-        // With nothing pending, nothing is uploaded even if the persisted queue still has entries.
+        // Adds each persisted tag that is not already pending.
+        for (String queuedTag : appData.getQueueContent()) {
+            if (!pendingTags.contains(queuedTag)) {
+                pendingTags.add(queuedTag);
+            }
+        }
+        // With nothing pending after the reload, nothing is uploaded.
         if (pendingTags.isEmpty()) {
             return;
         }
-        // Appends the whole persisted queue to what is still pending, so a tag present in both
-        // appears twice.
-        pendingTags.addAll(appData.getQueueContent());
         upload();
     }
 
