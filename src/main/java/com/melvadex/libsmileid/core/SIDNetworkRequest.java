@@ -283,11 +283,13 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
             }
         }
         tag = config.getSubmittedTag();
-        // retryCount is reset only when the config carries a policy. Otherwise it keeps its
-        // current value, which is 0 on a new instance.
+        // retryCount is taken from the policy when the config carries one. Otherwise it is set
+        // to 0, the value it has on a new instance.
         if (config.getRetryOnfailurePolicy() != null) {
             retryPolicy = config.getRetryOnfailurePolicy();
             retryCount = retryPolicy.getMaxRetryCount();
+        } else {
+            retryCount = 0;
         }
 
         SIDConfigCache sidConfigCache = SIDTagManager.getInstance(context).getConfigCache(tag, context);
@@ -474,8 +476,17 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
             startPackageService(netData, authenticationMode);
         } catch (IOException e) {
             e.printStackTrace();
+            SIDException exception = new SIDException(e.getMessage());
+            exception.setFailedTag(this.tag);
+            if (errorListener != null) {
+                errorListener.onError(exception);
+            }
+            dequeueNextJob(exception);
         } catch (SIDException e) {
-            errorListener.onError(e);
+            if (errorListener != null) {
+                errorListener.onError(e);
+            }
+            dequeueNextJob(e);
         }
     }
 
@@ -543,7 +554,9 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
         int score = 0;
         if (statusResponse != null) {
             // The confidence value is truncated to an int.
-            score = (int) statusResponse.getResult().getConfidenceValue();
+            if (statusResponse.getResult() != null) {
+                score = (int) statusResponse.getResult().getConfidenceValue();
+            }
             this.partnerParams = getPartnerParams(statusResponse);
             response.setStatusResponse(statusResponse);
         }
@@ -730,7 +743,6 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
         }
 
         if (queuedJobHandler != null) {
-            queuedJobHandler.dequeueNextJob();
             queuedJobHandler.enqueueError(error);
             queuedJobHandler.dequeueNextJob();
 
