@@ -136,7 +136,7 @@ public class SIDTagManager {
 					listener.onSaveError(tag, ex);
 				}
 				return;
-			} else {
+			} else if (mode != null) {
 				// Mode is stored by ordinal, so reordering SIDConfig.Mode changes the meaning of
 				// configs already saved.
 				cache.setMode(mode.ordinal());
