@@ -203,7 +203,7 @@ public class SIFileManager implements ISIDFileManager {
 	@Override
 	public File getTagFolder(String tag, Context context) {
 		File dir = getLanreNixDir(context);
-		if (!dir.exists()) {
+		if (dir == null || !dir.exists()) {
 			return null;
 		}
 		return new File(dir.getPath() + File.separator + tag);
@@ -279,7 +279,7 @@ public class SIFileManager implements ISIDFileManager {
 		// Targets tag folders with fewer than 8 entries. File.delete removes a directory only when
 		// it is empty.
 		File dir = getLanreNixDir(_context);
-		if (dir.exists()) {
+		if (dir != null && dir.exists()) {
 			if (dir.listFiles() != null && dir.listFiles().length != 0) {
 				for (File file : dir.listFiles()) {
 					if (file.isDirectory()) {
@@ -298,7 +298,7 @@ public class SIFileManager implements ISIDFileManager {
 	public List<File> getSelfies(String tag, Context _context) {
 		// Callers pass the bare tag; the folder prefix is added here.
 		File files = getTagFolder("D10_C101_T" + tag, _context);
-		if (files.listFiles() == null)
+		if (files == null || files.listFiles() == null)
 			return new ArrayList<>();
 
 		List<File> listTemp = new ArrayList<>();
@@ -374,7 +374,7 @@ public class SIFileManager implements ISIDFileManager {
 	@Override
 	public void deleteMetaFolder(String partnerId, Context _context) {
 		File dir = getLanreNixDir(_context);
-		if (!dir.exists()) {
+		if (dir == null || !dir.exists()) {
 			return;
 		}
 		File files = new File(dir.getPath() + File.separator + partnerId);
@@ -395,7 +395,7 @@ public class SIFileManager implements ISIDFileManager {
 	public void deleteSIFolder(Context _context) {
 		File files = getLanreNixDir(_context);
 
-		if (files.exists() && files.isDirectory() &&
+		if (files != null && files.exists() && files.isDirectory() &&
 				files.listFiles() != null && files.listFiles().length > 0) {
 			SIDLog.i(TAG,
 					"Zip content and  Number of ready frames:" +
