@@ -44,7 +44,7 @@ public class SaveSelfieImagesService extends BaseSaveService {
         try {
             CapturedImagesManager manager = new CapturedImagesManager();
             for (int i = 0; i < frames.size(); i++) {
-                String fileName = String.format("SID_%04d.raw", i);
+                String fileName = String.format("SID_%04d.jpg", i);
                 saveSelfieFrameData(frames.get(i), referenceID, orientation, fileName, manager,
                         true, true, false);
             }
