@@ -74,6 +74,7 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
     public String detectingFaceMessage;
     
     public Preview mPreview;
+    private OrientationEventListener orientationListener;
     
     public SmartCardView(@NonNull Context context) {
         super(context);
@@ -272,11 +273,12 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
                 cardScanner.prepareScanner(screenWidth, previewHeight);
                 if (captureOrientation == IDCaptureOrientation.DEVICE) {
                     
-                    new OrientationEventListener(getContext(), SensorManager.SENSOR_DELAY_UI) {
+                    orientationListener = new OrientationEventListener(getContext(), SensorManager.SENSOR_DELAY_UI) {
                         @Override
                         public void onOrientationChanged(int deviceDegrees) {
                         }
-                    }.enable();
+                    };
+                    orientationListener.enable();
                 }
             }
         } catch (Exception exception) {
@@ -307,7 +309,9 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
              this.cardScanner.captureImage(frontCapturing);
      
         } catch (Exception e) {
-            String errorMsg = e.getMessage() + " " +e.getCause().getLocalizedMessage();
+            String errorMsg = e.getMessage() + " " + (e.getCause() != null ? e.getCause().getLocalizedMessage() : "");
+            progressBar.setVisibility(View.GONE);
+            handleGeneralExceptionError(e);
            
         }
     }
@@ -458,6 +462,22 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
         if (cardScanner != null) {
             cardScanner.pauseScanning();
         }
+    }
+    
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (orientationListener != null) {
+            orientationListener.enable();
+        }
+    }
+    
+    @Override
+    protected void onDetachedFromWindow() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        super.onDetachedFromWindow();
     }
     
     /**
