@@ -555,7 +555,7 @@ public final class SmartSelfieManager
         byte[] frameBytes = getPreviewFrame().getFrameBytes();
         if (frameBytes != null && frameBytes.length > 0) {
             int offset = context != null ? new CaptureConfig(context).getScalingOffset() : 0;
-            return BitmapFactory.decodeByteArray(frameBytes, offset, frameBytes.length);
+            return BitmapFactory.decodeByteArray(frameBytes, offset, frameBytes.length - offset);
         }
         return null;
     }
