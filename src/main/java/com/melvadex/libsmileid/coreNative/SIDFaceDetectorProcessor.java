@@ -323,10 +323,10 @@ public class SIDFaceDetectorProcessor implements ISIDFrameProcessor
                 faceRect.right = (int) (face.getBoundingBox().top + faceHeight);
                 faceRect.top = (int) (imageHeight - face.getBoundingBox().left - faceWidth);
             } else if (rotation == 180) {
-                faceRect.left = (int) (faceWidth + face.getBoundingBox().left);
-                faceRect.top = (int) (faceHeight + face.getBoundingBox().top);
-                faceRect.right = face.getBoundingBox().left;
-                faceRect.bottom = face.getBoundingBox().top;
+                faceRect.left = (int) (imageWidth - (face.getBoundingBox().left + faceWidth));
+                faceRect.top = (int) (imageHeight - (face.getBoundingBox().top + faceHeight));
+                faceRect.right = imageWidth - face.getBoundingBox().left;
+                faceRect.bottom = imageHeight - face.getBoundingBox().top;
             } else if (rotation == 270) {
                 faceRect.left = (int)(imageWidth - (face.getBoundingBox().top + faceHeight));
                 faceRect.right = imageWidth - face.getBoundingBox().top;
