@@ -3,6 +3,8 @@ package com.melvadex.libsmileid.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 /**
  * Maps country names to country codes
  */
@@ -36,10 +38,11 @@ class CountryList {
             // "Côte d'Ivoire" and "Curaçao".
             if(jsonList.has(country)){
                 code = jsonList.optString(country);
-            }else if(jsonReverseList.has(country)){
-                // A code is returned exactly as it was passed in. Only the keys of the reverse
-                // table are consulted, never its names. A code found only there, such as "AN", is
-                // still accepted even though no name maps to it.
+            }else if(jsonReverseList.has(country) || hasCode(jsonList, country)){
+                // A code is returned exactly as it was passed in. The keys of the reverse table
+                // and the codes of the name table are consulted, never the reverse table's names.
+                // A code found only in the reverse table, such as "AN", is still accepted even
+                // though no name maps to it.
                 code = country;
             }
         } catch (JSONException e) {
@@ -48,11 +51,21 @@ class CountryList {
         return code;
     }
 
+    private static boolean hasCode(JSONObject list, String code) {
+        Iterator<String> names = list.keys();
+        while (names.hasNext()) {
+            if (list.optString(names.next()).equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Name-to-code table in strict double-quoted JSON. Its keys are the names getCode accepts, so
      * changing a spelling here changes which inputs resolve. Some of its codes, such as "CW",
-     * "SS", "SX" and "BQ", are not keys of getListOfCode. As a result, "Curaçao" resolves to "CW",
-     * but passing "CW" directly returns "".
+     * "SS", "SX" and "BQ", are not keys of getListOfCode. getCode still accepts them, so both
+     * "Curaçao" and "CW" resolve to "CW".
      */
     private static String getListOfCountryCode(){
         return "{\n" +
