@@ -66,9 +66,11 @@ public final class SIDUserIdInfo implements InterchangeFormat {
         // toJsonString() calls are dropped.
         jsonObject = new JSONObject();
         country = "";
+        countryCode = "";
         idType = "";
         idNumber = "";
         additionalEntries = new HashMap<>();
+        currentHash = null;
         currentHash = this.toString();
     }
 
@@ -233,11 +235,15 @@ public final class SIDUserIdInfo implements InterchangeFormat {
     }
 
     /**
-     * True once toString() differs from the snapshot taken by the constructor or clear(). Setters
-     * and toJsonString() both alter toString().
+     * True once toString(), taken with currentHash null as when snapshotting, differs from the
+     * snapshot taken by the constructor or clear(). Setters and toJsonString() both alter toString().
      */
     public boolean isSet() {
-        return !this.currentHash.equals(this.toString());
+        String snapshot = this.currentHash;
+        this.currentHash = null;
+        String current = this.toString();
+        this.currentHash = snapshot;
+        return !snapshot.equals(current);
     }
 
     /**
