@@ -261,6 +261,9 @@ public class IDValidationResponse implements JsonResponse<IDValidationResponse> 
      * fails to parse and gives 0 instead of a time.
      */
     public Long getTimestamp() {
+        if (timestamp == null) {
+            return 0L;
+        }
         try {
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(timestamp).getTime();
         } catch (ParseException e) {
