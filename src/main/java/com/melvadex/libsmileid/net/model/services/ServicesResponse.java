@@ -112,6 +112,7 @@ public class ServicesResponse implements JsonResponse<ServicesResponse> {
         final JSONObject json = new JSONObject(rawJsonString);
         // countriesJson holds the whole parsed payload, not only the id_types object.
         countriesJson = setCountries(json);
+        if (json.optJSONArray("bank_codes") != null) setBankCodes(json);
         return this;
     }
 }
