@@ -195,9 +195,9 @@ public class StatusResponse implements JsonResponse<StatusResponse>, Parcelable 
         // up with the result's value in additionalProperties.
         setHistoryData(statusObject.optJSONArray("history"));
 
-        // The result's PartnerParams are applied only when a result object exists, and they fill
-        // result's PartnerParams in place.
-        if (resultObject != null)
+        // The result's PartnerParams are applied only when a result object with a PartnerParams
+        // entry exists, and they fill result's PartnerParams in place.
+        if (resultObject != null && resultObject.optJSONObject("PartnerParams") != null)
             setPartnerParamsData(resultObject.optJSONObject("PartnerParams"), result.getPartnerParams());
 
         return this;
