@@ -81,6 +81,7 @@ class CreateZIP {
         } catch (IOException ex) {
             ex.printStackTrace();
             SIDLog.e("LanreNix", "CreateZip : zipIt() : An error occurred.  " + ex.getMessage());
+            throw new RuntimeException("CreateZip : zipIt() failed", ex);
         }
     }
 }
