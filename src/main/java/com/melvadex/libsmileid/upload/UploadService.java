@@ -439,7 +439,7 @@ public class UploadService extends BaseService implements UploadListener {
             e.printStackTrace();
         }
 
-        if (sidResponse != null) {
+        if (sidResponse != null && lambdaResponse != null) {
             errorCode = lambdaResponse.getCode();
             // Codes not listed here are passed on unchanged as the failure code.
             switch (errorCode) {
@@ -655,7 +655,7 @@ public class UploadService extends BaseService implements UploadListener {
 
     private void broadcastFailure(int errorCode, StatusResponse response) {
         // For 26, 2220 and 19 this call throws, so the broadcast below is reached only for other
-        // codes. Code 19 is broadcast inside the call first.
+        // codes.
         clearDataForJobFailure(errorCode);
         broadcastOnServiceFinished(response, errorCode);
     }
@@ -749,7 +749,6 @@ public class UploadService extends BaseService implements UploadListener {
             } else {
                 clearMetadata(requestData.getTag());
             }
-            broadcastOnServiceFinished(null, errorCode);
             SIDException exception = new SIDException(SIDError.getErrorMessage(context, errorCode));
             exception.setErrorCode(errorCode);
             exception.setFailedTag(requestData.getTag());
