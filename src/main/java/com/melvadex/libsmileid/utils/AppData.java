@@ -215,7 +215,7 @@ public class AppData {
     }
 
     public void addToQueue(String tag) {
-        Set<String> queue = getStringSet(KEY_TAG_QUEUE);
+        Set<String> queue = new HashSet<>(getStringSet(KEY_TAG_QUEUE));
         queue.add(tag);
         setStringSet(KEY_TAG_QUEUE, queue);
     }
@@ -481,12 +481,13 @@ public class AppData {
         // Read the current tag before its key is removed
         String currentTag = getCurrentTag("");
         remove(KEY_USER_TAG);
-        Set<String> tags = getStringSet(KEY_TAG_LIST);
+        Set<String> tags = new HashSet<>(getStringSet(KEY_TAG_LIST));
         tags.remove(currentTag);
+        setStringSet(KEY_TAG_LIST, tags);
     }
 
     public void removeFromQueue(String tag) {
-        Set<String> queue = getStringSet(KEY_TAG_QUEUE);
+        Set<String> queue = new HashSet<>(getStringSet(KEY_TAG_QUEUE));
         queue.remove(tag);
         setStringSet(KEY_TAG_QUEUE, queue);
     }
@@ -496,8 +497,10 @@ public class AppData {
     }
 
     public boolean removeTag(String userTag) {
-        Set<String> tags = getStringSet(KEY_TAG_LIST);
-        return tags.remove(userTag);
+        Set<String> tags = new HashSet<>(getStringSet(KEY_TAG_LIST));
+        boolean removed = tags.remove(userTag);
+        setStringSet(KEY_TAG_LIST, tags);
+        return removed;
     }
 
     public void removeUserId() {
@@ -707,7 +710,8 @@ public class AppData {
     public void setTag(String userTag) {
         // Replaces the current tag and adds it to the tag list.
         setString(KEY_USER_TAG, userTag);
-        Set<String> tags = getStringSet(KEY_TAG_LIST);
+        Set<String> tags = new HashSet<>(getStringSet(KEY_TAG_LIST));
         tags.add(userTag);
+        setStringSet(KEY_TAG_LIST, tags);
     }
 }
