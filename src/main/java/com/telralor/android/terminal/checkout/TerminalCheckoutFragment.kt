@@ -61,6 +61,8 @@ class TerminalCheckoutFragment : UtilityBaseFragment(),
 
     private fun process(pin: String) {
         val request = TerminalRequest(device?.id, 1, Utility.getRequestId(), 1)
+        viewmodel.loading.removeObservers(viewLifecycleOwner)
+        viewmodel.response.removeObservers(viewLifecycleOwner)
         viewmodel.loading.observe(viewLifecycleOwner) { toggleBusyDialog(it) }
         viewmodel.response.observe(viewLifecycleOwner) { source ->
             val result = source?.data
