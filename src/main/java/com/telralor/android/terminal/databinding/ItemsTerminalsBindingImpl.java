@@ -139,8 +139,8 @@ public class ItemsTerminalsBindingImpl extends ItemsTerminalsBinding {
             }
 
 
-                // Only the first image is shown, so a non-null list must hold at least one entry.
-                if (dataImage != null) {
+                // Only the first image is shown; an empty list leaves the image URL null.
+                if (dataImage != null && !dataImage.isEmpty()) {
                     // read data.image.get(0)
                     dataImageGet = dataImage.get(0);
                 }
