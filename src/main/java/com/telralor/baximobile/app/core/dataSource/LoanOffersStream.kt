@@ -79,6 +79,10 @@ internal class LoanOffersStream(
                     // event.
                     if (loanEvent.awaiting == false) {
 
+                        conn.disconnect()
+
+                        reader.close()
+
                         return
 
                     } else {
