@@ -54,6 +54,10 @@ class TransactionDataSource(
 					// The first load has no key, so initialParam is used; requestedLoadSize goes
 					// in as the second argument.
 					val response = geTransactions(initialParam, params.requestedLoadSize)
+					if (!response.isSuccessful) {
+						state.postValue(DGGenericStatus.Failed(dgHandleErrorWithCode(response)))
+						return@launch
+					}
 					response.body()?.data?.let {
 						val transactions = it.data
 						currentPage = it.currentPage
@@ -84,9 +88,13 @@ class TransactionDataSource(
 			// A null page ends paging: no request is made and nothing more is appended.
 			if (request.page == null) return
 
-			try {
-				scope.launch(Dispatchers.IO) {
+			scope.launch(Dispatchers.IO) {
+				try {
 					val response = geTransactions(request, params.requestedLoadSize)
+					if (!response.isSuccessful) {
+						state.postValue(DGGenericStatus.Failed(dgHandleErrorWithCode(response)))
+						return@launch
+					}
 
 					response.body()?.data?.let {
 						val data = it.data
@@ -100,10 +108,10 @@ class TransactionDataSource(
 							state.postValue(DGGenericStatus.Failed(dgHandleErrorWithCode(response)))
 						}
 					}
+				} catch (err: Exception) {
+					err.printStackTrace()
+					state.postValue(DGGenericStatus.Failed(dgHttpFailWithCode(err)))
 				}
-			} catch (err: Exception) {
-				err.printStackTrace()
-				state.postValue(DGGenericStatus.Failed(dgHttpFailWithCode(err)))
 			}
 		}
 
