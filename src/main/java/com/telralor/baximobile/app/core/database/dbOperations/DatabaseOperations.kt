@@ -582,14 +582,14 @@ class DatabaseOperations constructor(context: Context) {
             withContext(Dispatchers.IO) {
                 val db = getDatabase()
                 val dao = db?.secUserTransactionDao()
-                val transactionLiveData = dao?.getSecTransactionsLivedata(username)
+                val transactions = dao?.getSecTransactions(secUsername = username)
                 // Totals come from a single read of the current list, so later changes are not
                 // reflected. For example, 100 created today plus 50 earlier give
                 // SecUserAmount(100.0, 150.0), today first.
                 var totalAmount = 0.0
                 var todayAmount = 0.0
                 // Yields null when no transaction list is available
-                transactionLiveData?.value?.let { transactionList ->
+                transactions?.let { transactionList ->
                     for (transaction in transactionList) {
                         totalAmount += transaction.amount
                         if (DateUtils.isDateToday(transaction.dateCreated)) {
