@@ -127,7 +127,7 @@ fun Fragment.actionOnPendingTransactions(transactionDetails: TransactionModel?, 
     }
 }
 
-fun Uri.asFile(): File = File(toString())
+fun Uri.asFile(): File = File(path ?: toString())
 
 fun String?.asUri(): Uri? = try {
     Uri.parse(this)
@@ -501,9 +501,9 @@ fun String.isValidPhoneNumber(): Boolean {
     val number = this.replace(phoneRegax.toRegex(), "")
     val pattern = Pattern.compile("^0[7,8,9]\\d{9}\$")
     val pattern2 = Pattern.compile("^234[7,8,9]\\d{9}\$")
-    // The whole string must be 0 followed by 7, 8 or 9 and nine more digits (08012345678), or the
-    // same after 234 (2348012345678).
-    return pattern.matcher(this).find() or pattern2.matcher(this).find()
+    // The digits, with everything else removed, must be 0 followed by 7, 8 or 9 and nine more
+    // digits (08012345678), or the same after 234 (2348012345678).
+    return pattern.matcher(number).find() or pattern2.matcher(number).find()
 }
 
 /**
