@@ -15,12 +15,12 @@ abstract class DomainExecutionLogic<Type, in Params> {
      */
     fun invoke(params: Params, result: (Either<Failure, Type>) -> Unit = {}) {
 
-        // Runs the work to completion on the calling thread, then delivers the result on the main thread
-        val job = runBlocking {
-            async { run(params) }
+        // Runs the work on a background thread, then delivers the result on the main thread
+        val job = CoroutineScope(Dispatchers.IO).async {
+            run(params)
         }
         CoroutineScope(Dispatchers.Main).launch {
-            // The job already finished inside runBlocking, so await returns without waiting.
+            // Suspends until the background work finishes.
             result(job.await())
         }
     }
