@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName
 data class DGBillerDetailTv(
     @SerializedName("addon_month_paid_for")
     val addonMonthPaidFor: String?,
-    @SerializedName("addon_monthsPaidFor ")
+    @SerializedName("addon_monthsPaidFor")
     val addonMonthsPaidFor: String?,
-    @SerializedName("agentId ")
+    @SerializedName("agentId")
     val agentId: String?,
-    @SerializedName("agentReference ")
+    @SerializedName("agentReference")
     val agentReference: String?,
     @SerializedName("amount")
     val amount: Double?,
@@ -24,7 +24,7 @@ data class DGBillerDetailTv(
     val productName: String?,
     @SerializedName("product_month_paid_for")
     val productMonthPaidFor: String?,
-    @SerializedName("product_monthsPaidFor ")
+    @SerializedName("product_monthsPaidFor")
     val productMonthsPaidFor: String?,
     @SerializedName("request_id")
     val requestId: String?,
