@@ -50,9 +50,8 @@ data class TVServiceDetails(
     }
 
     override fun hashCode(): Int {
-        // This hashes the array's contents rather than its identity, so arrays holding the same
-        // codes give the same start value. A null array starts at 0.
-        var result = productsCodes?.contentHashCode() ?: 0
+        // Product codes are left out, as in equals, so the start value is always 0.
+        var result = 0
         result = 31 * result + (customerNumber?.hashCode() ?: 0)
         result = 31 * result + (smartcardNumber?.hashCode() ?: 0)
         result = 31 * result + (customerName?.hashCode() ?: 0)
