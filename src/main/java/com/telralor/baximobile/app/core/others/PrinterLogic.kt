@@ -172,9 +172,8 @@ class PrinterLogic(mContext: Activity) {
 
     /**
      * Creates the adapter and the reader service lazily, each at most once per instance. A service
-     * at state 0 is only started. remoteDevice is connected only when the service is already past
-     * state 0. A device passed while the service is still at state 0 is not connected by this
-     * call.
+     * at state 0 is started first. A remoteDevice passed in is then connected, whatever the
+     * service state was.
      */
     private fun initService(remoteDevice: BluetoothDevice? = null) {
         if (bluetoothAdapter == null) { //Bluetooth Initialize
@@ -199,7 +198,8 @@ class PrinterLogic(mContext: Activity) {
             // state 0: service not started yet
             if (readerService!!.state == 0) {
                 readerService!!.start()
-            } else if (remoteDevice != null) {
+            }
+            if (remoteDevice != null) {
                 readerService!!.connect(remoteDevice)
             }
         }
@@ -2013,6 +2013,7 @@ class PrinterLogic(mContext: Activity) {
      * state is not 3 by then it takes the not-connected path again and re-enters the connect flow.
      */
     private fun write() {
+        printPending = false
         printNewData(lastResponse, lastTransaction)
     }
 
