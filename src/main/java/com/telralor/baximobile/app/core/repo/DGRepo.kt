@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.paging.PagingData
 import androidx.paging.toLiveData
@@ -1032,7 +1033,23 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
      * Always restarts at page 1.
      */
     fun refreshWallet(walletType: Int, from: String, to: String) {
-        getWalletFromServer(1, walletType, from, to)
+        observeUntilDone(getWalletFromServer(1, walletType, from, to)) {
+            CoroutineScope(Dispatchers.IO).launch { saveWalletHistoryToDB(it) }
+        }
+    }
+
+    private fun observeUntilDone(
+        data: LiveData<DGGenericStatus<DGGenericResponse>>,
+        action: (DGGenericStatus<DGGenericResponse>) -> Unit
+    ) {
+        data.observeForever(object : Observer<DGGenericStatus<DGGenericResponse>> {
+            override fun onChanged(value: DGGenericStatus<DGGenericResponse>) {
+                if (value is DGGenericStatus.Success || value is DGGenericStatus.Failed) {
+                    data.removeObserver(this)
+                }
+                action(value)
+            }
+        })
     }
 
     /**
@@ -1637,13 +1654,13 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
          * Requests the current page without checking or setting isLoading.
          */
         override fun onZeroItemsLoaded() {
-            getWalletFromServer(pageNum, walletType, from, to)
+            observeUntilDone(getWalletFromServer(pageNum, walletType, from, to)) { saveWalletHistoryToDB(it) }
         }
 
         override fun onItemAtEndLoaded(itemAtEnd: DGWalletHistoryEntity) {
             if (!isLoading) {
                 isLoading = true
-                getWalletFromServer(pageNum, walletType, from, to)
+                observeUntilDone(getWalletFromServer(pageNum, walletType, from, to)) { saveWalletHistoryToDB(it) }
             }
         }
 
@@ -1777,6 +1794,7 @@ class DGRepo(context: Context, private val scope: CoroutineScope) : IDGRepo {
                 is DGGenericStatus.Success -> {
                     // Only a success advances pageNum.
                     pageNum += 1
+                    isLoading = false
 
                     val anyHistoryData = Utils.genericClassCast(
                         status.data?.data,
