@@ -24,9 +24,7 @@ class TransactionLogsWorker(val context: Context, val params: WorkerParameters) 
                 val response = if (trxLog.status == "pending") {
                     api.saveTransactionLog(trxLog)
                 } else {
-                    // Non-pending logs are removed locally before the update request is sent, so a
-                    // failed request leaves no local row.
-                    dbOperations.deleteTransactionLog(trxLog)
+                    // Non-pending logs are removed locally only after the update request succeeds.
                     api.updateTransactionLog(
                         TransactionLogUpdate(
                             trxLog.username, trxLog.status, trxLog.transactionId
@@ -34,7 +32,10 @@ class TransactionLogsWorker(val context: Context, val params: WorkerParameters) 
                     )
                 }
                 // An unsuccessful response ends as failure, not retry.
-                if (response.isSuccessful) Result.success() else Result.failure()
+                if (response.isSuccessful) {
+                    if (trxLog.status != "pending") dbOperations.deleteTransactionLog(trxLog)
+                    Result.success()
+                } else Result.failure()
             } catch (ex: Exception) {
                 Utils.logExceptionToFirebase(ex)
                 Result.failure()
