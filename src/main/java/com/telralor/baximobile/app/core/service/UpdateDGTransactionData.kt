@@ -9,6 +9,7 @@ import com.telralor.baximobile.app.core.utils.PrefUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.threeten.bp.OffsetDateTime
 
 class UpdateDGTransactionData(context: Context, workerParameters: WorkerParameters) :
@@ -32,9 +33,9 @@ class UpdateDGTransactionData(context: Context, workerParameters: WorkerParamete
     }
 
     private fun task() {
-        // Work runs on the IO dispatcher in a separate scope, so task() returns as soon as the
-        // coroutine is launched.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Work runs on the IO dispatcher and task() blocks until it has finished, so errors
+        // reach doWork().
+        runBlocking(Dispatchers.IO) {
             val userId = prefUtils.getDgUserId() ?: ""
             val list = dbOperations.getAllTransactions(userId)
             // A null or empty list skips the database write.
