@@ -15,6 +15,7 @@ import com.telralor.baximobile.app.core.utils.PrefUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class UpdateReferralStatusWorkRequest (context: Context, workerParameters: WorkerParameters): Worker(context, workerParameters) {
 
@@ -64,10 +65,9 @@ class UpdateReferralStatusWorkRequest (context: Context, workerParameters: Worke
                 action = this::onReturnAction
             )
         }
-        // doWork returns without waiting for this launch, so success is reported before the stored
-        // referrals are sent, and exceptions thrown inside it never reach the catch in doWork.
-        CoroutineScope(Dispatchers.IO)
-            .launch {
+        // doWork waits for the stored referrals to be read and handed to the repository, and
+        // exceptions thrown inside this block reach the catch in doWork.
+        runBlocking(Dispatchers.IO) {
                 appDatabase.getNonSyncedReferral()?.onEach {
                     //referral vouchers stored locally that have not been synced yet
                     repo.confirmVoucherRedeemedInBackground(
