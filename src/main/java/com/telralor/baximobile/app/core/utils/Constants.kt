@@ -346,7 +346,7 @@ object Constants {
      */
     const val MASTERCARD_REGEX = "^(?:5[1-5][0-9]{2}|222[1-9]|22[3-9][0-9]|2[3-6][0-9]{2}|27[01][0-9]|2720)[0-9]{6}$"
 
-    const val VISA_REGEX  = " ^4[0-9]{5}(?:[0-9]{3})?$"
+    const val VISA_REGEX  = "^4[0-9]{5}(?:[0-9]{3})?$"
 
     //BVN
     const val BVN_FORM1 = "bvn_form1"
