@@ -13,10 +13,13 @@ import java.time.LocalDateTime
 import java.time.format.FormatStyle
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 
 internal object DateUtils {
@@ -50,7 +53,7 @@ internal object DateUtils {
         val formatter = SimpleDateFormat("yyyy-MM-dd",defLang)
 
         return try {
-            formatter.format(date ?: Date().toString())
+            formatter.format(date?.let { formatter.parse(it) } ?: Date())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -158,8 +161,8 @@ internal object DateUtils {
      */
     private val isoOffsetFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     val datePatternFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm")
-    val utcFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    val utcFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
     val dateTimeSecondsFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     val tranDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd,yyyy")
     fun formatDOB(date: OffsetDateTime?): String {
@@ -211,12 +214,15 @@ internal object DateUtils {
                 .setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build()
 
         datePicker.show(parentFragmentManager,"datePicker")
-        // The picker reports the chosen day as UTC-midnight milliseconds, and that instant is
-        // passed on as is.
-        datePicker.addOnPositiveButtonClickListener { date(Date(it))}
+        // The picker reports the chosen day as UTC-midnight milliseconds, and that day is
+        // passed on as the start of the same day in the device's zone.
+        datePicker.addOnPositiveButtonClickListener { date(utcDayToLocal(it))}
         datePicker.addOnNegativeButtonClickListener { }
         datePicker.addOnCancelListener { }
     }
+
+    private fun utcDayToLocal(millis: Long): Date = DateTimeUtils.toDate(Instant.ofEpochMilli(millis)
+        .atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
     fun selectDateRange(childFragmentManager: FragmentManager, date:(Date,Date)->Unit) {
         val constraintsBuilderRange = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.now())
@@ -231,11 +237,11 @@ internal object DateUtils {
 
         date_picker.show(childFragmentManager,"DATE_PICKER")
         date_picker.addOnPositiveButtonClickListener {
-            // A missing bound becomes 0, so the callback receives the epoch for it rather than
-            // null.
+            // A missing bound becomes 0, so the callback receives the epoch day for it rather than
+            // null. Each day is passed on as its start in the device's zone, as in handleDatePicker.
             val startDate = date_picker.selection?.first?:0
             val endDate = date_picker.selection?.second?:0
-            date(Date(startDate), Date(endDate))
+            date(utcDayToLocal(startDate), utcDayToLocal(endDate))
         }
         date_picker.addOnNegativeButtonClickListener { }
         date_picker.addOnCancelListener{ }
@@ -341,7 +347,7 @@ internal object DateUtils {
 
     fun formatPWTDate(inputDate:String?) : String{
         val defLang = Locale.getDefault()
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS",defLang)
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",defLang)
         val reformattedStr = SimpleDateFormat("MMM dd, yyyy h:mma",defLang)
         // There is no catch here. Input that doesn't match the pattern throws ParseException to
         // the caller.
@@ -351,7 +357,8 @@ internal object DateUtils {
 
     fun formatCreditDate(inputDateString:String) : String{
         val defLang = Locale.getDefault()
-        val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", defLang)
+        val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", defLang)
+        inputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         val outputDateFormat = SimpleDateFormat("MMM dd, yyyy h:mma",defLang)
 
@@ -469,7 +476,7 @@ internal object DateUtils {
         }
         return try {
             val defLang = Locale.getDefault()
-            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", defLang)
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", defLang)
             val newFormatter = SimpleDateFormat("hh:mm a",defLang)
             val newDate = formatter.parse(date)
             newFormatter.format(newDate?: Date())
