@@ -58,7 +58,12 @@ object Downloader {
                             }
                         }
                     }
+                } else {
+                    stop = true
+                    Downloader.activeDownloadId = null
+                    listener.onDownloadError("Download cancelled")
                 }
+                cursor.close()
             }
         }
     }
