@@ -1180,7 +1180,7 @@ class AppViewModel constructor(
                 authenticateUser(secDetail, viewModel, context, action, visibility)
             } ?: run {
                 viewModel.toggleBusyDialog(context, value = false)
-                action
+                action()
             }
 
 
@@ -1288,7 +1288,7 @@ class AppViewModel constructor(
                     databaseOperations.insertSecUserTransaction(secUserTransactions)
                     databaseOperations.insertTransactionList(transactions)
 
-                    if (transactions.isEmpty()) {
+                    if (transactions.isNotEmpty()) {
                         val worker = OneTimeWorkRequestBuilder<SegregateSecUserTransactions>().build()
                         WorkManager.getInstance(this@AppViewModel.application).enqueue(worker)
                     }
