@@ -22,7 +22,7 @@ public class EodItemBindingImpl extends EodItemBinding  {
         // The root sits in slot 0 and the five tagged children in slots 1 to 5, which gives the
         // size of 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(com.telralor.baximobile.app.R.id.container, 1);
         sViewsWithIds.put(com.telralor.baximobile.app.R.id.date, 2);
         sViewsWithIds.put(com.telralor.baximobile.app.R.id.ref, 3);
         sViewsWithIds.put(com.telralor.baximobile.app.R.id.amount, 4);
