@@ -278,7 +278,7 @@ public final class FragmentConfirmFirBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.greenlotto.R.id.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
@@ -356,7 +356,7 @@ public final class FragmentConfirmFirBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.greenlotto.R.id.proceed_btn;
+      id = R.id.proceed_btn;
       Button proceedBtn = ViewBindings.findChildViewById(rootView, id);
       if (proceedBtn == null) {
         break missingId;
