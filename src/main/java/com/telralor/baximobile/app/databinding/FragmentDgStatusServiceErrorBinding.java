@@ -150,9 +150,8 @@ public final class FragmentDgStatusServiceErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id is used here rather than an R constant. The child in the layout must carry
-      // exactly this value, and the error message names whatever resource this number resolves to.
-      id = 2131364156;
+      // The child in the layout must carry the root_view id.
+      id = R.id.root_view;
       ConstraintLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
@@ -176,7 +175,7 @@ public final class FragmentDgStatusServiceErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      // The inflated root fills the root field, and the child found by the literal id fills
+      // The inflated root fills the root field, and the child found by the root_view id fills
       // rootView.
       return new FragmentDgStatusServiceErrorBinding((ConstraintLayout) rootView, buyAgainBtn,
           congratText, descText, homeBtn, layout, nestedScrollView, recurBtn, rootViewLayout,
