@@ -41,7 +41,7 @@ public class PanAfricanDetailBindingImpl extends PanAfricanDetailBinding {
         sViewsWithIds.put(R.id.depositor_phoneText, 16);
         sViewsWithIds.put(R.id.depositor_phoneNo_Tv, 17);
         sViewsWithIds.put(R.id.prev_btn, 18);
-        sViewsWithIds.put(com.example.greenlotto.R.id.proceed_btn, 19);
+        sViewsWithIds.put(R.id.proceed_btn, 19);
     }
 
     public PanAfricanDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
