@@ -1061,7 +1061,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     }
 
     override fun onFailed(data: ServiceDetails) {
-        showFragment(DGStatusServiceFailedFragment.newInstance(data.serviceType, data.requestId, data.desc))
+        showFragment(DGStatusServiceFailedFragment.newInstance(data.serviceId, data.requestId, data.desc))
     }
 }
 
