@@ -478,6 +478,7 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
                         }
                     })
             } ?: run {
+                toggleProgress(false)
                 LauncherUtil.toast(
                     this@LoginActivity,
                     "User Credential is invalid. Please login with default login to setup user credential"
@@ -538,10 +539,11 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
                 usernameInput?.error = "Invalid username, must be more than 3 chars"
             }
             else -> {
-                if (pinInput?.visibility == View.VISIBLE && pinInput?.text.toString().length < 8) {
+                if (!(prefilled && pinInput?.text.isNullOrEmpty()) && pinInput?.visibility == View.VISIBLE && pinInput?.text.toString().length < 8) {
                     pinInput?.error = "Invalid password, must be more than 8 chars"
                 } else {
-                    password = pinInput?.text.toString()
+                    if (!(prefilled && pinInput?.text.isNullOrEmpty()))
+                        password = pinInput?.text.toString()
                     if (prefUtil.isReadTerms)
                         processDefaultOption()
                     else
@@ -597,7 +599,7 @@ class LoginActivity : BaseActivity(), ChangePasswordFragment.RegisterDeviceFragm
 
     private fun incrementCount() {
         if (remainingAttempts == 1) {
-            DefaultOptionHandler().initialize()
+            clearPinDetails()
         } else {
             remainingAttempts -= 1
             attemptsText?.text = "$remainingAttempts attempts remaining"
