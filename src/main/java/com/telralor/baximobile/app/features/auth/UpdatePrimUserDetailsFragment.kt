@@ -257,8 +257,6 @@ class UpdatePrimUserDetailsFragment: Fragment() {
 
     private fun addDataToLocalStorage(loginRes: LoginResponse?, username: String, password: String) {
 
-        updatePrimaryUserDetails(username, password, loginRes)
-
         // When the login response is null, these values are stored as null.
         prefUtil.addToken(loginRes?.key)
         prefUtil.addUsername(username)
