@@ -226,6 +226,7 @@ class DGActivityOTP : DGBaseActivity(), DGSignUpSuccessFragment.DGSignupSuccessL
     }
 
     private fun startCountDown() {
+        countDownTimer?.cancel()
         toggleEnable(false)
         // Two minutes with one tick per second. Resend stays disabled and the countdown text stays
         // visible until onFinish.
