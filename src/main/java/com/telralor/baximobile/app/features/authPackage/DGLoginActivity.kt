@@ -778,7 +778,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
                     }
                 }
                 600 -> if (data?.getBooleanExtra("kyc_response", false) == true) {
-                    checkTransactionPin()
+                    if (userData == null) process() else checkTransactionPin()
                 }
             }
         }
