@@ -130,7 +130,7 @@ class DGPinAuthActivity : DGBaseActivity() ,DGSetupPinSuccessFragment.PinSuccess
             if (status is DGGenericStatus.Failed) {
                 target.toggleBusyDialog(false)
                 DGServerErrorHandler.handleAnonServerError(target, status.error, {
-                    target.process()
+                    target.loginWithCredential()
                 }, {
                     target.doNothing()
                 })
