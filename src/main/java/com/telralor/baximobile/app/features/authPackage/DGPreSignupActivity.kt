@@ -78,7 +78,9 @@ class DGPreSignupActivity : GenericActivityLocation(), DGSignUpWithoutBVNFragmen
     private fun initView(){
         // Defers the first fragment transaction until the activity reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            showFragment(DGSignUpWithoutBVNFragment())
+            if (supportFragmentManager.findFragmentById(R.id.frag_container) == null) {
+                showFragment(DGSignUpWithoutBVNFragment())
+            }
         }
         findViewById<Button>(R.id.no_bvn_btn)?.setOnClickListener {
             showFragment(DGSignUpWithoutBVNFragment())
@@ -165,7 +167,11 @@ class DGPreSignupActivity : GenericActivityLocation(), DGSignUpWithoutBVNFragmen
     }
 
     override fun onBackPressed() {
-        finish()
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
     }
 
     override fun onCaptureImage(source: EnumCameraSource) {
