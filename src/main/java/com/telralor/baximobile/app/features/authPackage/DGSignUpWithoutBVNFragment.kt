@@ -144,15 +144,16 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     private fun validateDetails(viewId: Int, username: String? = null, email: String? = null, phoneNumber: String? = null) {
+        val fieldValidation = when (viewId) {
+            R.id.phone_et -> ViewValidation.PHONE
+            R.id.username_et -> ViewValidation.USERNAME
+            else -> ViewValidation.EMAIL
+        }
         appViewModel.validateUserDetails(username, email, phoneNumber).observe(viewLifecycleOwner) { status ->
             if (status is DGGenericStatus.Success) {
-                viewValidation = ViewValidation.NONE
+                if (viewValidation == fieldValidation) viewValidation = ViewValidation.NONE
             } else if (status is DGGenericStatus.Failed) {
-                viewValidation = when (viewId) {
-                    R.id.phone_et -> ViewValidation.PHONE
-                    R.id.username_et -> ViewValidation.USERNAME
-                    else -> ViewValidation.EMAIL
-                }
+                viewValidation = fieldValidation
                 LauncherUtil.showSnackbar(requireView(), status.error?.respDescription)
             }
         }
