@@ -21,6 +21,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.extensionFunctions.fetchPrimaryColor
 import com.telralor.baximobile.app.core.extensionFunctions.getProgressBarDrawable
@@ -331,7 +332,7 @@ class DGSignupWithBVNFragment : BaseFragment() {
                 requireView().findViewById<ProgressBar>(R.id.image_progress)?.toggleVisibility(true)
                 LauncherUtil.toast(requireContext(), "Processing image...")
 
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     // Face detection decides whether the photo counts. PASSED and NOT_OPERATIONAL
                     // both keep the bitmap, so a device without a working detector can still sign
                     // up. Only FAILED clears it, which makes validate() stop at the photo check.
