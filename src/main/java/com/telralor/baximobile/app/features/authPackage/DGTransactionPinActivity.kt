@@ -316,7 +316,7 @@ class DGTransactionPinActivity : DGBaseActivity(), DGSetupPinSuccessFragment.Pin
                 mainViewModel.createTransactionPin(
                     it.token,
                     EncryptionUtil.encodeData(computePIN(pinEntries)),
-                    EncryptionUtil.encodeData(passwordInput?.text.toString())
+                    EncryptionUtil.encodeData(passwordInput?.text?.toString().orEmpty())
                 ).observe(this) { status ->
                     toggleBusyDialog(false)
                     when (status) {
