@@ -31,6 +31,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * First page of the profile update. It prefills fields from the passed DGUpdateFirstData, offers
@@ -232,9 +233,11 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
 
                 // Only the first result is asked for, and only its first address line is used.
-                val address = geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
-                    ?.firstOrNull()
-                    ?.getAddressLine(0)
+                val address = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(currentLocation.latitude, currentLocation.longitude, 1)
+                        ?.firstOrNull()
+                        ?.getAddressLine(0)
+                }
 
                 // If no address line is found, the suggestion list holds a single empty string.
                 onAdapter(this@FragmentUpdateFirstPage, listOf(address ?: ""))
@@ -359,15 +362,16 @@ class FragmentUpdateFirstPage : BaseSecFragment(R.layout.fragment_update_firstpa
     }
 
     private fun setLGA(lga: String?) {
+        selectedLga = null
         requireView().findViewById<Spinner>(R.id.lga_spinner)?.setSelection(
-            lgaList?.lastIndexOf(lga) ?: 0)
+            (lgaList?.lastIndexOf(lga) ?: 0).coerceAtLeast(0))
     }
 
     private fun setState(state: String?) {
         // A case-insensitive name match. selBank is null when no state matches.
         val selBank = statesList?.firstOrNull { it.name.equals(state, true) }
         requireView().findViewById<Spinner>(R.id.states_spinner)?.setSelection(
-            statesList?.lastIndexOf(selBank) ?: 0)
+            (statesList?.lastIndexOf(selBank) ?: 0).coerceAtLeast(0))
     }
 
     private fun toggleViewStatus() {
