@@ -61,6 +61,8 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
     private var fees: GetFeesResponse? = null
     private var beneficiaryType: BeneficiaryTypeItems? = null
     private var beneficiaryData: BenficiaryData? = null
+    private var requestedWalletId: String? = null
+    private var validatedWalletId: String? = null
     private var busyDialog: Dialog? = null
     companion object {
         // Requests an unassigned transaction id; the purchase is made once it arrives
@@ -88,7 +90,7 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
                     serverError = status.error,
                     ctx = fragment.requireContext(),
                     retry = { getId(fragment, username, token, uniqueId) },
-                    action = { fragment.doNothing() })
+                    action = { fragment.toggleBusyDialog(false) })
 
                 is UnAssignedRequestStatus.Success -> {
                     if (status.response != null) {
@@ -112,7 +114,7 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
 
         /**
          * Builds the transfer from what is on screen when it runs: the amount and fees from the
-         * last fee lookup, the wallet ID field and the shown beneficiary name. A field edited
+         * last fee lookup, the last validated wallet ID and the shown beneficiary name. A field edited
          * after the confirm dialog is sent as edited.
          */
         private fun makePurchase(
@@ -127,7 +129,7 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
                 creditAccount = "CDL",
                 detail = WalletToWalletDetailRequest(
                     amount = fragment.fees?.amount,
-                    walletId = "${fragment.requireView().findViewById<EditText>(R.id.agent_id_et)?.text}",
+                    walletId = "${fragment.validatedWalletId}",
                     beneficiaryName = "${fragment.requireView().findViewById<TextView>(R.id.agent_name_tv)?.text}",
                     beneficiaryId = fragment.beneficiaryType?.id,
                     providerFee = fragment.fees?.providerFee,
@@ -305,9 +307,11 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
 
     private fun getBeneficiaryDetails() {
         requireView().findViewById<ProgressBar>(R.id.validate_progress_bar)?.toggleVisibility(true)
+        val walletId = "${requireView().findViewById<EditText>(R.id.agent_id_et)?.text}"
+        requestedWalletId = walletId
         val request = ProxyRequestWithDetailsAndParams(
             detail = ValidateBeneficiaryDetailRequest(
-                beneficiaryId = "${requireView().findViewById<EditText>(R.id.agent_id_et)?.text}",
+                beneficiaryId = walletId,
                 beneficiaryTypeId = beneficiaryType?.id,
                 request = "VALIDATE_BENEFICIARY"
             ),
@@ -371,6 +375,7 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
             details?.details?.beneficiaryName
         // Kept for sendNotification, which sends its beneficiaryId.
         beneficiaryData = details?.details
+        validatedWalletId = requestedWalletId
     }
 
     /**
@@ -433,6 +438,10 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
         // means the lookup did not succeed.
         if ("${requireView().findViewById<TextView>(R.id.agent_name_tv)?.text}".isEmpty()) {
             LauncherUtil.toast(requireContext(), "Invalid beneficiary, Please try again.")
+            return
+        }
+        if ("${requireView().findViewById<EditText>(R.id.agent_id_et)?.text}" != validatedWalletId) {
+            LauncherUtil.toast(requireContext(), "Validate beneficiary before proceeding")
             return
         }
         fetchFees()
