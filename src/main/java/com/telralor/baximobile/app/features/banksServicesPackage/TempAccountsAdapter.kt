@@ -54,7 +54,7 @@ class TempAccountsAdapter(private val onAccountClick: (String) -> Unit) :
             } else {
                 buildString {
                     append(this@toInitialCaps[0].uppercaseChar())
-                    append(substring(1).lowercase(Locale.getDefault()))
+                    append(this@toInitialCaps.substring(1).lowercase(Locale.getDefault()))
                 }
             }
         }
