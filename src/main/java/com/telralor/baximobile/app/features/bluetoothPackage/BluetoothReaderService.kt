@@ -48,19 +48,34 @@ class BluetoothReaderService(private val context: Context, private val handler: 
                 val s = device.createRfcommSocketToServiceRecord(SPP_UUID)
                 s.connect()
                 synchronized(this) {
+                    if (connectThread !== Thread.currentThread()) {
+                        try {
+                            s.close()
+                        } catch (ignored: IOException) {
+                        }
+                        return@Thread
+                    }
                     socket = s
                     stream = s.outputStream
+                    handler.obtainMessage(MESSAGE_DEVICE_NAME).apply {
+                        data = Bundle().apply { putString(DEVICE_NAME, device.name) }
+                    }.sendToTarget()
+                    state = STATE_CONNECTED
                 }
-                handler.obtainMessage(MESSAGE_DEVICE_NAME).apply {
-                    data = Bundle().apply { putString(DEVICE_NAME, device.name) }
-                }.sendToTarget()
-                state = STATE_CONNECTED
             } catch (e: IOException) {
-                toast("Unable to connect to the printer")
-                state = STATE_LISTEN
+                synchronized(this) {
+                    if (connectThread === Thread.currentThread()) {
+                        toast("Unable to connect to the printer")
+                        state = STATE_LISTEN
+                    }
+                }
             } catch (e: SecurityException) {
-                toast("Bluetooth permission is needed to print")
-                state = STATE_LISTEN
+                synchronized(this) {
+                    if (connectThread === Thread.currentThread()) {
+                        toast("Bluetooth permission is needed to print")
+                        state = STATE_LISTEN
+                    }
+                }
             }
         }.also { it.start() }
     }
@@ -78,6 +93,7 @@ class BluetoothReaderService(private val context: Context, private val handler: 
         }
         socket = null
         stream = null
+        connectThread = null
     }
 
     private fun toast(message: String) {
