@@ -55,6 +55,8 @@ class BVN1 : Fragment() {
 
     private val logics: BVNLogics = BVNLogics()
 
+    private var pendingLga: String? = null
+
     interface BVN1Interaction {
         fun onNextClickedB1(bvnForm1: BVNForm1)
 
@@ -187,6 +189,8 @@ class BVN1 : Fragment() {
                         lgaAdapter.notifyDataSetChanged()
                     }
                 }
+                lgaSpinner.setSelection(logics.getSpinnerItemPosition(pendingLga, lgaSpinner))
+                pendingLga = null
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -204,6 +208,8 @@ class BVN1 : Fragment() {
         maritalStatusSpinner.setSelection(logics.getSpinnerItemPosition(bvnForm?.maritalStatus, maritalStatusSpinner))
         stateSpinner.setSelection(logics.getSpinnerItemPosition(bvnForm?.stateOrigin, stateSpinner))
         lgaSpinner.setSelection(logics.getSpinnerItemPosition(bvnForm?.lgaOrigin, lgaSpinner))
+        pendingLga = bvnForm?.lgaOrigin
+        if (bvnForm?.nationality == "Other Country") nationalityRadioGroup.check(R.id.other_country)
         surnameEt.setText(bvnForm?.surname)
         firstNameEt.setText(bvnForm?.firstname)
         middleNameEt.setText(bvnForm?.middleName)
@@ -264,7 +270,7 @@ class BVN1 : Fragment() {
 
     /**
      * Checks run top to bottom and only the first failure is reported. proceed() runs only when
-     * every check passes. State and LGA are checked whatever the nationality choice, and middle
+     * every check passes. State and LGA are checked unless Other Country is chosen, and middle
      * name is never checked.
      */
     private fun validate(){
@@ -280,9 +286,9 @@ class BVN1 : Fragment() {
             LauncherUtil.showSnackbar(rootView, "Please select a valid Gender")
         } else if (logics.validateSpinner(maritalStatusSpinner) == ValidationStatus.Error){
             LauncherUtil.showSnackbar(rootView, "Please select a valid Marital status")
-        } else if (logics.validateSpinner(stateSpinner) == ValidationStatus.Error){
+        } else if (nationalityRadioGroup.checkedRadioButtonId != R.id.other_country && logics.validateSpinner(stateSpinner) == ValidationStatus.Error){
             LauncherUtil.showSnackbar(rootView, "Please select a valid State of Origin")
-        } else if (logics.validateSpinner(lgaSpinner) == ValidationStatus.Error){
+        } else if (nationalityRadioGroup.checkedRadioButtonId != R.id.other_country && logics.validateSpinner(lgaSpinner) == ValidationStatus.Error){
             LauncherUtil.showSnackbar(rootView, "Please select a valid LGA of Origin")
         }else {
             proceed()
