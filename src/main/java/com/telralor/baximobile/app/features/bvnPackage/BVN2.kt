@@ -34,6 +34,7 @@ class BVN2 : Fragment() {
   var bvnForm: BVNForm2? = null
 
   private val logics = BVNLogics()
+  private var pendingLga: String? = null
 
   companion object {
     /**
@@ -206,6 +207,8 @@ class BVN2 : Fragment() {
             lgaSpinnerAdapter.notifyDataSetChanged()
           }
         }
+        lgaSpinner.setSelection(logics.getSpinnerItemPosition(pendingLga, lgaSpinner))
+        pendingLga = null
       }
 
       override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -217,7 +220,8 @@ class BVN2 : Fragment() {
 
   private fun initViews() {
     stateSpinner.setSelection(logics.getSpinnerItemPosition(bvnForm?.stateCapture, stateSpinner))
-    lgaSpinner.setSelection(logics.getSpinnerItemPosition(bvnForm?.lgaCapture, lgaSpinner))
+    // The state listener fills the LGA list, then selects the saved LGA.
+    pendingLga = bvnForm?.lgaCapture
     ninEt.setText(bvnForm?.NIN)
     tinEt.setText(bvnForm?.TIN)
     remarkEt.setText(bvnForm?.remark)
