@@ -27,6 +27,7 @@ class BVN3 : Fragment() {
     private var interaction: BVN3Interaction? = null
     private lateinit var rootView:View
     private var form: BVNForm3? = null
+    private var pendingLga: String? = null
     val logics = BVNLogics()
     lateinit var lgaSpinner:Spinner
     lateinit var stateSpinner:Spinner
@@ -93,7 +94,7 @@ class BVN3 : Fragment() {
 
     private fun initViews() {
         stateSpinner.setSelection(logics.getSpinnerItemPosition(form?.stateResidence,stateSpinner))
-        lgaSpinner.setSelection(logics.getSpinnerItemPosition(form?.lgaResidence,lgaSpinner))
+        pendingLga = form?.lgaResidence
         emailEt.setText(form?.email)
         residenceEt.setText(form?.residentialAddress)
         landmarkEt.setText(form?.landmark)
@@ -284,6 +285,8 @@ class BVN3 : Fragment() {
                         adapter2.notifyDataSetChanged()
                     }
                 }
+                lgaSpinner.setSelection(logics.getSpinnerItemPosition(pendingLga,lgaSpinner))
+                pendingLga = null
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
