@@ -49,6 +49,7 @@ class DGBankTransferInstructionFragment : BaseFragment() {
      */
     private fun onGetUser(user: DGUserEntity?) {
         if (user != null) {
+            if (view == null) return
             toggleBusyDialog(true, "Processing...")
             viewmodel.getAllAccountDetails(auth = user.token, userId = user.id)
                 .observe(viewLifecycleOwner, Observer { status ->
