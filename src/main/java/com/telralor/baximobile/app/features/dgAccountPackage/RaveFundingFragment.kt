@@ -186,7 +186,7 @@ class RaveFundingFragment : BaseFragment() {
                         return
                     }
                     fragment.requestId = data?.requestId ?: request.requestId
-                    fragment.reference = payload.reference ?: fragment.requestId
+                    fragment.reference = payload?.reference ?: fragment.requestId
                     fragment.openCheckout(url)
                 }
             }
