@@ -273,12 +273,12 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
             if (user.id.isNotEmpty()) {
                 submitFormsRequest(bvnType, action, user.id)
             } else {
-                if (basePreference.dgUserId.isNullOrEmpty()) {
-                    submitFormsRequest(bvnType, action, user.id)
+                if (!basePreference.dgUserId.isNullOrEmpty()) {
+                    basePreference.dgUserId?.let { submitFormsRequest(bvnType, action, it) }
                 }
             }
         } else {
-            if (basePreference.dgUserId.isNullOrEmpty()) {
+            if (!basePreference.dgUserId.isNullOrEmpty()) {
                 basePreference.dgUserId?.let { submitFormsRequest(bvnType, action, it) }
             }
         }
@@ -315,7 +315,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 is DGGenericStatus.Success -> {
                     val formLists =
                         Utils.genericClassListCast(it.data?.data, DGKYCFormsItem::class.java)
-                    kycUtilsViewModel.setFormItem((formLists?.filterNotNull() ?: listOf()).first())
+                    (formLists?.filterNotNull() ?: listOf()).firstOrNull()?.let { kycUtilsViewModel.setFormItem(it) }
                     // formItem comes from the null-filtered list, while formList keeps the cast
                     // result as returned.
                     kycUtilsViewModel.setFormList(formLists)
