@@ -25,6 +25,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.nightwhistler.htmlspanner.HtmlSpanner
 
 class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
@@ -33,8 +34,8 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
     private var signatureBase64:String? = null
 
     private fun assignItems(items: List<DGKYCFormsItem>){
-        // kycFormsList must hold at least one item; first() throws on an empty list.
-        val data = items.first()
+        // With an empty kycFormsList nothing is shown.
+        val data = items.firstOrNull() ?: return
         kycUtilsViewModel.setFormItem(data)
 
         kycUtilsViewModel.kycFormsItem?.value?.let { value ->
@@ -49,7 +50,9 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
             CoroutineScope(Dispatchers.Default).launch(AppErrorHandler.handler) {
                 val bitmap = BitmapUtils.base64ToBitmap(value)
 
-                binding.imageView.setImageBitmap(bitmap)
+                withContext(Dispatchers.Main) {
+                    binding.imageView.setImageBitmap(bitmap)
+                }
             }
         }
     }
@@ -92,6 +95,7 @@ class DGLegalConsentUpgradeFragment : KYCBaseFragment() {
             if (user == null || user.id.isEmpty()){
                 if (fragment.basePreference.dgUserId.isNullOrEmpty()){
                     fragment.kycUtilsViewModel.processing = false
+                    fragment.toggleBusyDialog(false)
                 }
                 fragment.basePreference.dgUserId?.let { userId ->
                     // A known user keeps its own token; without one the migration token is used
