@@ -178,7 +178,7 @@ class FragmentKYCOTP: KYCBaseFragment() {
                         Utils.genericClassListCast(formItemResp?.data, DGKYCFormsItem::class.java)
                     val context = formItemList?.filterNotNull().orEmpty()
 
-                    kycUtilsViewModel.setFormItem(context.first())
+                    kycUtilsViewModel.setFormItem(context.firstOrNull() ?: return@observe)
 
                     val bundle = bundleOf(
                         "kyc_otp" to otpCode,
@@ -200,6 +200,11 @@ class FragmentKYCOTP: KYCBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     /**
