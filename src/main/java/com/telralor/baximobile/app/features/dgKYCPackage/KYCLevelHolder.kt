@@ -27,7 +27,7 @@ class KYCLevelHolder(
             // non-numeric id skips this and leaves visibility unchanged.
             if ((data.kycLevelId?.toInt() ?: 0) <= kycLevel) {
                 binding.btnUpgrade.toggleVisibility(false)
-            }
+            } else binding.btnUpgrade.toggleVisibility(!benefit)
         } catch (e: Exception) {
 
         }
