@@ -78,7 +78,7 @@ class StateLGAInputField(
             // With nothing stored, states are inserted and this runs again with that result. The
             // action runs only once states is non-empty.
             if (states.isEmpty()) {
-                createStatesList()
+                dbOpsLazy.value.insertStates().let { inserted -> initStates(inserted, action) }
             } else {
                 action()
             }
