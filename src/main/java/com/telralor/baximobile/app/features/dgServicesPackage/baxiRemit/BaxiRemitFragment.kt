@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baximobile.app.R
@@ -129,7 +130,9 @@ class BaxiRemitFragment : BaseFragment() {
                     binding.viewFlipper.removeView(binding.viewFlipper.currentView)
                     binding.viewFlipper.showPrevious()
                 } else {
+                    isEnabled = false
                     requireActivity().onBackPressed()
+                    isEnabled = true
                 }
             }
         })
@@ -255,6 +258,7 @@ class BaxiRemitFragment : BaseFragment() {
                 validateWalletAccount()
             }
         }
+        binding.receivingPhoneNumber.doAfterTextChanged { walletValidated = false }
 
         summaryView.btnProceed.setOnClickListener {
             if (layoutOtpView.root.parent != null) {
@@ -595,9 +599,10 @@ class BaxiRemitFragment : BaseFragment() {
     }
 
     private fun showPaymentOption() {
+        val wallet = if (::balance.isInitialized) balance else null
         LauncherUtil.showDGPaymentMethodSoft(
             requireContext(), basePreference,
-            balance.availableBalance, balance.rewardBalance,
+            wallet?.availableBalance, wallet?.rewardBalance,
             ::onPaymentOptionSelected,
             { _, _ -> getBalance() },
             isRemittance = true
@@ -802,7 +807,7 @@ class BaxiRemitFragment : BaseFragment() {
             receiveMethod = data[index].receiveMethod
             binding.receivingInstitution.setHint(institutionName)
             onReceiveMethodSelected()
-        } == null) {
+        } == null && data.isNotEmpty()) {
             institutionId = data[0].id.orEmpty()
             institutionName = data[0].name.orEmpty()
             receiveMethod = data[0].receiveMethod
