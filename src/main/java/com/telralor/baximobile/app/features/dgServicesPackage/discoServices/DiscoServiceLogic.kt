@@ -177,7 +177,7 @@ class DiscoServiceLogic(
         when (serviceName) {
             "Abuja Electricity Distribution Co." -> {
                 serviceBillerId = 9
-                if (servicePlan == "prepaid") {
+                if (isPrepaid) {
                     serviceType = "abuja_electric_prepaid"
                     serviceId = "TS9"
                 } else {
@@ -188,7 +188,7 @@ class DiscoServiceLogic(
             "Aba Electricity Distribution Co." -> {
                 // Aba is the only biller whose serviceBillerId differs by plan (84 prepaid, 85
                 // postpaid). The others set one id before the branch.
-                if (servicePlan == "prepaid") {
+                if (isPrepaid) {
                     serviceBillerId = 84
                     serviceType = "aba_electric_prepaid"
                     serviceId = "TS118"
@@ -200,7 +200,7 @@ class DiscoServiceLogic(
             }
             "Kaduna Electricity Distribution Co." -> {
                 serviceBillerId = 3
-                if (servicePlan == "prepaid") {
+                if (isPrepaid) {
                     serviceType = "kaduna_electric_prepaid"
                     serviceId = "TS25"
                 } else {
@@ -210,7 +210,7 @@ class DiscoServiceLogic(
             }
             "Jos Electricity Distribution Co." -> {
                 serviceBillerId = 2
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "jos_electric_prepaid"
                     serviceId = "TS24"
                 } else {
@@ -220,7 +220,7 @@ class DiscoServiceLogic(
             }
             "Ikeja Electricity Distribution Co." -> {
                 serviceBillerId = 4
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "ikeja_electric_prepaid"
                     serviceId = "TS21"
                 } else {
@@ -230,7 +230,7 @@ class DiscoServiceLogic(
             }
             "Eko Electricity Distribution Co." -> {
                 serviceBillerId = 5
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "eko_electric_prepaid"
                     serviceId = "TS13"
                 } else {
@@ -240,7 +240,7 @@ class DiscoServiceLogic(
             }
             "Ibadan Electricity Distribution Co." -> {
                 serviceBillerId = 6
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "ibadan_electric_prepaid"
                     serviceId = "TS20"
                 } else {
@@ -250,7 +250,7 @@ class DiscoServiceLogic(
             }
             "Kano Electricity Distribution Co." -> {
                 serviceBillerId = 10
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "kedco_electric_prepaid"
                     serviceId = "TS27"
                 } else {
@@ -260,7 +260,7 @@ class DiscoServiceLogic(
             }
             "Port Harcourt Electricity Distribution Co." -> {
                 serviceBillerId = 7
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "portharcourt_electric_prepaid"
                     serviceId = "TS33"
                 } else {
@@ -270,7 +270,7 @@ class DiscoServiceLogic(
             }
             "Benin Electricity Distribution Co." -> {
                 serviceBillerId = 78
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "benin_electric_prepaid"
                     serviceId = "TS110"
                 } else {
@@ -280,7 +280,7 @@ class DiscoServiceLogic(
             }
             "Enugu Electricity Distribution Co." -> {
                 serviceBillerId = 8
-                if (servicePlan.equals("prepaid")) {
+                if (isPrepaid) {
                     serviceType = "enugu_electric_prepaid"
                     serviceId = "TS16"
                 } else {
