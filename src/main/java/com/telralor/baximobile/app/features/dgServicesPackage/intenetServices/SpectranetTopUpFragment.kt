@@ -3,6 +3,8 @@ package com.telralor.baximobile.app.features.dgServicesPackage.intenetServices
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -197,6 +199,15 @@ class SpectranetTopUpFragment : BaseFragment() {
         binding.phoneEt.setDrawableRightTouch {
             listener?.startContactPicker(ContactPickerSourceEnum.BILLS_TOPUP)
         }
+
+        // Any change to the account number, including clearing the form, drops the verification.
+        binding.phoneEt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                accountVerified = false
+            }
+        })
 
         // The watcher hands over the parsed value without thousands separators, for example
         // "1,500" becomes 1500.0, and keeps telcoLogic.amount in step with the field.
