@@ -53,6 +53,8 @@ class CountrySelectorAdapter(
                 } else if (constraint == null) {
                     displayedCountries.addAll(allCountries)
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetChanged()
                 }
             }
 
