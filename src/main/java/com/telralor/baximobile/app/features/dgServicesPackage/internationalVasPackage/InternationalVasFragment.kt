@@ -289,6 +289,8 @@ class InternationalVasFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // Verify is enabled only while the number field has text.
                     validate.isEnabled = s.toString().isNotEmpty()
+                    // Any edit to the number means it has to be verified again.
+                    phoneVerified = false
                 }
 
             })
