@@ -68,7 +68,8 @@ class MFSGenerateVoucherFragment : BaseFragment() {
     private fun showPaymentOption() {
 
         val requireContext = requireContext()
-        LauncherUtil.showDGPaymentMethodSoft(requireContext, prefUtils, balance.availableBalance, balance.rewardBalance, ::onPaymentOptionSelected, ::getServiceFee, true)
+        val wallet = if (::balance.isInitialized) balance else null
+        LauncherUtil.showDGPaymentMethodSoft(requireContext, prefUtils, wallet?.availableBalance, wallet?.rewardBalance, ::onPaymentOptionSelected, ::getServiceFee, true)
     }
 
     /**
@@ -340,7 +341,7 @@ class MFSGenerateVoucherFragment : BaseFragment() {
                 when {
                     // The balance check comes first, so it takes precedence over the range
                     // messages.
-                    amount > (balance.availableBalance ?: 0.0) -> binding.vAmountEt.error = "This amount is higher than your total balance"
+                    ::balance.isInitialized && amount > (balance.availableBalance ?: 0.0) -> binding.vAmountEt.error = "This amount is higher than your total balance"
                     amount < minAmount ->  binding.vAmountEt.error = MFSVoucherHomeFragment.data?.data?.data?.voucher_generation?.minimum?.error_message
                     amount > maxAmount -> binding.vAmountEt.error = MFSVoucherHomeFragment.data?.data?.data?.voucher_generation?.maximum?.error_message
                     else -> binding.vAmountEt.error = null
