@@ -179,10 +179,10 @@ class HospitalDetailsFragment : BaseFragment() {
                 val paymentDetails = expectedResponse?.payload
 
                 val amount = expectedResponse?.transactionAmount
-                val bankName = paymentDetails?.accountName
+                val bankName = paymentDetails?.bankName
                 val accountNumber = paymentDetails?.accountNumber
                 val accountExpiry = paymentDetails?.accountValidity
-                val accountName = paymentDetails?.bankName
+                val accountName = paymentDetails?.accountName
                 val reference = expectedResponse?.requestId
                 val aggregator = expectedResponse?.transactionServiceId
                 val transactionType =
