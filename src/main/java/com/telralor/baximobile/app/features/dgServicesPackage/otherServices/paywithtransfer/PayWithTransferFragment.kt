@@ -446,6 +446,8 @@ class PayWithTransferFragment : BaseFragment() {
 
         // Expiry dismisses the sheet through this callback. The fragment's own goBack happens in
         // onFinish.
+        countDownTimer?.cancel()
+        countDownTimer = null
         startCountDown(timerText) {
             bottomSheetDialog.dismiss()
         }
