@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 class MonitoringFragment : BaseFragment() {
     private lateinit var binding: FragmentMonitoringBinding
     private val viewModel: MonitoringViewModel by viewModels()
+    private var requestCount = 0
 
     private fun clearSearchText() {
         binding.searchEt.text.clear()
@@ -147,11 +148,13 @@ class MonitoringFragment : BaseFragment() {
         // The previous tab's header and rows are removed before the request, and createTable
         // rebuilds both.
         toggleBusyDialog(true)
+        val request = ++requestCount
         binding.apply {
             table.removeAllViews()
             tableHeader.removeAllViews()
         }
         viewModel.getServiceStatuses(key).observe(viewLifecycleOwner) {
+            if (request != requestCount) return@observe
             when (it) {
                 is DGGenericStatus.Failed -> {
                     toggleBusyDialog(false)
@@ -169,6 +172,8 @@ class MonitoringFragment : BaseFragment() {
                     )
                     if (data != null) {
                         createTable(data)
+                    } else {
+                        toggleBusyDialog(false)
                     }
                 }
             }
