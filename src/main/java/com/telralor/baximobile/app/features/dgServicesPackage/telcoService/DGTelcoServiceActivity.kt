@@ -267,7 +267,7 @@ class DGTelcoServiceActivity : DGBaseActivity(),
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 400 -> {
-                    val transPinDirty = intent.getBooleanExtra("is_dirty", false)
+                    val transPinDirty = data?.getBooleanExtra("is_dirty", false) ?: false
                     utilityViewModel.setTransPin(transPinDirty)
                 }
                 300 -> {
