@@ -383,8 +383,8 @@ class AccountToWalletActivity : DGBaseActivity(),
                     showResult(response, response.transactionAmount)
                 }
                 400 -> {
-                    // Read from the intent this activity was started with
-                    val isDirty = intent.getBooleanExtra("is_dirty", false)
+                    // Read from the result intent returned by the child activity
+                    val isDirty = data?.getBooleanExtra("is_dirty", false) ?: false
                     this.utilityViewModel.setTransPin(isDirty)
                 }
             }
