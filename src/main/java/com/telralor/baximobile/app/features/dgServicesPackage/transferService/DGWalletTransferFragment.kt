@@ -3,6 +3,8 @@ package com.telralor.baximobile.app.features.dgServicesPackage.transferService
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -1178,6 +1180,13 @@ class DGWalletTransferFragment : BaseFragment() {
                 dgCountryTextview.setOnClickListener(DGWalletTransferClickListener(fragment, 0))
                 receivingInstLayout.setOnClickListener(DGTransferClickListener(this@PanAfricanHandler, 1))
                 acctTv.onFocusChangeListener = TransferFocusChangeListener(this@PanAfricanHandler, 0)
+                acctTv.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
+                        accountValid.value = false
+                    }
+                })
                 validateStatus.setOnClickListener(DGWalletPanAfricanClickListener(fragment, this@PanAfricanHandler, 0))
                 errorText.setOnClickListener(DGWalletPanAfricanClickListener(fragment, this@PanAfricanHandler, 0))
                 amountEt.addTextChangedListener(
