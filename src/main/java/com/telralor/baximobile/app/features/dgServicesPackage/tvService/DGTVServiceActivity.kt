@@ -190,7 +190,8 @@ class DGTVServiceActivity : DGBaseActivity(),
 
     private fun validate(schedule: Boolean) {
         when {
-            tvLogic.customerDetail == null -> LauncherUtil.toast(this, "Verify the smartcard first")
+            tvLogic.customerDetail == null || binding.acctEt.text.toString().trim() != tvLogic.customerDetail?.smartCardNumber ->
+                LauncherUtil.toast(this, "Verify the smartcard first")
             !tvLogic.isRenewal && !tvLogic.isFreeAmount && tvLogic.selectedBouquetItems == null ->
                 LauncherUtil.toast(this, "Select a bouquet")
             tvLogic.enteredAmount <= 0.0 && !tvLogic.isFreeAmount -> binding.amountEt.error = "Enter an amount"
