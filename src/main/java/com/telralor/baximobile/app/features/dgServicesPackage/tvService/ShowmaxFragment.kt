@@ -289,9 +289,10 @@ class ShowmaxFragment : BaseFragment() {
 
 
     private fun showPaymentOption(){
-        // dgWalletResponse must already hold a balance here. It is assigned only when getBalance
-        // receives a Success.
-        LauncherUtil.showDGPaymentMethodSoft(requireContext(),prefUtils,dgWalletResponse.availableBalance,dgWalletResponse.rewardBalance,{
+        // dgWalletResponse is assigned only when getBalance receives a Success. Until then the
+        // payment options show no balance.
+        val wallet = if (::dgWalletResponse.isInitialized) dgWalletResponse else null
+        LauncherUtil.showDGPaymentMethodSoft(requireContext(),prefUtils,wallet?.availableBalance,wallet?.rewardBalance,{
             onPaymentOptionSelected(it)
         },{fee,data->
             getServiceFee(fee,data)
