@@ -257,6 +257,9 @@ class CarPaddyFragment : BaseFragment() {
      * pricings match, the last one sets the amount. This runs only for Car Paddy.
      */
     private fun populateAmount(){
+        amount = null
+        view?.findViewById<TextInputEditText>(R.id.amountEt)?.setText("")
+        view?.findViewById<TextInputLayout>(R.id.amountText)?.toggleVisibility(false)
         // A null pricing list is treated as empty, so no amount is shown.
         productResponse?.pricings.orEmpty().forEach { pricing ->
             pricing?.let {
@@ -820,15 +823,16 @@ class CarPaddyFragment : BaseFragment() {
     }
 
     /**
-     * walletResponse is lateinit and is set only by a successful balance status. Reading it before
-     * that throws UninitializedPropertyAccessException.
+     * walletResponse is lateinit and is set only by a successful balance status. Before that the
+     * payment options show no balance.
      */
     private fun showPaymentOption() {
+        val wallet = if (::walletResponse.isInitialized) walletResponse else null
         LauncherUtil.showDGPaymentMethodSoft(
             requireContext(),
             prefUtils,
-            walletResponse.availableBalance,
-            walletResponse.rewardBalance,
+            wallet?.availableBalance,
+            wallet?.rewardBalance,
             ::onPaymentOptionSelected,
             ::getServiceFee
             )
