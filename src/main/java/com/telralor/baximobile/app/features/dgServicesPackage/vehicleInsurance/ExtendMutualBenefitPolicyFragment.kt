@@ -381,15 +381,16 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
     }
 
     /**
-     * This needs the wallet balance to have arrived. dgWalletResponse is lateinit, and reading it
-     * before onBalanceResult sets it throws UninitializedPropertyAccessException.
+     * dgWalletResponse is lateinit, so until onBalanceResult sets it the payment options show no
+     * balance.
      */
     private fun showPaymentOption() {
+        val wallet = if (::dgWalletResponse.isInitialized) dgWalletResponse else null
         LauncherUtil.showDGPaymentMethodSoft(
             requireContext(),
             prefUtilsLazy.value,
-            dgWalletResponse.availableBalance,
-            dgWalletResponse.rewardBalance,
+            wallet?.availableBalance,
+            wallet?.rewardBalance,
             ::onPaymentOptionSelected,
             ::getServiceFee
         )
