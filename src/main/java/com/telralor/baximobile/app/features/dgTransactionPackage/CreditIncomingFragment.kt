@@ -128,7 +128,7 @@ class CreditIncomingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     private fun mockWait(){
         CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
-            requireView().refresh_layout?.isRefreshing = false
+            view?.refresh_layout?.isRefreshing = false
         }
     }
 
