@@ -324,7 +324,7 @@ class DGSweepReportFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
         // Runs only while resumed. The refresh spinner and empty view are recomputed on every load
         // state emission, so an empty list shows the no data card.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             historyAdapter.loadStateFlow.collect {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout1).isRefreshing =
                     it.mediator?.refresh is LoadState.Loading
@@ -335,7 +335,7 @@ class DGSweepReportFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         }
 
         // collectLatest cancels the previous submitData when a new PagingData arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             sweepReportViewModel.sweeps.collectLatest {
                 historyAdapter.submitData(it)
             }
