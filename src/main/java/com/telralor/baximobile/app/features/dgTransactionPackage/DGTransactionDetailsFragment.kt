@@ -2426,8 +2426,8 @@ class DGTransactionDetailsFragment : BaseFragment() {
                 // shown as raw toString values; installation fee, administrative, fixed and
                 // current charges go through formatCurrency.
                 phcnLossOfRev?.text = responserawOutput?.lossOfRevenue?.toString() ?: "N/A"
-                phcnReconnectionFee?.text = responserawOutput?.lossOfRevenue.let{ if (it == null) "N/A" else responserawOutput?.reconnectionFee.toString()}
-                phcnPenalty?.text = responserawOutput?.lossOfRevenue.let{ if (it == null) "N/A" else responserawOutput?.penalty.toString()}
+                phcnReconnectionFee?.text = responserawOutput?.reconnectionFee?.toString() ?: "N/A"
+                phcnPenalty?.text = responserawOutput?.penalty?.toString() ?: "N/A"
                 phcnMeterServiceCharge?.text = responserawOutput?.meterServiceCharge?.toString() ?: "N/A"
                 phcnInstallationFee?.text = responserawOutput?.installationFee.let { if (it == null) "N/A" else Utils.formatCurrency(it) }
                 phcnMeterCost?.text = responserawOutput?.meterCost?.toString() ?: "N/A"
