@@ -116,6 +116,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         utilityViewModel.getHistoryDate().observe(viewLifecycleOwner) {
             if (it?.source == DatePickerSourceEnum.EOD_DATE) {
                 val date = it.dateFrom?.toLocalDate() ?: LocalDate.now()
+                selectedDate = date
                 fetchTransaction(date)
             }
         }
@@ -263,7 +264,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         // Collection pauses while the fragment is not resumed and starts again when it resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             adapter.loadStateFlow.collect {
                 // Only the remote mediator's refresh drives the spinner. With no mediator, the
                 // state is null and the spinner stays off.
@@ -275,13 +276,13 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             eodTransactionViewmodel.eodTransactions.collectLatest {
                 adapter.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             transactionUtilityViewModel.getSelectedDate().collectLatest {
                displayDate(it)
             }
@@ -289,7 +290,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // Filter clicks are collected from the created state onward, so the menu can open before
         // the fragment resumes.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             transactionUtilityViewModel.onFilterClicked().collectLatest {
             showPopupMenu()
             }
@@ -318,7 +319,7 @@ class EODFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         toggleBusyDialog(true)
         val formattedDate =
             selectedDate.format(DateUtils.datePatternFormatter)
-        eodTransactionViewmodel.sendEODStatementViaMail(formattedDate, null, selectedFilterId)
+        eodTransactionViewmodel.sendEODStatementViaMail(formattedDate, null, if (selectedFilterId == -100) null else selectedFilterId)
             .observe(viewLifecycleOwner) {
                 // The busy dialog is hidden on the first emission of any status.
                 toggleBusyDialog(false)
