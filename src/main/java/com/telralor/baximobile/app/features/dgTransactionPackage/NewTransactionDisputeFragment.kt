@@ -215,6 +215,7 @@ class NewTransactionDisputeFragment : BaseFragment() {
             toggleBusyDialog(false)
             when (status) {
                 is DGGenericStatus.Failed -> {
+                    invalidateData()
                     // The failure handler is given the lookup itself as its retry action.
                     DGServerErrorHandler.handleAnonServerError(
                         requireContext(),
