@@ -40,6 +40,7 @@ class TransactionDisputeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
                     // A null list, or null entries in it, gives an empty adapter.
                     val adapter = DisputeTransactionAdapter(logList?.filterNotNull()?: listOf())
                     binding.transRecyclerView.adapter = adapter
+                    binding.noDataView.toggleVisibility(false)
                 }
                 is DGGenericStatus.Failed ->
                 {
