@@ -429,13 +429,14 @@ class DGFundVirtualCardFragment : BaseFragment() {
                 "Your virtual card has been debited with the sum of " + Utils.formatCurrencyDollarSymbol(amount)
             }
             // The success text is built before the form is cleared.
+            val paidAmount = amount
             clearFormData()
             val serviceDetails = ServiceDetails(
                 serviceId = if (transactionType == DGCardTransactionType.FUND_TYPE) "TS4" else "TS59",
                 serviceType = "",
                 requestId = requestId ?: "",
                 successMessage = successString,
-                amount = amount,
+                amount = paidAmount,
                 desc = if (transactionType == DGCardTransactionType.FUND_TYPE) "Virtual Card Funding" else "Virtual Card Withdrawal",
                 status = "successful",
                 valueGiven = true,
