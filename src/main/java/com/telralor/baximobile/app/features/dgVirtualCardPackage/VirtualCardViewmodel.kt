@@ -156,11 +156,14 @@ class VirtualCardViewmodel(application: Application) : AndroidViewModel(applicat
          */
         private fun saveCardHistory(response : DGGenericStatus<DGGenericResponse>){
             if(response is DGGenericStatus.Success){
-                requestInFlight = true
+                requestInFlight = false
+                pageNum++
                 CoroutineScope(Dispatchers.Default).launch {
                     val histories = Utils.genericClassListCast(response.data?.data, DGVirtualCardHistoryDetails::class.java)
                     dbOperations.insertVirtualCardHistory(DGDataMapper.mapVirtualCardHistory(histories, prefUtils.getDgUserId() ?: ""))
                 }
+            } else if(response is DGGenericStatus.Failed){
+                requestInFlight = false
             }
         }
     }
