@@ -260,12 +260,24 @@ class ServiceDISCOFragment : Fragment() {
                     proxyDetails?.minimumVend
                 }
                 else -> {
-                    proxyDetails?.minimumAmount
+                    if (serviceId == "CDA" || serviceId == "CDC" || serviceId == "CDD") {
+                        (pendingResponse as JosProxyResponse?)?.minVendAmount
+                    } else {
+                        proxyDetails?.minimumAmount
+                    }
                 }
             }
-            if (minAmt != null && amount.toDouble() < minAmt) {
-                LauncherUtil.showSnackbar(rootView,"Amount is less than minimum allowed amount.")
-                amount_et?.error = "Amount is less than minimum allowed amount."
+            try {
+                val parsedAmt = amount.toDouble()
+                if (minAmt != null && parsedAmt < minAmt) {
+                    LauncherUtil.showSnackbar(rootView,"Amount is less than minimum allowed amount.")
+                    amount_et?.error = "Amount is less than minimum allowed amount."
+                    return
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                LauncherUtil.showSnackbar(rootView,"Invalid amount")
+                amount_et?.error = "Invalid amount"
                 return
             }
 
