@@ -319,17 +319,16 @@ class ServiceDISCOSuccess : Fragment() {
         val amt_text = attachView<TextView>(view, R.id.amt_text)
         val token_tv = attachView<TextView>(view, R.id.token_tv)
         val token_text = attachView<TextView>(view, R.id.token_text)
-        // These lookups reuse ids from other layouts. tariff and utility, and also configure and
-        // tax, resolve to the same TextView pairs. A later setVisibility on one name therefore
-        // also affects the other.
-        val reset_tv = attachView<TextView>(view, R.id.unit_tv)
-        val reset_text = attachView<TextView>(view, R.id.unit_text)
-        val configure_tv = attachView<TextView>(view, R.id.tax_tv)
-        val configure_text = attachView<TextView>(view, R.id.tax_text)
-        val tariff_tv = attachView<TextView>(view, R.id.utilit_address_tv)
-        val tariff_text = attachView<TextView>(view, R.id.utility_address_text)
-        val utility_tv = attachView<TextView>(view, R.id.utilit_address_tv)
-        val utility_text = attachView<TextView>(view, R.id.utility_address_text)
+        // Every name resolves to its own TextView pair, so a later setVisibility on one name
+        // affects only that row.
+        val reset_tv = attachView<TextView>(view, R.id.reset_tv)
+        val reset_text = attachView<TextView>(view, R.id.reset_text)
+        val configure_tv = attachView<TextView>(view, R.id.configure_tv)
+        val configure_text = attachView<TextView>(view, R.id.configure_text)
+        val tariff_tv = attachView<TextView>(view, R.id.tariff_tv)
+        val tariff_text = attachView<TextView>(view, R.id.tariff_text)
+        val utility_tv = attachView<TextView>(view, R.id.utility_tv)
+        val utility_text = attachView<TextView>(view, R.id.utility_text)
         val tax_tv = attachView<TextView>(view, R.id.tax_tv)
         val tax_text = attachView<TextView>(view, R.id.tax_text)
         val power_tv = attachView<TextView>(view, R.id.power_tv)
