@@ -644,6 +644,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         data?.isBvnVerified
         // data may be null, for example when the response had no payload, and is then passed on as
         // null.
+        apply_btn?.toggleEnable(eligible)
         apply_btn?.setOnClickListener {
             interaction?.onViewLoan(data, false)
         }
