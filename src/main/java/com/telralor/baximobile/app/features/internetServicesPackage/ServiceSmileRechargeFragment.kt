@@ -261,6 +261,11 @@ class ServiceSmileRechargeFragment : Fragment() {
             return
         }
 
+        if (amtEt.text.toString().toDoubleOrNull() == null) {
+            amtEt.error = "Amount must be a valid number"
+            return
+        }
+
         showConfirmDialog()
     }
 
