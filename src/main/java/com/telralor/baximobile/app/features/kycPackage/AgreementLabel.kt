@@ -16,6 +16,7 @@ import com.telralor.baximobile.app.core.utils.LauncherUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.nightwhistler.htmlspanner.HtmlSpanner
 
 class AgreementLabel @JvmOverloads constructor(
@@ -49,7 +50,9 @@ class AgreementLabel @JvmOverloads constructor(
         val coroutineScope = CoroutineScope(Dispatchers.Default)
         coroutineScope.launch(AppErrorHandler.handler ){
             val bitmap= BitmapUtils.base64ToBitmap(value)
-            bitmapImage?.setImageBitmap(bitmap)
+            withContext(Dispatchers.Main) {
+                bitmapImage?.setImageBitmap(bitmap)
+            }
         }
 
 
