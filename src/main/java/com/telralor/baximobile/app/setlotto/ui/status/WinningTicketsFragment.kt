@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 
 @AndroidEntryPoint
 class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
@@ -114,8 +114,8 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
     }
 
     private fun onDatePickerSelected(t: Long) {
-        // The picker returns epoch milliseconds, which are shown here in the device's zone.
-        val time = OffsetDateTime.ofInstant(Instant.ofEpochMilli(t), ZoneId.systemDefault())
+        // The picker returns the day's UTC midnight in epoch milliseconds, so it is read in UTC.
+        val time = OffsetDateTime.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC)
         onCalenderPicked(time)
         getWinningTickets()
     }
