@@ -136,14 +136,14 @@ class DGTransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
     }
 
     private fun loadData(){
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             // launchWhenResumed pauses collection while the fragment is not resumed.
             transactionViewModel.transactions.collectLatest {
                 adapter.submitData(it)
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             adapter.loadStateFlow
                 . collect {
                     // The spinner follows only the remote mediator's refresh state. With no
