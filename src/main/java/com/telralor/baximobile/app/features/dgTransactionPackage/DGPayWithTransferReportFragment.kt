@@ -256,7 +256,7 @@ class DGPayWithTransferReportFragment : BaseFragment(),
     }
 
     private fun setObservers() {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             adapter.loadStateFlow.collect { loadStates ->
                 val state = loadStates.mediator?.refresh
                 requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout1).isRefreshing = state is LoadState.Loading
@@ -267,7 +267,7 @@ class DGPayWithTransferReportFragment : BaseFragment(),
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             payWithTransferReportViewModel.pwtReports
                 .collectLatest {
                     adapter.submitData(it)
