@@ -118,7 +118,7 @@ fun String.isValidPhoneNumber(): Boolean {
 
     val interPattern = Pattern.compile(interRegEx)
 
-    return localPattern.matcher(this).find() or interPattern.matcher(this).find()
+    return localPattern.matcher(realNum).find() or interPattern.matcher(realNum).find()
 }
 
 fun Location.lat() = latitude.toString()
