@@ -59,6 +59,7 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
         jobType = -1;
         additionalValues = new HashMap<>();
         // Snapshot read by isSet(). It is taken last so it reflects the reset fields.
+        currentHash = null;
         currentHash = this.toString();
     }
 
@@ -117,7 +118,11 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
     public boolean isSet() {
         // Compares the current toString() with the snapshot stored by the constructor or clear().
         // Any field printed by toString(), jsonObject included, counts as a change.
-        return !this.currentHash.equals(this.toString());
+        String snapshot = this.currentHash;
+        this.currentHash = null;
+        String current = this.toString();
+        this.currentHash = snapshot;
+        return !snapshot.equals(current);
     }
 
     /**
