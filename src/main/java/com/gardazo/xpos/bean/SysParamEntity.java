@@ -35,7 +35,7 @@ public class SysParamEntity extends BaseEntity {
     public String sysParamU;
 
     public SysParamEntity(String param) {
-        TransactionHelpers.logDebugMessage("SYSEntity", param);
+        TransactionHelpers.logDebugMessage("SYSEntity", "length=" + (param == null ? 0 : param.length()));
         parse(param);
     }
 
