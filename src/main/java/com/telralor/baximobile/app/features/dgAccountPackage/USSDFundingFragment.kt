@@ -50,7 +50,7 @@ class USSDFundingFragment : BaseFragment() {
      * validation stops at the bank check.
      */
     private fun getBanks() = utilityViewModel.getUserData { userData ->
-        if (userData != null) {
+        if (userData != null && view != null) {
             val banksObservable = viewmodel.getUssdBanks(userData.token)
             // Observed with viewLifecycleOwner, so the handler, which calls requireView(), stops
             // once the view is destroyed.
