@@ -72,6 +72,8 @@ class VasOperatorAdapter(
                 } else if (constraint == null) {
                     displayedOperators.addAll(allOperators)
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetChanged()
                 }
             }
 
