@@ -90,6 +90,8 @@ class VasServiceProductAdapter(
                 } else if (constraint == null) {
                     displayedProducts.addAll(allProducts)
                     notifyDataSetInvalidated()
+                } else {
+                    notifyDataSetChanged()
                 }
             }
 
