@@ -20,11 +20,11 @@ final class ConnectionManager {
         this.handler = handler;
         pool = new ConnectionPool();
         pool.clear();
+        listeners = new ArrayList<BridgeUtil.DataListener>();
     }
 
     /**
-     * The list is created on first add and holds no duplicates. A thread created while it was
-     * still null keeps null and never delivers data.
+     * The list holds no duplicates. It is created in the constructor, so every thread shares it.
      */
     public void addListener(BridgeUtil.DataListener l) {
         if (listeners == null) {
