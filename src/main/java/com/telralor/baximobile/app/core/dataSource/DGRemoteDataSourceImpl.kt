@@ -151,7 +151,8 @@ import java.util.concurrent.TimeUnit
  * same name on DigitalBankApiService and hands back its status: on a LiveData (posted from an IO
  * coroutine), on a callback, or as paged data. Members take the bare token and send it as
  * "Bearer <token>", except where the caller already passes the whole header value (the credit
- * requests and the mailed statements).
+ * requests and the mailed statements) and for the account opening, whose AuthKey header carries
+ * the app's key, not a token.
  */
 class DGRemoteDataSourceImpl {
 
