@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telralor.android.terminal.availableTerminal.AvailableTerminalFragment;
 import com.telralor.android.terminal.status.TerminalStatusFragment;
 import com.telralor.android.terminal.success.TerminalOrderSuccessfulFragment;
+import com.telralor.baximobile.app.features.settingsPackage.TerminalManagementFragment;
 import com.telralor.baximobile.app.setlotto.ui.success.GreenLottoSuccessFragment;
 import com.telralor.baximobile.app.setlotto.ui.success.SetLottoSuccessFragment;
 import com.telralor.standin.Accounts;
@@ -156,6 +157,24 @@ public class LottoTerminalJobsTest {
         }
     }
 
+    /** J3: an Against stake with a count of 1 (no fixed numbers): a picked ball is shown. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void greenLottoAgainstOne() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "agentgreen3", 1_000);
+            BillsJobsTest.tile(app, "Green Lotto");
+            Svc.press(app, R.id.continueTicket);
+            row(app, R.id.green_lotto_title_recyclerView, "Classic", R.id.cardTicket);
+            Svc.press(app, R.id.game_categories2);
+            Svc.dropdown(app, "Against");
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.against_numbers)).setText("1");
+            Svc.dialogPress(app, R.id.okay_btn);
+            row(app, R.id.green_lotto_numbers_recyclerView, "45", 0);
+            assertEquals("45", Svc.text(app, R.id.selected_numbers));
+        }
+    }
+
     /** J4: the day's Green Lotto results; a winning ticket is found and paid out. */
     @Test
     public void greenLottoResultsAndPayout() throws Exception {
@@ -198,6 +217,37 @@ public class LottoTerminalJobsTest {
             Svc.press(app, R.id.proceedBtn);
             Svc.shownFragment(app, AvailableTerminalFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "Baxi POS"));
+        }
+    }
+
+    /** K1: after a refused PIN, the retry is paid once; the success screen leads back to the terminal list, and back to the terminals' menu. */
+    @Test
+    public void aTerminalIsPaidOnRetry() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentpos3", 300_000);
+            u.kycLevel = 2;
+            terminals(app).partnerTypes.put(u.id, 2);
+            terminalManagement(app);
+            Svc.press(app, R.id.request_terminal_card);
+            row(app, R.id.itemsRv, "Baxi POS", 0);
+            Svc.press(app, R.id.submit_btn);
+            Svc.press(app, R.id.submit_btn);
+            for (String pin : new String[]{"9999", Svc.PIN}) {
+                Svc.press(app, R.id.submit_btn);
+                Svc.dialogPress(app, R.id.submit_btn);
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(pin);
+                Svc.dialogPress(app, R.id.proceedBtn);
+                if (pin.equals("9999")) {
+                    assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
+                    Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+                }
+            }
+            Svc.shownFragment(app, TerminalOrderSuccessfulFragment.class);
+            assertEquals(300_000 - 215_000, Svc.balance(app, u), 0.001);
+            Svc.press(app, R.id.proceedBtn);
+            Svc.shownFragment(app, AvailableTerminalFragment.class);
+            back(app);
+            Svc.shownFragment(app, TerminalManagementFragment.class);
         }
     }
 
