@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs F1 to F9, F13 and F14, each from its tile on the dashboard's home, against the stand-in's
@@ -281,6 +282,30 @@ public class BillsJobsTest {
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(10_000 - 4_850, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** F4: a smartcard retyped after the check is not paid for on the checked customer's account. */
+    @Test
+    public void cableTvRetypedCardNotPaid() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill10", 10_000);
+            tile(app, "GOTV");
+            Svc.type(app, R.id.acctEt, "7023456789");
+            Svc.press(app, R.id.validateBtn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Ngozi Okafor"));
+            Svc.type(app, R.id.acctEt, "7099999999");
+            Spinner types = (Spinner) Svc.find(app, R.id.subTypeSpinner);
+            for (int i = 0; i < types.getCount(); i++) {
+                if (String.valueOf(types.getItemAtPosition(i)).toLowerCase().contains("renew")) types.setSelection(i);
+            }
+            app.settle();
+            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+            Svc.press(app, R.id.buyBtn);
+            assertEquals("Verify the smartcard first", ShadowToast.getTextOfLatestToast());
+            assertEquals("", Ui.dialogText());
+            assertEquals(10_000, Svc.balance(app, u), 0.001);
+            assertTrue(Svc.ledger(app).of(u.id).isEmpty());
         }
     }
 
