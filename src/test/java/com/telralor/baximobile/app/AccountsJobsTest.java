@@ -50,11 +50,13 @@ public class AccountsJobsTest {
         }
     }
 
-    /** N8: the card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success. */
+    /** N8: the card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success and lists it in the history. */
     @Test
     public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
         try (AppDriver app = new AppDriver()) {
             signedIn(app, "acccard1");
+            Svc.tab(app, R.id.dg_nav_transactions); // a look at the history first: it loaded the server's list then, and later shows what the app saves
+            Svc.tab(app, R.id.dg_nav_home);
             Svc.home(app, R.id.coupon_btn);
             assertNotNull(Ui.fragment(app, DGVirtualCardHistoryFragment.class));
             Ui.press(app, R.id.create_btn);
@@ -72,6 +74,12 @@ public class AccountsJobsTest {
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully funded your card"));
             assertEquals(7_000, Svc.balance(app, u), 0.001);
+            // back on the history, the funding the app saved shows with the amount funded
+            Svc.press(app, R.id.home_btn);
+            Svc.tab(app, R.id.dg_nav_transactions);
+            Svc.scope = Ui.fragment(app, DGTransactionFragment.class).getChildFragmentManager().getFragments().stream()
+                    .filter(DGTransactionHistoryFragment.class::isInstance).findFirst().get();
+            assertTrue(Svc.shown(app), Svc.shows(app, "Virtual Card Funding\n₦3,000.00"));
         }
     }
 
