@@ -238,6 +238,26 @@ public class BillsJobsTest {
         }
     }
 
+    /** F2: a Spectranet number retyped after the check is not topped up until it is checked. */
+    @Test
+    public void spectranetRetypedNumberNotPaid() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentbill11", 10_000);
+            tile(app, "Spectranet");
+            Svc.scope = Ui.fragment(app, SpectranetTopUpFragment.class);
+            Svc.type(app, R.id.phone_et, "08051234567");
+            Svc.press(app, R.id.validate_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+            Svc.type(app, R.id.phone_et, "08059876543");
+            Svc.type(app, R.id.amount_et, "2000");
+            Svc.type(app, R.id.transPin_et, Svc.PIN);
+            Svc.press(app, R.id.buy_btn);
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Validate account number before proceeding."));
+            assertEquals(10_000, Svc.balance(app, u), 0.001);
+            assertTrue(Svc.ledger(app).of(u.id).isEmpty());
+        }
+    }
+
     /** F4: prepaid electricity: the meter is verified, the minimum applies, the token comes back. */
     @Test
     public void electricityPrepaid() throws Exception {
