@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +234,30 @@ public class TransferJobsTest {
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals(30_000 - 10_000 - t.fee, Svc.balance(app, u), 0.001);
+        }
+    }
+
+    /** E4: a receiver's number retyped after its check loses the tick, and Next waits for the new number's check. */
+    @Test
+    public void panAfricanRetypedNumberUnchecked() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "agentxfer8", 30_000);
+            Svc.press(app, R.id.pan_transfer_btn);
+            Svc.shownFragment(app, DGWalletTransferFragment.class);
+            Svc.press(app, R.id.country_list_layout);
+            Svc.pick(app, "Ghana");
+            Svc.press(app, R.id.receiving_inst_layout);
+            Svc.pick(app, "MTN Mobile Money");
+            Svc.type(app, R.id.acct_tv, "241234567");
+            Svc.type(app, R.id.amount_et, "10000");
+            assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
+            Svc.type(app, R.id.depositor_firstname_tv, "Ada");
+            Svc.type(app, R.id.depositor_surname_tv, "Obi");
+            Svc.type(app, R.id.depositor_phone_tv, "08031234567");
+            Svc.type(app, R.id.pin_tv, Svc.PIN);
+            Svc.type(app, R.id.acct_tv, "241234568");
+            assertEquals(android.view.View.GONE, Svc.find(app, R.id.validate_status).getVisibility());
+            assertFalse(Svc.find(app, R.id.next_btn).isEnabled());
         }
     }
 }
