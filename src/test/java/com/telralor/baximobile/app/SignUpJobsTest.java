@@ -1,12 +1,14 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.telralor.baximobile.app.digitalBankMain.SplashScreenActivity;
 import com.telralor.baximobile.app.features.authPackage.DGActivityOTP;
@@ -77,6 +79,32 @@ public class SignUpJobsTest {
             assertNotNull(Ui.fragment(app, DGSignUpSuccessFragment.class));
             assertTrue(user.phoneVerified);
             assertEquals(1, user.devices.size());
+        }
+    }
+
+    /** A5: Back on the terms page returns to the form, its entries as typed; the sign-up screen stays open. */
+    @Test
+    public void backFromTheTermsKeepsTheForm() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            app.launch(new Intent(Ui.context(), DGIntroActivity.class));
+            Ui.press(app, R.id.signup_btn);
+            Ui.type(app, R.id.phone_et, "adaobi2024");
+            Ui.type(app, R.id.email_input, "ada@mail.example");
+            Ui.type(app, R.id.first_name_input, "08031234567");
+            Ui.type(app, R.id.password_et, "Secret123");
+            Ui.type(app, R.id.confirm_password_et, "Secret123");
+            Ui.press(app, R.id.login_link);
+            assertNotNull(Ui.fragment(app, PolicyFragment.class));
+            app.current.onBackPressed();
+            app.follow();
+
+            assertEquals(DGPreSignupActivity.class, app.current.getClass());
+            assertFalse(app.current.isFinishing());
+            assertTrue(Ui.fragment(app, DGSignUpWithoutBVNFragment.class).isVisible());
+            assertEquals("adaobi2024", ((TextView) Ui.find(app, R.id.phone_et)).getText().toString());
+            assertEquals("ada@mail.example", ((TextView) Ui.find(app, R.id.email_input)).getText().toString());
+            assertEquals("08031234567", ((TextView) Ui.find(app, R.id.first_name_input)).getText().toString());
+            assertEquals("Secret123", ((TextView) Ui.find(app, R.id.password_et)).getText().toString());
         }
     }
 
