@@ -53,6 +53,9 @@ public class StatementJobsTest {
         MaterialDatePicker<?> picker = null;
         for (Fragment f : Svc.dashboard(app).getSupportFragmentManager().getFragments()) {
             if (f instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) f;
+            if (f instanceof DGTransactionFragment) { // the tab's own date button opens its picker in the tab
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) c;
+            }
         }
         java.lang.reflect.Field sel = MaterialDatePicker.class.getDeclaredField("dateSelector");
         sel.setAccessible(true);
@@ -96,7 +99,7 @@ public class StatementJobsTest {
         }
     }
 
-    /** M7: the end-of-day page counts and lists the day's transactions and mails the report. */
+    /** M7: the end-of-day page counts and lists the day's transactions and mails the report, also for another day picked. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // its texts at their real sizes leave the list room on the screen
     public void theEndOfDayReportIsCountedListedAndMailed() throws Exception {
@@ -113,6 +116,12 @@ public class StatementJobsTest {
             Svc.press(app, R.id.fab_btn);
             assertEquals("Email", Svc.menu(app, R.id.email_menu).getTitle().toString());
             assertEquals("End of day " + LocalDate.now(), mailbox(app).get(0).get("subject"));
+            // Another day picked: the report mailed is that day's.
+            LocalDate yesterday = LocalDate.now().minusDays(1);
+            pickDate(app, R.id.date_range_btn, yesterday);
+            Svc.press(app, R.id.fab_btn);
+            Svc.menu(app, R.id.email_menu);
+            assertEquals("End of day " + yesterday, mailbox(app).get(1).get("subject"));
         }
     }
 
