@@ -223,6 +223,7 @@ internal object DateUtils {
 
     private fun utcDayToLocal(millis: Long): Date = DateTimeUtils.toDate(Instant.ofEpochMilli(millis)
         .atOffset(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant())
+
     fun selectDateRange(childFragmentManager: FragmentManager, date:(Date,Date)->Unit) {
         val constraintsBuilderRange = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.now())
