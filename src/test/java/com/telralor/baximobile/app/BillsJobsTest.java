@@ -212,17 +212,22 @@ public class BillsJobsTest {
         }
     }
 
+    /** Opens Spectranet's top-up and checks the customer's number. */
+    private static void spectranetChecked(AppDriver app) throws Exception {
+        tile(app, "Spectranet");
+        Svc.scope = Ui.fragment(app, SpectranetTopUpFragment.class);
+        Svc.type(app, R.id.phone_et, "08051234567");
+        Svc.press(app, R.id.validate_btn);
+        assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+    }
+
     /** F2: Spectranet: the account is verified, then topped up; a data plan picked from its list is bought. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void spectranetTopUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill4", 10_000);
-            tile(app, "Spectranet");
-            Svc.scope = Ui.fragment(app, SpectranetTopUpFragment.class);
-            Svc.type(app, R.id.phone_et, "08051234567");
-            Svc.press(app, R.id.validate_btn);
-            assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+            spectranetChecked(app);
             Svc.type(app, R.id.amount_et, "2000");
             buyFromMainWallet(app, R.id.transPin_et);
             assertEquals(8_000, Svc.balance(app, u), 0.001);
@@ -243,11 +248,7 @@ public class BillsJobsTest {
     public void spectranetRetypedNumberNotPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill11", 10_000);
-            tile(app, "Spectranet");
-            Svc.scope = Ui.fragment(app, SpectranetTopUpFragment.class);
-            Svc.type(app, R.id.phone_et, "08051234567");
-            Svc.press(app, R.id.validate_btn);
-            assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
+            spectranetChecked(app);
             Svc.type(app, R.id.phone_et, "08059876543");
             Svc.type(app, R.id.amount_et, "2000");
             Svc.type(app, R.id.transPin_et, Svc.PIN);
@@ -282,46 +283,47 @@ public class BillsJobsTest {
         }
     }
 
+    /** Opens GOtv and checks the customer's smartcard. */
+    private static void gotvChecked(AppDriver app) throws Exception {
+        tile(app, "GOTV");
+        assertEquals(DGTVServiceActivity.class, app.current.getClass());
+        Svc.type(app, R.id.acctEt, "7023456789");
+        Svc.press(app, R.id.validateBtn);
+        assertTrue(Svc.shown(app), Svc.shows(app, "Ngozi Okafor"));
+    }
+
+    /** Picks the renewal of the current bouquet, types the PIN and presses Buy. */
+    private static void renewWithPin(AppDriver app) throws Exception {
+        Spinner types = (Spinner) Svc.find(app, R.id.subTypeSpinner);
+        for (int i = 0; i < types.getCount(); i++) {
+            if (String.valueOf(types.getItemAtPosition(i)).toLowerCase().contains("renew")) types.setSelection(i);
+        }
+        app.settle();
+        Svc.type(app, R.id.trans_pin_et, Svc.PIN);
+        Svc.press(app, R.id.buyBtn);
+    }
+
     /** F5: a GOtv smartcard is verified and its current bouquet renewed. */
     @Test
     public void cableTvRenewal() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill6", 10_000);
-            tile(app, "GOTV");
-            assertEquals(DGTVServiceActivity.class, app.current.getClass());
-            Svc.type(app, R.id.acctEt, "7023456789");
-            Svc.press(app, R.id.validateBtn);
-            assertTrue(Svc.shown(app), Svc.shows(app, "Ngozi Okafor"));
-            Spinner types = (Spinner) Svc.find(app, R.id.subTypeSpinner);
-            for (int i = 0; i < types.getCount(); i++) {
-                if (String.valueOf(types.getItemAtPosition(i)).toLowerCase().contains("renew")) types.setSelection(i);
-            }
-            app.settle();
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buyBtn);
+            gotvChecked(app);
+            renewWithPin(app);
             Svc.dialogPress(app, R.id.pri_btn);
             Svc.shownFragment(app, DGStatusServiceSuccessFragment.class);
             assertEquals(10_000 - 4_850, Svc.balance(app, u), 0.001);
         }
     }
 
-    /** F4: a smartcard retyped after the check is not paid for on the checked customer's account. */
+    /** F5: a smartcard retyped after the check is not paid for on the checked customer's account. */
     @Test
     public void cableTvRetypedCardNotPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentbill10", 10_000);
-            tile(app, "GOTV");
-            Svc.type(app, R.id.acctEt, "7023456789");
-            Svc.press(app, R.id.validateBtn);
-            assertTrue(Svc.shown(app), Svc.shows(app, "Ngozi Okafor"));
+            gotvChecked(app);
             Svc.type(app, R.id.acctEt, "7099999999");
-            Spinner types = (Spinner) Svc.find(app, R.id.subTypeSpinner);
-            for (int i = 0; i < types.getCount(); i++) {
-                if (String.valueOf(types.getItemAtPosition(i)).toLowerCase().contains("renew")) types.setSelection(i);
-            }
-            app.settle();
-            Svc.type(app, R.id.trans_pin_et, Svc.PIN);
-            Svc.press(app, R.id.buyBtn);
+            renewWithPin(app);
             assertEquals("Verify the smartcard first", ShadowToast.getTextOfLatestToast());
             assertEquals("", Ui.dialogText());
             assertEquals(10_000, Svc.balance(app, u), 0.001);

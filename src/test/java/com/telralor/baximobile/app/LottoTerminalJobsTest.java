@@ -196,22 +196,33 @@ public class LottoTerminalJobsTest {
         }
     }
 
+    /** Signs in an agent who may order terminals and goes from the terminals' menu to the Baxi POS checkout. */
+    private static Accounts.User atTheCheckout(AppDriver app, String name) throws Exception {
+        Accounts.User u = Svc.signedIn(app, name, 300_000);
+        u.kycLevel = 2;
+        terminals(app).partnerTypes.put(u.id, 2);
+        terminalManagement(app);
+        Svc.press(app, R.id.request_terminal_card);
+        row(app, R.id.itemsRv, "Baxi POS", 0);
+        Svc.press(app, R.id.submit_btn);
+        Svc.press(app, R.id.submit_btn);
+        return u;
+    }
+
+    /** Submits the checkout and pays with this PIN. */
+    private static void payWithPin(AppDriver app, String pin) throws Exception {
+        Svc.press(app, R.id.submit_btn);
+        Svc.dialogPress(app, R.id.submit_btn);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(pin);
+        Svc.dialogPress(app, R.id.proceedBtn);
+    }
+
     /** K1: the POS terminal is ordered, paid from the wallet with the PIN, and listed. */
     @Test
     public void aTerminalIsOrderedAndPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Svc.signedIn(app, "agentpos1", 300_000);
-            u.kycLevel = 2;
-            terminals(app).partnerTypes.put(u.id, 2);
-            terminalManagement(app);
-            Svc.press(app, R.id.request_terminal_card);
-            row(app, R.id.itemsRv, "Baxi POS", 0);
-            Svc.press(app, R.id.submit_btn);
-            Svc.press(app, R.id.submit_btn);
-            Svc.press(app, R.id.submit_btn);
-            Svc.dialogPress(app, R.id.submit_btn);
-            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(Svc.PIN);
-            Svc.dialogPress(app, R.id.proceedBtn);
+            Accounts.User u = atTheCheckout(app, "agentpos1");
+            payWithPin(app, Svc.PIN);
             Svc.shownFragment(app, TerminalOrderSuccessfulFragment.class);
             assertEquals(300_000 - 215_000, Svc.balance(app, u), 0.001);
             Svc.press(app, R.id.proceedBtn);
@@ -224,24 +235,11 @@ public class LottoTerminalJobsTest {
     @Test
     public void aTerminalIsPaidOnRetry() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Svc.signedIn(app, "agentpos3", 300_000);
-            u.kycLevel = 2;
-            terminals(app).partnerTypes.put(u.id, 2);
-            terminalManagement(app);
-            Svc.press(app, R.id.request_terminal_card);
-            row(app, R.id.itemsRv, "Baxi POS", 0);
-            Svc.press(app, R.id.submit_btn);
-            Svc.press(app, R.id.submit_btn);
-            for (String pin : new String[]{"9999", Svc.PIN}) {
-                Svc.press(app, R.id.submit_btn);
-                Svc.dialogPress(app, R.id.submit_btn);
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.otpView)).setText(pin);
-                Svc.dialogPress(app, R.id.proceedBtn);
-                if (pin.equals("9999")) {
-                    assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
-                    Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
-                }
-            }
+            Accounts.User u = atTheCheckout(app, "agentpos3");
+            payWithPin(app, "9999");
+            assertTrue(Ui.dialogText(), Ui.dialogText().contains("Invalid transaction PIN"));
+            Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
+            payWithPin(app, Svc.PIN);
             Svc.shownFragment(app, TerminalOrderSuccessfulFragment.class);
             assertEquals(300_000 - 215_000, Svc.balance(app, u), 0.001);
             Svc.press(app, R.id.proceedBtn);

@@ -44,6 +44,17 @@ public class SignUpJobsTest {
         }
     }
 
+    /** Fills the sign-up form and presses its sign-up link. */
+    private static void fillTheForm(AppDriver app) throws Exception {
+        // The form's own ids: phone_et holds the username, first_name_input the phone, login_link signs up.
+        Ui.type(app, R.id.phone_et, "adaobi2024");
+        Ui.type(app, R.id.email_input, "ada@mail.example");
+        Ui.type(app, R.id.first_name_input, "08031234567");
+        Ui.type(app, R.id.password_et, "Secret123");
+        Ui.type(app, R.id.confirm_password_et, "Secret123");
+        Ui.press(app, R.id.login_link);
+    }
+
     /** A2, A5, A4: sign up without a BVN, accept the terms, confirm the phone by OTP. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
@@ -54,13 +65,7 @@ public class SignUpJobsTest {
             assertEquals(DGPreSignupActivity.class, app.current.getClass());
             assertNotNull(Ui.fragment(app, DGSignUpWithoutBVNFragment.class));
 
-            // The form's own ids: phone_et holds the username, first_name_input the phone, login_link signs up.
-            Ui.type(app, R.id.phone_et, "adaobi2024");
-            Ui.type(app, R.id.email_input, "ada@mail.example");
-            Ui.type(app, R.id.first_name_input, "08031234567");
-            Ui.type(app, R.id.password_et, "Secret123");
-            Ui.type(app, R.id.confirm_password_et, "Secret123");
-            Ui.press(app, R.id.login_link);
+            fillTheForm(app);
             // The terms come first (A5): read to their end, they can be agreed to, which returns to the form.
             PolicyFragment terms = Ui.fragment(app, PolicyFragment.class);
             assertNotNull(terms);
@@ -88,12 +93,7 @@ public class SignUpJobsTest {
         try (AppDriver app = new AppDriver()) {
             app.launch(new Intent(Ui.context(), DGIntroActivity.class));
             Ui.press(app, R.id.signup_btn);
-            Ui.type(app, R.id.phone_et, "adaobi2024");
-            Ui.type(app, R.id.email_input, "ada@mail.example");
-            Ui.type(app, R.id.first_name_input, "08031234567");
-            Ui.type(app, R.id.password_et, "Secret123");
-            Ui.type(app, R.id.confirm_password_et, "Secret123");
-            Ui.press(app, R.id.login_link);
+            fillTheForm(app);
             assertNotNull(Ui.fragment(app, PolicyFragment.class));
             app.current.onBackPressed();
             app.follow();

@@ -208,25 +208,30 @@ public class TransferJobsTest {
         }
     }
 
+    /** From the home's button, fills the Pan-African form for a Ghana mobile-money wallet, whose number is checked. */
+    private static void panAfricanFormFilled(AppDriver app) throws Exception {
+        Svc.press(app, R.id.pan_transfer_btn);
+        Svc.shownFragment(app, DGWalletTransferFragment.class);
+        Svc.press(app, R.id.country_list_layout);
+        Svc.pick(app, "Ghana");
+        Svc.press(app, R.id.receiving_inst_layout);
+        Svc.pick(app, "MTN Mobile Money");
+        Svc.type(app, R.id.acct_tv, "241234567");
+        Svc.type(app, R.id.amount_et, "10000");
+        // Leaving the number checks it with the partner; the form shows a tick, not the name.
+        assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
+        Svc.type(app, R.id.depositor_firstname_tv, "Ada");
+        Svc.type(app, R.id.depositor_surname_tv, "Obi");
+        Svc.type(app, R.id.depositor_phone_tv, "08031234567");
+        Svc.type(app, R.id.pin_tv, Svc.PIN);
+    }
+
     /** E4: Pan-African, from the home's button: a Ghana mobile-money wallet is checked, quoted and paid. */
     @Test
     public void panAfricanTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentxfer7", 30_000);
-            Svc.press(app, R.id.pan_transfer_btn);
-            Svc.shownFragment(app, DGWalletTransferFragment.class);
-            Svc.press(app, R.id.country_list_layout);
-            Svc.pick(app, "Ghana");
-            Svc.press(app, R.id.receiving_inst_layout);
-            Svc.pick(app, "MTN Mobile Money");
-            Svc.type(app, R.id.acct_tv, "241234567");
-            Svc.type(app, R.id.amount_et, "10000");
-            // Leaving the number checks it with the partner; the form shows a tick, not the name.
-            assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
-            Svc.type(app, R.id.depositor_firstname_tv, "Ada");
-            Svc.type(app, R.id.depositor_surname_tv, "Obi");
-            Svc.type(app, R.id.depositor_phone_tv, "08031234567");
-            Svc.type(app, R.id.pin_tv, Svc.PIN);
+            panAfricanFormFilled(app);
             Svc.press(app, R.id.next_btn);
             assertTrue(Svc.shown(app), Svc.shows(app, "GHS"));
             sendFromMain(app);
@@ -242,19 +247,7 @@ public class TransferJobsTest {
     public void panAfricanRetypedNumberUnchecked() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Svc.signedIn(app, "agentxfer8", 30_000);
-            Svc.press(app, R.id.pan_transfer_btn);
-            Svc.shownFragment(app, DGWalletTransferFragment.class);
-            Svc.press(app, R.id.country_list_layout);
-            Svc.pick(app, "Ghana");
-            Svc.press(app, R.id.receiving_inst_layout);
-            Svc.pick(app, "MTN Mobile Money");
-            Svc.type(app, R.id.acct_tv, "241234567");
-            Svc.type(app, R.id.amount_et, "10000");
-            assertEquals(android.view.View.VISIBLE, Svc.find(app, R.id.validate_status).getVisibility());
-            Svc.type(app, R.id.depositor_firstname_tv, "Ada");
-            Svc.type(app, R.id.depositor_surname_tv, "Obi");
-            Svc.type(app, R.id.depositor_phone_tv, "08031234567");
-            Svc.type(app, R.id.pin_tv, Svc.PIN);
+            panAfricanFormFilled(app);
             Svc.type(app, R.id.acct_tv, "241234568");
             assertEquals(android.view.View.GONE, Svc.find(app, R.id.validate_status).getVisibility());
             assertFalse(Svc.find(app, R.id.next_btn).isEnabled());
