@@ -80,9 +80,11 @@ class StateSpinnerInput @JvmOverloads constructor(context: Context, attrSet: Att
     private fun setDefault() {
         // State names match ignoring case here, but exactly in setDefaultValue.
         val stateName = states?.find { it.name.equals(defaultState, true) }
+        if (stateName != null) selectedLga = stateName
         stateView?.text = stateName?.name
         // A literal "null" string is treated as no default LGA.
         if (defaultLga.isNotEmpty() && defaultLga != "null") {
+            selectedLgaName = defaultLga
             lgaView?.text = defaultLga
         } else {
             lgaView?.hint = "Select LGA"
