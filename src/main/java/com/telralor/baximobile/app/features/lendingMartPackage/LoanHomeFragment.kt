@@ -277,6 +277,7 @@ class LoanHomeFragment : BaseFragment() {
                     // product is picked. Null entries are dropped, and a null list gives an empty
                     // spinner.
                     val tenures = p.tenures?.filterNotNull() ?: listOf()
+                    selectedTenure = null
                     val tenureSPinner =
                         requireView().findViewById<Spinner>(R.id.duration_spinner)
                     tenureSPinner?.createSpinner(
