@@ -179,6 +179,7 @@ class LoanOffersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun submitLoanOffers(request: LoanRequestData?, retry: Boolean){
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
         // A null request, such as a missing argument, shows a snackbar instead of submitting.
         request?.let {
             toggleBusyDialog(true, "submitting request...")
