@@ -41,6 +41,7 @@ class BarcodeScanningActivity : AppCompatActivity(), BarcodeInterface {
     private val utilityViewModel: UtilityViewModel by lazy { ViewModelProvider(this)[UtilityViewModel::class.java] }
     private val processor by lazy { BarcodeScanningProcessor(this) }
     private var scanned: String? = null
+    private var cameraDenied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +72,7 @@ class BarcodeScanningActivity : AppCompatActivity(), BarcodeInterface {
     private fun startCamera() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             binding.firePreview.start(processor, binding.fireFaceOverlay)
-        } else {
+        } else if (!cameraDenied) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST)
         }
     }
@@ -80,6 +81,8 @@ class BarcodeScanningActivity : AppCompatActivity(), BarcodeInterface {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_REQUEST && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             startCamera()
+        } else if (requestCode == CAMERA_REQUEST) {
+            cameraDenied = true
         }
     }
 
