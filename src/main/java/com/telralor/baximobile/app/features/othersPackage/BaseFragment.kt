@@ -120,6 +120,8 @@ abstract class BaseFragment : Fragment(){
 
                     }
                     !desc.isNullOrBlank() -> {
+                        busyDialog?.dismiss()
+                        autoCloseTimer?.cancel()
                         val v = View.inflate(getNonNullContext(), R.layout.dialog_busy_layout, null)
                         busyDialogView = v.attachView(R.id.close_btn)
                         busyDialogView?.setOnClickListener { onCloseButtonClick() }
@@ -236,6 +238,7 @@ abstract class BaseFragment : Fragment(){
 
     fun toggleCustomizedDialog(show: Boolean = true, msg: String = "Validating Details") {
         if (show) {
+            customizedDialog?.dismiss()
             val customizedDialogView = layoutInflater.inflate(R.layout.loader, null)
             customizedDialogView.findViewById<MaterialTextView>(R.id.loaderMessage).text = msg
 
