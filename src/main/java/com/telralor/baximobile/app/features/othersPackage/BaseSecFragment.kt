@@ -26,10 +26,12 @@ abstract class BaseSecFragment(layout: Int) : Fragment(layout) {
         if (show){
             // A new dialog is built when none exists yet or when a non-blank description is given;
             // otherwise the existing dialog is shown again.
-            if (busyDialog == null || !desc.isNullOrBlank())
-            busyDialog = requireContext().let {
-                val dialogView: View = View.inflate(it, R.layout.dialog_busy_layout, null)
-                LauncherUtil.showPopUp(it, dialogView, desc)
+            if (busyDialog == null || !desc.isNullOrBlank()) {
+                busyDialog?.dismiss()
+                busyDialog = requireContext().let {
+                    val dialogView: View = View.inflate(it, R.layout.dialog_busy_layout, null)
+                    LauncherUtil.showPopUp(it, dialogView, desc)
+                }
             }
             busyDialog?.show()
         } else {
