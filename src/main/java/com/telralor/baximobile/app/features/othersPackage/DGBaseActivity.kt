@@ -95,6 +95,8 @@ open class DGBaseActivity : AppCompatActivity() {
                 }
                 busyDialog = LauncherUtil.showPopUp(this, v, desc)
                 startAutoCountDown()
+            } else if (autoCloseTimer == null) {
+                startAutoCountDown()
             }
             busyDialog?.show()
         } else {
