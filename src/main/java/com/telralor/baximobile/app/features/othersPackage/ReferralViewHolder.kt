@@ -26,12 +26,13 @@ class ReferralViewHolder(view: View, private val onRedeemAction: (ReferralEntity
     fun bindItem(item: ReferralEntity){
         descriptionView?.text = item.firstName + " " + item.lastName
         // A used referral gets a disabled button and a "Redeemed" status. An unused one gets an
-        // enabled button.
+        // enabled button and no status.
         if(item.isUsed){
             redeemButton?.toggleEnable(false)
             statusView?.text = "Redeemed"
         }else{
             redeemButton?.toggleEnable( true)
+            statusView?.text = ""
         }
         // The listener is reassigned on every bind, so a click always carries the item currently
         // bound to this holder.
