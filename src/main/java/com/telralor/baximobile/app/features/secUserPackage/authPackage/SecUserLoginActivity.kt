@@ -58,7 +58,11 @@ class SecUserLoginActivity: BaseActivity(),  PolicyFragment.PolicyFragmentListen
     // A relogin closes the whole task on back, so the user cannot return to the screen behind
     // without logging in again.
     override fun onBackPressed() {
-        if (isRelogin)
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            toggleStatusBar(true)
+            supportFragmentManager.popBackStack()
+        }
+        else if (isRelogin)
             finishAffinity()
         else
             finish()
