@@ -34,6 +34,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Form that creates a secondary user. Submit runs validate, then reads the stored credential, then
@@ -165,6 +166,11 @@ class NewSecUserAccountFragment : Fragment() {
      * than taken from validate. Edits made while the token was loading are the ones sent.
      */
     private fun onFirebaseTokenResult(credential: UserCredential,task:Task<String>){
+        if (view == null) return
+        if (!task.isSuccessful) {
+            LauncherUtil.showPopUp(requireContext(),"Error", task.exception?.message ?: "Could not get push token", "OK", ::doNothing)
+            return
+        }
        val firstName = requireView().findViewById<TextInputEditText?>(R.id.firstname_et)?.text.toString()
        val lastName = requireView().findViewById<TextInputEditText?>(R.id.lastname_et)?.text.toString()
        val username  = requireView().findViewById<TextInputEditText?>(R.id.sec_username_et)?.text.toString()
@@ -240,7 +246,9 @@ class NewSecUserAccountFragment : Fragment() {
             if(credential!=null){
                 getFirebaseToken(credential)
             } else {
-                LauncherUtil.showPopUp(requireContext(),"Error", "You will need to setup pin to be able to create secondary users", "OK", ::doNothing)
+                withContext(Dispatchers.Main) {
+                    LauncherUtil.showPopUp(requireContext(),"Error", "You will need to setup pin to be able to create secondary users", "OK", ::doNothing)
+                }
             }
         }
 
