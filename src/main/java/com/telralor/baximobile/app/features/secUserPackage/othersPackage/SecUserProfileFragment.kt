@@ -169,7 +169,7 @@ class SecUserProfileFragment : Fragment() {
         // The profiling request is sent only after the token task finishes. If the task fails, no
         // request is sent.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            onTokenComplete(this, barcode, token, it)
+            if (isAdded) onTokenComplete(this, barcode, token, it)
         }
     }
 
