@@ -37,9 +37,9 @@ class DGSecUserHomeCardAdapter(private val dgAmtList: MutableList<Double>,
     }
 
     /**
-     * Fixed at two cards, so the list needs at least two entries for both to bind.
+     * At most two cards, one per entry, so the list needs at least two entries for both to show.
      */
     override fun getItemCount(): Int {
-        return 2
+        return minOf(2, dgAmtList.size)
     }
 }
