@@ -112,11 +112,12 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
     }
 
     private fun isValidUserName(): Boolean {
-        // Only the length decides the result: a name of 8 to 15 characters inclusive passes and
-        // clears this error below, even when isValidUsername rejected it here.
+        // A name that isValidUsername rejects fails here; otherwise a name of 8 to 15 characters
+        // inclusive passes and clears this error below.
         if (!requireView().findViewById<TextInputEditText>(R.id.username_et)?.text.toString().isValidUsername()) {
             val errorMsg = "Invalid username. Username must be more than 8 characters and less than 15 characters"
             requireView().findViewById<TextInputLayout>(R.id.username_text)?.error = errorMsg
+            return false
         }
         requireView().findViewById<TextInputEditText>(R.id.username_et)?.run {
             // Both ends are inclusive, so 8 and 15 characters pass, despite the "more than" and
