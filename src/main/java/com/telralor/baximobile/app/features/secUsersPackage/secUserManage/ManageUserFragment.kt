@@ -267,6 +267,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         switchWallet.isChecked = secondaryUser.isWalletLocked
         switchMakeUserAdmin.isChecked = secondaryUser.isAdmin
         toggleOutletPolicy()
+        toggleManagePolicy()
     }
 
     private fun toggleAdminPolicy() {
@@ -358,7 +359,7 @@ class ManageUserFragment : BaseSecFragment(R.layout.fragment_manage_sec_user) {
         }
 
         // This runs before the user has loaded, so secondaryUser is null here and only
-        // isPrimaryUser decides. Later updates re-run only toggleOutletPolicy.
+        // isPrimaryUser decides. Each loaded user re-runs it through setListener.
         toggleManagePolicy()
         requireView().findViewById<ConstraintLayout>(R.id.make_admin_layout)?.setOnClickListener(listener)
         requireView().findViewById<ConstraintLayout>(R.id.multiple_outlet_layout)?.setOnClickListener(listener)
