@@ -16,6 +16,7 @@ import com.telralor.baximobile.app.core.extensionFunctions.toggleVisibility
 import com.telralor.baximobile.app.core.models.SecondaryUserInfo
 import com.telralor.baximobile.app.features.othersPackage.BaseSecFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
@@ -24,6 +25,7 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
         ViewModelProvider(this).get(SecondaryUserViewModel::class.java)
     }
     lateinit var  adapter : SecUsersAdapter //sec users adapter
+    private var loadUsersJob: Job? = null
     /**
      * The key must match the one written in getInstance. Without that argument the outlet id falls
      * back to an empty string.
@@ -81,7 +83,8 @@ class SecondaryUsersFragment : BaseSecFragment(R.layout.fragment_sec_users) {
     private fun loadUsers(userOutletId: String, searchQuery: String) {
         // Collection only runs while the fragment is at least resumed, and it is suspended when
         // the fragment drops below that.
-        lifecycleScope.launchWhenResumed {
+        loadUsersJob?.cancel()
+        loadUsersJob = lifecycleScope.launchWhenResumed {
             // collectLatest drops any unfinished handling of an older list when a newer one
             // arrives.
             viewModel.getSecondaryUserFromDB(userOutletId,searchQuery)?.collectLatest { data ->
