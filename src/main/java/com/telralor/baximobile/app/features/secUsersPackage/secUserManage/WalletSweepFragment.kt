@@ -242,9 +242,8 @@ class WalletSweepFragment : BaseFragment() {
 
     private fun nameEnquiry() {
         val accountNumber = binding.acctTv.text.toString()
-        // Runs when the number has 10 characters or a bank is chosen; sortcode is null if no bank
-        // has been picked yet.
-        if (accountNumber.length == 10 || selectedBank != null) {
+        // Runs only when the number has 10 characters and a bank is chosen.
+        if (accountNumber.length == 10 && selectedBank != null) {
             binding.accountNameText.text = "..."
             val request = DGNameEnqueryRequest(
                 accountnumber = accountNumber,
@@ -280,6 +279,8 @@ class WalletSweepFragment : BaseFragment() {
         utilityViewModel.getSearchValueLiveData().observe(viewLifecycleOwner) { model ->
             selectedBank = banks.find { it.bankname.equals(model.name, true) }
             binding.bankTextview.text = model.name
+            accountVerified = false
+            nameEnquiry()
         }
         utilityViewModel.getDate().observe(viewLifecycleOwner) { data ->
             if (data?.source == DatePickerSourceEnum.WALLET_SWEEP)
@@ -329,7 +330,7 @@ class WalletSweepFragment : BaseFragment() {
             }
         }
         // A bank sweep needs a successful name enquiry; accountVerified is cleared whenever the
-        // account number is not exactly 10 characters.
+        // account number is not exactly 10 characters or another bank is picked.
         if (sweepType?.value == "Sweep to Bank" && !accountVerified) {
             toast("Validate account details to continue")
             return
