@@ -73,7 +73,7 @@ class CreateOutletFragment : BaseSecFragment(R.layout.fragment_create_new_outlet
             LauncherUtil.showPopUp(requireContext(),
                 "Error Creating your Outlet",
                 it.error?.respDescription,
-                "Try Again", "Cancel", { viewModel.createOutlet(request) }, { })
+                "Try Again", "Cancel", { submitOutlet(request.name, request.address) }, { })
         }
     }
 
