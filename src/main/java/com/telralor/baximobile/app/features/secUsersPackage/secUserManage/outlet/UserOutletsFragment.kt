@@ -31,6 +31,7 @@ import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.Second
 import com.telralor.utilities.Utility
 import com.telralor.utilities.toast
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
     private var  dateToTv: TextView? = null
 
     private var interaction: FragmentInteraction? = null
+
+    private var searchJob: Job? = null
 
     /**
      * This is the initial filter range, shown in the info text before any date is picked.
@@ -121,7 +124,7 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
     private fun mockWait(time: Long = 5000L){
         // The progress bar is hidden after a fixed time, however long the work actually takes.
         // Each call starts its own timer.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             view!!.findViewById<ProgressBar>(R.id.progressBar)?.toggleVisibility(true)
             delay(time)
             view!!.findViewById<ProgressBar>(R.id.progressBar)?.toggleVisibility(false)
@@ -137,7 +140,8 @@ class UserOutletsFragment : BaseSecFragment(R.layout.fragment_outlets), OutletsA
     private fun searchQuery(query: String){
         // launchWhenResumed only runs the collection while the fragment is resumed. Within one
         // call, collectLatest drops a pending list when a newer one arrives from the same query.
-        lifecycleScope.launchWhenResumed {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenResumed {
             viewModel.getOutletsFromDB(query)?.collectLatest {
                 outletAdapter.submitList(it)
                 // Totals are computed only for the empty query, so the summary always covers every
