@@ -33,11 +33,11 @@ class BluetoothDeviceFragment(private val action: (Boolean) -> Unit = {}) : Dial
     private lateinit var binding : FragmentBluetoothDeviceBinding
 
     // The launcher is registered in a property initializer, so it exists before the fragment is
-    // created. The callback ignores the result and runs the check again, which asks again if
-    // nothing was granted.
+    // created. The callback lists devices if any permission was granted, and closes the dialog
+    // otherwise.
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()){ result ->
-        checkBluetoothPermissions()
+        if (result.values.any { it }) getAndDisplayDevices() else close()
     }
 
     private fun checkBluetoothPermissions() {
