@@ -44,6 +44,8 @@ class TelCoBundlePlanAdapter(private val bundleList: List<TelCoBundleProxy>, pri
 
             if (plan.name != null) {
                 holder.itemName.text = plan.name
+                holder.itemNameText.visibility = View.VISIBLE
+                holder.itemName.visibility = View.VISIBLE
             } else {
                 holder.itemNameText.visibility = View.GONE
                 holder.itemName.visibility = View.GONE
