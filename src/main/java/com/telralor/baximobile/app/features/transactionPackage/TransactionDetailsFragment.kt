@@ -361,12 +361,16 @@ class TransactionDetailsFragment : Fragment() {
             WorkManager.getInstance(requireContext())
                 .getWorkInfoByIdLiveData(UUID.fromString(cronServiceDetail.workId))
                 .observe(this) { workInfo ->
-                    if (workInfo != null && workInfo.state != WorkInfo.State.SUCCEEDED) {
+                    if (workInfo != null && !workInfo.state.isFinished) {
 
                         toggleBusyDialog(true)
 
                     } else if (cronServiceDetail.resolved) {
                         getMoreDetails()
+                    } else if (workInfo?.state != WorkInfo.State.SUCCEEDED) {
+                        // Failed, cancelled or unknown work will not update the record, so the
+                        // busy dialog is closed here.
+                        toggleBusyDialog(false)
                     }
                 }
         }
