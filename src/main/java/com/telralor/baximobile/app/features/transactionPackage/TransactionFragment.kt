@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telralor.baximobile.app.R
@@ -35,6 +36,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var rootView: View
     private lateinit var prefUtils: PrefUtils
     private var pagingAdapter: TransactionPagingAdapter? = null
+    private var listSource: LiveData<*>? = null
 
     private lateinit var username: String
     private lateinit var token: String
@@ -63,10 +65,11 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val searching = searchKey.isNotEmpty()
 
 
+                listSource?.removeObservers(viewLifecycleOwner)
                 if (searching) {
                     // The key is wrapped in SQL LIKE wildcards, so "air" becomes "%air%" and
                     // matches any username-scoped transaction containing it.
-                    appViewModel.searchTransactions(prefUtils.username, "%$searchKey%")?.observe(viewLifecycleOwner) {
+                    appViewModel.searchTransactions(prefUtils.username, "%$searchKey%")?.also { listSource = it }?.observe(viewLifecycleOwner) {
                         // submit the search results to the adapter
                         pagingAdapter?.submitList(it)
                     }
@@ -75,7 +78,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 else {
                     // Same source as the initial list, so the empty-state label is toggled here
                     // too; search results leave it unchanged.
-                    appViewModel.transDataSource(prefUtils.username)?.observe(viewLifecycleOwner) {
+                    appViewModel.transDataSource(prefUtils.username)?.also { listSource = it }?.observe(viewLifecycleOwner) {
                         // toggle the empty state and submit back result to the adapter
                         no_data_tv.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
                         pagingAdapter?.submitList(it)
@@ -99,7 +102,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             onTransactionItem(it)
         }
 
-        appViewModel.transDataSource(prefUtils.username)?.observe(viewLifecycleOwner) { pagedUsers ->
+        appViewModel.transDataSource(prefUtils.username)?.also { listSource = it }?.observe(viewLifecycleOwner) { pagedUsers ->
             // toggle the empty state and submit this pageUsers to the adapter
             no_data_tv?.visibility = if (pagedUsers.isNullOrEmpty()) View.VISIBLE else View.GONE
             pagingAdapter?.submitList(pagedUsers)
