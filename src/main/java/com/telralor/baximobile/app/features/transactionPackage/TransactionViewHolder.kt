@@ -101,7 +101,7 @@ class TransactionViewHolder(
         descriptionView.text = data?.description
         // dateCreated goes through toInstant() and the threeten DateTimeUtils to become a
         // java.util.Date before formatting.
-        dateView.text = DateUtils.formatDOB(DateTimeUtils.toDate(data?.dateCreated?.toInstant()))
+        dateView.text = data?.dateCreated?.toInstant()?.let { DateUtils.formatDOB(DateTimeUtils.toDate(it)) }
         // The listener is replaced on every bind, so a click reports the item currently shown
         // rather than one bound earlier to this recycled view.
         itemView.setOnClickListener {
