@@ -103,11 +103,9 @@ class PlayGameFragment : Hilt_PlayGameFragment() {
             }
         } else {
             if (selected.contains(ball)) {
-                // Only remove a ball that is no longer marked as selected
-                if (!ball.selected) {
-                    selected.remove(ball)
-                    adapter?.updateItems(ball, true)
-                }
+                // Tapping an already selected ball removes it from the selection
+                selected.remove(ball)
+                adapter?.updateItems(ball, true)
             } else {
                 val playOptions = utilityViewModel.getPlayOptions()
 
@@ -128,8 +126,11 @@ class PlayGameFragment : Hilt_PlayGameFragment() {
     }
 
     private fun detectFixedNumbers(list: List<PlayBallModel>?, playOptions: PlayOptionsData?) {
-        // An empty or null list returns early and leaves the label and stake button untouched.
+        // An empty or null list puts back the label's placeholder, hides the stake button and
+        // returns early.
         if (list.isNullOrEmpty()) {
+            binding.selectedTv.text = "No number picked yet"
+            binding.stakeBtn.toggleVisibility(false)
             return
         }
 
