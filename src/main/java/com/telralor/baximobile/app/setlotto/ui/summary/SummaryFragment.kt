@@ -189,11 +189,11 @@ class SummaryFragment : Hilt_SummaryFragment() {
     }
 
     private fun computeTotalAmount(gameIds: List<String?>): Double {
-        // gameIds has one entry per stake. When more than one is non-null, each stake's total is
-        // multiplied by the full list size, nulls included. Three stakes of 100 give 3 × 100 × 3 =
-        // 900. With one game they give 300.
+        // gameIds has one entry per stake. The total is the sum of each stake's total, matching the
+        // amount shown on the summary. Three stakes of 100 give 300, whether on one game or
+        // several.
         return if (gameIds.filterNotNull().size > 1) {
-            stakeModels.sumOf { it.totalAmountPerGame * gameIds.size }
+            stakeModels.sumOf { it.totalAmountPerGame }
         } else stakeModels.sumOf { it.totalAmountPerGame }
     }
 
