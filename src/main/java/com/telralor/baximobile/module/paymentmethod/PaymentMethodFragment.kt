@@ -74,7 +74,7 @@ class PaymentMethodFragment(
 
             card2Ussd.setOnClickListener {  PaymentUSSDFragment.newInstance(device, false).show(childFragmentManager, "PaymentUSSDFragment")}
             card3Card.setOnClickListener {  toast("Coming Soon!") }
-            card4Transfer.setOnClickListener {  PaymentUSSDFragment.newInstance(device, false).show(childFragmentManager, "PaymentUSSDFragment") }
+            card4Transfer.setOnClickListener {  PaymentUSSDFragment.newInstance(device, true).show(childFragmentManager, "PaymentUSSDFragment") }
         }
 
         // Submit starts disabled when the wallet balance is below the amount; the balance observer
