@@ -53,9 +53,17 @@ class BluetoothFragment : Fragment() {
 
     private lateinit var binding: FragmentBluetoothBinding
 
+    // The permission dialog is shown at most once per fragment instance.
+    private var permissionRequested = false
+
     private fun checkBluetoothPermission() {
-        // Any one granted Bluetooth permission is enough to list the paired devices
-        val permissionGranted = ContextCompat.checkSelfPermission(
+        // From Android 12 the connect permission is needed to read the paired devices; before
+        // that, any one granted Bluetooth permission is enough
+        val permissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            ContextCompat.checkSelfPermission(
+                requireContext(), Manifest.permission.BLUETOOTH_CONNECT
+            ) == PackageManager.PERMISSION_GRANTED
+        } else ContextCompat.checkSelfPermission(
             requireContext(), Manifest.permission.BLUETOOTH
         ) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
@@ -73,7 +81,8 @@ class BluetoothFragment : Fragment() {
 
         if (permissionGranted) {
             getAndDisplayDevices()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             permissionLauncher.launch(requiredPermissions.toTypedArray())
         }
     }
