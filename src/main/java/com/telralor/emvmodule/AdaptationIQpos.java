@@ -704,9 +704,8 @@ public class AdaptationIQpos extends CQPOSService {
                 if (mUsbManager.hasPermission(usbDevice))
                     qposService.setPermissionDevice(usbDevice);
                 else {
-                    // The receiver does not call setPermissionDevice after a grant. The device
-                    // reaches the service only on a later onRequestDevice, once hasPermission is
-                    // true.
+                    // The receiver calls setPermissionDevice once access is granted, so the
+                    // device reaches the service without a later onRequestDevice.
                     devicePermissionRequest(mUsbManager, usbDevice);
                 }
             }
@@ -730,6 +729,7 @@ public class AdaptationIQpos extends CQPOSService {
                     if (permission) {
                         if (null != usbDevice) {
                             usbDevice.toString();
+                            qposService.setPermissionDevice(usbDevice);
                         }
                     } else {
                         Objects.toString(usbDevice);
