@@ -88,7 +88,7 @@ class BaxiEMVPay(
             if (isSuccess) {
                 mPosService.sendOnlineProcessResult("")
             } else {
-                mPosService.sendOnlineProcessResult("8A023030")
+                mPosService.sendOnlineProcessResult("8A023035")
             }
         } catch (t: Exception) {
             t.printStackTrace()
@@ -222,6 +222,7 @@ class BaxiEMVPay(
                 mPosService.doTrade(0, 60)
             } else {
                 val emvApp = "9F0607A0000003710001DF2006009999999999DF010100DF140111DF1701019F09020004DF180101DF1205F85080F8009F1B0400000000DF160101DF150400000000DF1105FC5080A000DF19060000000000009F7B06000000000000DF13050000400000"
+                controlOptions = 0
                 mPosService.updateEmvAPPByTlv(QPOSService.EMVDataOperation.Add,emvApp)
             }
         }
@@ -489,7 +490,7 @@ class BaxiEMVPay(
                 // Without a PIN block the reader is sent the failure result and the transaction
                 // stops before any card data is read.
                 if (pinBlock.isNullOrEmpty()) {
-                    mPosService.sendOnlineProcessResult("8A023030")
+                    mPosService.sendOnlineProcessResult("8A023035")
 
                     mEMVListener.pushErrorToFrontDesk(
                         "Invalid PIN. Please enter correct PIN",
@@ -555,6 +556,8 @@ class BaxiEMVPay(
 
             } catch (e: java.lang.Exception) {
                 logToConsole("onRequestOnlineProcess", e)
+                mPosService.sendOnlineProcessResult("8A023035")
+                mEMVListener.pushErrorToFrontDesk("Error reading card. Please try again", false)
             }
 
         }
