@@ -32,7 +32,7 @@ class NetworkHandler private constructor() {
                 .writeTimeout(40, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS)
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             loggingInterceptor.redactHeader("Authorization")
             clientBuilder.addInterceptor(CustomInterceptors())
             clientBuilder.addInterceptor(loggingInterceptor)
