@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telralor.data.ResponseSource
 import com.telralor.data.ResponseSourceEnum
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<T>: ViewModel() {
@@ -28,10 +29,17 @@ abstract class BaseViewModel<T>: ViewModel() {
     ) {
         viewModelScope.launch {
             currentLoading.value = true
-            // viewModelScope runs on the main dispatcher, so setting .value directly is allowed
-            // here.
-            currentResponse.value = mashal(block(), source)
-            currentLoading.value = false
+            try {
+                // viewModelScope runs on the main dispatcher, so setting .value directly is allowed
+                // here.
+                currentResponse.value = mashal(block(), source)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed load leaves the previous response in place.
+            } finally {
+                currentLoading.value = false
+            }
         }
     }
 }
