@@ -97,22 +97,26 @@ object AppUtils {
     }
 
     /**
-     * Drops the locale's leading symbol and puts the naira sign in front. For negatives the first
-     * two characters, the minus and the symbol, are dropped. Under en_US, -12.5 formats as
-     * "-$12.50" and becomes "₦-12.50", and null gives "₦ --".
+     * Formats the amount without the locale's currency symbol, keeping its fraction digits, and
+     * puts the naira sign in front. For negatives the minus follows the naira sign. Under en_US,
+     * -12.5 becomes "₦-12.50", and null gives "₦ --".
      */
     fun formatCurrency(amt: Double?): String = NumberFormat.getCurrencyInstance().run {
+        val plain = NumberFormat.getNumberInstance().also { n ->
+            n.minimumFractionDigits = minimumFractionDigits
+            n.maximumFractionDigits = maximumFractionDigits
+        }
         amt?.let {
             if (it < 0.0) {
                 buildString {
                     append("₦")
                     append("-")
-                    append(format(it).substring(2))
+                    append(plain.format(-it))
                 }
             } else {
                 buildString {
                     append("₦")
-                    append(format(it).substring(1))
+                    append(plain.format(it))
                 }
             }
         } ?: "₦ --"
