@@ -35,6 +35,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 loader = requireContext().showPopUp(view, desc)
             } else if (!desc.isNullOrEmpty()) {
                 // Reinitialize the loader if needed for a specific description
+                loader?.dismiss()
                 val view = View.inflate(requireContext(), R.layout.processing_dialog, null)
                 loader = requireContext().showPopUp(view, desc)
             }
