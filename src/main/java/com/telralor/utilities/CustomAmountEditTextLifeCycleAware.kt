@@ -7,7 +7,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * An amount field's watcher: as the user types, the text is grouped in thousands ("12,500.5") and
@@ -21,7 +24,7 @@ class CustomAmountEditTextLifeCycleAware(
     private val onAmountChanged: (Double) -> Unit
 ) : TextWatcher, DefaultLifecycleObserver {
 
-    private val format = DecimalFormat("#,##0.##")
+    private val format = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
 
     init {
         lifecycle.addObserver(this)
@@ -48,7 +51,7 @@ class CustomAmountEditTextLifeCycleAware(
             field.setSelection(text.length)
             field.addTextChangedListener(this)
         }
-        onAmountChanged(amount.toDouble())
+        onAmountChanged(amount.setScale(2, RoundingMode.DOWN).toDouble())
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
