@@ -3,8 +3,10 @@ package com.telralor.utilities
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.content.pm.PackageManager
 import android.location.Location
+import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -37,7 +39,7 @@ object DGLocationService {
     }
 
     fun initialize(activity: Activity) {
-        client = LocationServices.getFusedLocationProviderClient(activity)
+        client = LocationServices.getFusedLocationProviderClient(activity.applicationContext)
     }
 
     /** Asks for the permission if needed; with it, checks that location is on. */
@@ -55,11 +57,33 @@ object DGLocationService {
     /** Location is on: the last known position now, then updates. */
     @SuppressLint("MissingPermission")
     fun handleLocationSettings(activity: Activity, response: LocationSettingsResponse?) {
-        val fused = client ?: LocationServices.getFusedLocationProviderClient(activity).also { client = it }
+        val fused = client ?: LocationServices.getFusedLocationProviderClient(activity.applicationContext).also { client = it }
         fused.lastLocation.addOnSuccessListener { location: Location? ->
             if (location != null) LocationSingleton.setLocation(location)
         }
         fused.requestLocationUpdates(request, callback, Looper.getMainLooper())
+        removeUpdatesOnDestroy(activity)
+    }
+
+    /** Updates stop when the activity that last asked for them is destroyed. */
+    private var updatesOwner: Application.ActivityLifecycleCallbacks? = null
+
+    private fun removeUpdatesOnDestroy(activity: Activity) {
+        updatesOwner = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                a.application.unregisterActivityLifecycleCallbacks(this)
+                if (updatesOwner !== this) return
+                updatesOwner = null
+                client?.removeLocationUpdates(callback)
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        }.also { activity.application.registerActivityLifecycleCallbacks(it) }
     }
 
     /** Location is off: the system's dialog to switch it on, when it can offer one. */

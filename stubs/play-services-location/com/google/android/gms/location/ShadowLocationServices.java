@@ -1,6 +1,7 @@
 package com.google.android.gms.location;
 
 import android.app.Activity;
+import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,8 +19,8 @@ import org.robolectric.annotation.Implements;
  * Stands in for the fused location provider of Google Play services, which cannot run here: a
  * Robolectric shadow of LocationServices whose clients answer for a device that stands at one place
  * with location switched on. The settings check passes, the last location is that place, and a
- * request for updates gets it on the looper the caller names. Only the calls the app makes are
- * answered; any other call of the clients is refused.
+ * request for updates gets it on the looper the caller names, and updates can be removed. Only the
+ * calls the app makes are answered; any other call of the clients is refused.
  */
 @Implements(LocationServices.class)
 public class ShadowLocationServices {
@@ -28,7 +29,7 @@ public class ShadowLocationServices {
     static final double LATITUDE = 6.4541, LONGITUDE = 3.3947;
 
     @Implementation
-    protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+    protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return client(FusedLocationProviderClient.class);
     }
 
@@ -63,6 +64,8 @@ public class ShadowLocationServices {
                         return Tasks.forResult(null);
                     }
                     break;
+                case "removeLocationUpdates":
+                    return Tasks.forResult(null);
                 case "hashCode":
                     return System.identityHashCode(proxy);
                 case "equals":
