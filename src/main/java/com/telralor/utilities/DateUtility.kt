@@ -3,6 +3,7 @@ package com.telralor.utilities
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -85,7 +86,7 @@ object DateUtility {
 
     fun formatToOffsetTime(date: String?): String {
         return try {
-            OffsetDateTime.parse(date, patterFormatter1).toLocalTime()
+            LocalDateTime.parse(date, patterFormatter1).toLocalTime()
                 .format(patterFormatter2)
         } catch (e: Exception) {
             e.printErrorDebugOnly()
@@ -147,6 +148,6 @@ object DateUtility {
 
     private val patternFormatter = DateTimeFormatter.ofPattern("MMM dd, yyyy")
     val patterFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-    private val patterFormatter1 = DateTimeFormatter.ofPattern("dd/MM/yyyy h:mm")
+    private val patterFormatter1 = DateTimeFormatter.ofPattern("dd/MM/yyyy H:mm")
     private val patterFormatter2 = DateTimeFormatter.ofPattern("h:mm")
 }
