@@ -102,7 +102,11 @@ object Utility {
         val defaultFormat = NumberFormat.getCurrencyInstance()
         // A null amount is formatted as zero, giving the naira sign followed by the zero amount.
         val amount = amt ?: 0.0
-        return  "₦" + defaultFormat.format(amount).substring(1)
+        return if (amt != null && amt.signum() < 0) {
+            "₦-" + defaultFormat.format(amount).substring(2)
+        } else {
+            "₦" + defaultFormat.format(amount).substring(1)
+        }
     }
 
     fun formatCurrencyNoSymbol(amt: Double?): String {
