@@ -54,6 +54,7 @@ open class UtilityBaseFragment: Fragment() {
                 loader = requireContext().showPopUp(View.inflate(requireContext(), R.layout.processing_dialog,
                     null), desc)
             } else if (!desc.isNullOrEmpty()) {
+                loader?.dismiss()
                 loader = requireContext().showPopUp(View.inflate(requireContext(), R.layout.processing_dialog,
                     null), desc)
             }
