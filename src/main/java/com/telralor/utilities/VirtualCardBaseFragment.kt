@@ -45,6 +45,7 @@ open class VirtualCardBaseFragment: Fragment() {
                 loader = requireContext().showPopUp(View.inflate(requireContext(), R.layout.processing_dialog,
                     null), desc)
             } else if (!desc.isNullOrEmpty()) {
+                loader?.dismiss()
                 loader = requireContext().showPopUp(View.inflate(requireContext(), R.layout.processing_dialog,
                     null), desc)
             }
