@@ -37,7 +37,9 @@ public class SecureRandom extends Random {
     }
 
     public static SecureRandom getInstance(String str) {
-        return str.equals("SHA1PRNG") ? new SecureRandom(new DigestRandomGenerator(new SHA1Digest())) : str.equals("SHA256PRNG") ? new SecureRandom(new DigestRandomGenerator(new SHA256Digest())) : new SecureRandom();
+        SecureRandom secureRandom = str.equals("SHA1PRNG") ? new SecureRandom(new DigestRandomGenerator(new SHA1Digest())) : str.equals("SHA256PRNG") ? new SecureRandom(new DigestRandomGenerator(new SHA256Digest())) : new SecureRandom();
+        secureRandom.setSeed(platformSeed());
+        return secureRandom;
     }
 
     public static SecureRandom getInstance(String str, String str2) {
@@ -66,7 +68,7 @@ public class SecureRandom extends Random {
         for (int i4 = 0; i4 < i2; i4++) {
             i3 = (i3 << 8) + (bArr[i4] & 255);
         }
-        return ((1 << i) - 1) & i3;
+        return ((int) ((1L << i) - 1)) & i3;
     }
 
     @Override // java.util.Random
