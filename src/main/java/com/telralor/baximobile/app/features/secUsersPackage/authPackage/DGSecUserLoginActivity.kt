@@ -201,10 +201,10 @@ class DGSecUserLoginActivity : DGBaseActivity(),
     }
 
     /**
-     * System back never pops the fragments shown in frag_container; it always goes through close.
+     * System back pops the fragment shown in frag_container, if any; otherwise it goes through close.
      */
     override fun onBackPressed() {
-        close()
+        if (supportFragmentManager.backStackEntryCount > 0) backClicked() else close()
     }
 
     private fun validate() {
