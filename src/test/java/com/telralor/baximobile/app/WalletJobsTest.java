@@ -72,15 +72,21 @@ public class WalletJobsTest {
         }
     }
 
+    /** Settings > More > Wallet sweep. */
+    private static Accounts.User sweepPage(AppDriver app, String username) throws Exception {
+        Accounts.User u = Svc.signedIn(app, username, 1000);
+        Svc.tab(app, R.id.dg_nav_settings);
+        Ui.press(app, R.id.others_tv);
+        Svc.press(app, R.id.mr_sweep_tv);
+        Svc.shownFragment(app, WalletSweepFragment.class);
+        return u;
+    }
+
     /** N3: Settings > More > Wallet sweep schedules the wallet to a bank account the name enquiry found. */
     @Test
     public void aSweepToABankIsSetUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            Accounts.User u = Svc.signedIn(app, "agentwal3", 1000);
-            Svc.tab(app, R.id.dg_nav_settings);
-            Ui.press(app, R.id.others_tv);
-            Svc.press(app, R.id.mr_sweep_tv);
-            Svc.shownFragment(app, WalletSweepFragment.class);
+            Accounts.User u = sweepPage(app, "agentwal3");
             Svc.press(app, R.id.banks_list_layout);
             Svc.pick(app, "GTBank");
             Svc.type(app, R.id.acct_tv, "0123456789");
@@ -90,6 +96,18 @@ public class WalletJobsTest {
             Svc.press(app, R.id.submitBtn);
             SweepRoutes.Sweeps.Schedule sc = app.server.state(SweepRoutes.Sweeps.class, SweepRoutes.Sweeps::new).list.get(0);
             assertEquals(u.id + " 000013 0123456789 Ada Obi", sc.agentId + " " + sc.bankCode + " " + sc.bankAccount + " " + sc.accountName);
+        }
+    }
+
+    /** N3: an account number typed before its bank is picked is looked up once the bank is. */
+    @Test
+    public void aSweepAccountTypedBeforeItsBankIsFound() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            sweepPage(app, "agentwal7");
+            Svc.type(app, R.id.acct_tv, "0123456789");
+            Svc.press(app, R.id.banks_list_layout);
+            Svc.pick(app, "GTBank");
+            assertEquals("Ada Obi", Svc.text(app, R.id.accountNameText));
         }
     }
 
