@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.othersPackage.PolicyFragment;
+import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.CreateUserFragment;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.DGManageSecUsersActivity;
 import com.telralor.baximobile.app.features.secUsersPackage.secUserManage.outlet.UserOutletsFragment;
 import com.telralor.standin.Accounts;
@@ -77,6 +78,20 @@ public class OutletJobsTest {
         app.follow();
     }
 
+    /** On the outlet's users, the agent fills in a new user's details and continues. */
+    private static void newUser(AppDriver app, String outlet, String username) throws Exception {
+        Svc.row(app, R.id.rv_outlets, outlet).findViewById(R.id.layout).performClick();
+        app.follow();
+        Svc.press(app, R.id.outlet_create_user);
+        Svc.type(app, R.id.firstname_et, "Tunde");
+        Svc.type(app, R.id.lastname_et, "Bello");
+        Svc.type(app, R.id.email_et, "tunde@mail.example");
+        Svc.type(app, R.id.phone_et, "08031234567");
+        Svc.type(app, R.id.username_et, username);
+        Svc.type(app, R.id.password_et, "Cashier123");
+        Svc.press(app, R.id.action_continue);
+    }
+
     private static SecUserRoutes.Outlets outlets(AppDriver app) {
         return app.server.state(SecUserRoutes.Outlets.class, SecUserRoutes.Outlets::new);
     }
@@ -113,16 +128,7 @@ public class OutletJobsTest {
             Accounts.User u = Ui.agent(app, "secagent3", "Secret123");
             outlet(app, u, "Ikeja Shop");
             manage(app, u);
-            Svc.row(app, R.id.rv_outlets, "Ikeja Shop").findViewById(R.id.layout).performClick();
-            app.follow();
-            Svc.press(app, R.id.outlet_create_user);
-            Svc.type(app, R.id.firstname_et, "Tunde");
-            Svc.type(app, R.id.lastname_et, "Bello");
-            Svc.type(app, R.id.email_et, "tunde@mail.example");
-            Svc.type(app, R.id.phone_et, "08031234567");
-            Svc.type(app, R.id.username_et, "tundebello");
-            Svc.type(app, R.id.password_et, "Cashier123");
-            Svc.press(app, R.id.action_continue);
+            newUser(app, "Ikeja Shop", "tundebello");
             // the agent's first user: the terms come first, read to their end and agreed
             Svc.shownFragment(app, PolicyFragment.class);
             Ui.scrollToEnd(app, Svc.find(app, R.id.scrollView));
@@ -147,6 +153,19 @@ public class OutletJobsTest {
             Svc.press(app, R.id.update_outlet);
             assertEquals("Babatunde", x.firstName);
             Svc.row(app, R.id.secondary_users, "Babatunde");
+        }
+    }
+
+    /** L3 rule: a username of other than letters, digits and underscores is refused on the form. */
+    @Test
+    public void aSecondaryUsersNameWithADotIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Ui.agent(app, "secagent6", "Secret123");
+            outlet(app, u, "Surulere Shop");
+            manage(app, u);
+            newUser(app, "Surulere Shop", "tunde.bello");
+            Svc.shownFragment(app, CreateUserFragment.class);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Invalid username"));
         }
     }
 
