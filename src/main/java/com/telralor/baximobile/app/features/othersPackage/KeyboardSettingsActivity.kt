@@ -39,7 +39,7 @@ class KeyboardSettingsActivity: DGBaseActivity() {
     private fun checkAppInstalled() {
         if (!isBaxiKeyboardInstalled()) {
             if (hasWriteToStoragePermission() == PackageManager.PERMISSION_GRANTED) downloadFile()
-            else {
+            else if (!storageDenied) {
                 ActivityCompat.requestPermissions(this, arrayOf(WRITE_EXTERNAL_STORAGE), permissionRequestCode)
             }
         } else {
@@ -52,6 +52,8 @@ class KeyboardSettingsActivity: DGBaseActivity() {
     }
 
     val permissionRequestCode = 20
+
+    private var storageDenied = false
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -67,13 +69,14 @@ class KeyboardSettingsActivity: DGBaseActivity() {
                 downloadFile()
             }
             else -> {
+                storageDenied = true
                 LauncherUtil.showPopUp(
                     context = this,
                     title = "Permission Required",
                     body = "Please accept permissions to enable us download and save config files",
                     primaryActionText = "Continue",
                     secondaryActionText = "Cancel",
-                    actionPrimary = { checkAppInstalled() },
+                    actionPrimary = { storageDenied = false; checkAppInstalled() },
                     actionSecondary = { finish() }
                 )
             }
