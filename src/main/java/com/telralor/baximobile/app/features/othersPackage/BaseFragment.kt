@@ -107,8 +107,8 @@ abstract class BaseFragment : Fragment(){
         }
         when {
             show -> {
-                // An open dialog is reused unless a non-blank desc is given; only a freshly built
-                // dialog starts the close-button timer.
+                // An open dialog is reused unless a non-blank desc is given; a reused dialog whose
+                // timer was stopped by a hide starts it again.
                 when {
                     busyDialog == null -> {
                         val v = View.inflate(getNonNullContext(), R.layout.dialog_busy_layout, null)
@@ -129,15 +129,14 @@ abstract class BaseFragment : Fragment(){
                         busyDialog = LauncherUtil.showPopUp(getNonNullContext(), v, desc)
                         startAutoCountDown()
                     }
+                    autoCloseTimer == null -> startAutoCountDown()
                 }
                 busyDialog?.show()
             }
             else -> {
-                // busyDialog itself is kept, so a later show with a blank desc reopens it without
-                // a new timer.
+                // busyDialog itself is kept, so a later show with a blank desc reopens it.
                 busyDialog?.dismiss()
                 autoCloseTimer?.cancel()
-                busyDialogView = null
                 autoCloseTimer = null
             }
         }
@@ -161,7 +160,6 @@ abstract class BaseFragment : Fragment(){
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
-                // Has no effect once hidden, because hiding clears busyDialogView.
                 busyDialogView?.toggleVisibility(true)
             }
         }.start()
