@@ -41,8 +41,13 @@ class BluetoothDeviceFragment(private val action: (Boolean) -> Unit = {}) : Dial
     }
 
     private fun checkBluetoothPermissions() {
-        // A single granted Bluetooth permission is enough to list devices.
-        if (ContextCompat.checkSelfPermission(
+        // From Android 12 the connect permission is needed to read the paired devices; before
+        // that, a single granted Bluetooth permission is enough.
+        if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ContextCompat.checkSelfPermission(
+                requireContext(),
+                android.Manifest.permission.BLUETOOTH_CONNECT
+            ) == PackageManager.PERMISSION_GRANTED
+            else ContextCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.BLUETOOTH
             ) == PackageManager.PERMISSION_GRANTED
