@@ -931,6 +931,7 @@ class AppViewModel constructor(
                 } else if (desc != null && desc.isNotBlank()) {  // show busy dialog each time a description is provided
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.dialog_busy_layout, null)
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(
                         context, view,
                         desc
