@@ -108,6 +108,7 @@ class LoginOptionsCreateFragment : Fragment() {
                     if (desc.isNullOrBlank().not()) {
                         val dialogView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.dialog_busy_layout, null)
+                        dialog?.dismiss()
                         dialog = LauncherUtil.showPopUp(requireContext(), dialogView, desc)
                     }
                 }
