@@ -129,6 +129,7 @@ class ResetPasswordFragment : Fragment() {
             if (busyDialog == null || (desc?.isNotBlank() == true)) {
                 //get the alert dialog layout
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
             }
             busyDialog?.show()
