@@ -294,6 +294,7 @@ class UpdatePrimUserDetailsFragment: Fragment() {
                 // Rebuild the dialog so a new description is shown
                 if (desc.isNullOrBlank().not()){
                     val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
                 }
             }
