@@ -355,6 +355,7 @@ class DGResetPasswordActivity : GenericActivity() {
             } else {
                 if (!desc.isNullOrBlank()) {
                     val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_busy_layout, null)
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(this, dialogView, desc)
                 }
             }
