@@ -422,6 +422,7 @@ class DGSignupWithBVNFragment : BaseFragment() {
             }else{
                 if (!desc.isNullOrBlank()) {
                     val layoutInflater = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_custom_busy_layout,null)
+                    busyDialog2?.dismiss()
                     busyDialog2 = LauncherUtil.showPopUpCustom(requireContext(),layoutInflater,desc)
                 }
             }
