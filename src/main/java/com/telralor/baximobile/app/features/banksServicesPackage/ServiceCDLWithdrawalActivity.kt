@@ -1231,6 +1231,7 @@ class ServiceCDLWithdrawalActivity : BaseActivity(), ServiceBaxiPurchaseSuccessF
                 )
             }else if (!msg.isNullOrBlank()){
                 val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(
                     context = this@ServiceCDLWithdrawalActivity,
                     dialogView = dialogView,
