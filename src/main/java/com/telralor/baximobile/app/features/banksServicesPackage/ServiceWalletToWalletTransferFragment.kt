@@ -561,11 +561,11 @@ class ServiceWalletToWalletTransferFragment : Fragment() {
                 val view =
                     LayoutInflater.from(requireContext())
                         .inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
             }
             busyDialog?.show()
         } else {
-            // Dismisses only the dialog the field points to now.
             busyDialog?.dismiss()
         }
     }
