@@ -169,6 +169,7 @@ class CaptureBVNDataFragment : Fragment() {
                         R.layout.dialog_busy_layout,
                         null
                     )
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
                 }
             }
