@@ -224,6 +224,7 @@ class BaxiAccountOpeningFragment : Fragment() {
                 busyDialog = LauncherUtil.showPopUp(requireContext(), dialogView, desc)
             } else if (!desc.isNullOrBlank()) {
                 val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), dialogView, desc)
             }
 
