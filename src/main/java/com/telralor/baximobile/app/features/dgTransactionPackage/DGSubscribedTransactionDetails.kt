@@ -185,6 +185,7 @@ class DGSubscribedTransactionDetails: Fragment(){
             else {
                 if (desc != null && desc.isNotBlank()) {
                     val promptsView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(requireContext(), promptsView, desc)
                 }
             }
