@@ -163,6 +163,7 @@ class DGSubscribedTransactionHistory : Fragment(),
                     val busyDialogView = LayoutInflater.from(getNonNullContext())
                         .inflate(R.layout.dialog_busy_layout, null)
 
+                    busyDialog?.dismiss()
                     busyDialog = LauncherUtil.showPopUp(getNonNullContext(), busyDialogView, desc)
                 }
             }
