@@ -217,6 +217,7 @@ class LoanOffersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             } else if (desc.isNullOrBlank().not()){
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
             }
 
