@@ -143,6 +143,7 @@ class SecUserChangePasswordFragment : Fragment() {
                     )
                 }
                 !desc.isNullOrBlank() -> {
+                    this.busyDialog?.dismiss()
                     this.busyDialog = LauncherUtil.showPopUp(
                         requireContext(),
                         LayoutInflater.from(requireContext())
