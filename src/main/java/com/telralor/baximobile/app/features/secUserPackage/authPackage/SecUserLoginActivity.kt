@@ -291,6 +291,7 @@ class SecUserLoginActivity: BaseActivity(),  PolicyFragment.PolicyFragmentListen
                 val dialogView = LayoutInflater.from(this)
                     .inflate(R.layout.dialog_busy_layout, null)
 
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(this, dialogView, desc)
             }
             busyDialog?.show()
