@@ -265,12 +265,12 @@ class NewSecUserAccountFragment : Fragment() {
             } else if(!desc.isNullOrBlank()){
 
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout,null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), view,desc)
             }
 
             busyDialog?.show()
         } else {
-            // Only the dialog that busyDialog currently holds is dismissed.
             busyDialog?.dismiss()
         }
 
