@@ -151,6 +151,7 @@ class DGSecUserProfileFragment : Fragment() {
             } else if(!desc.isNullOrBlank()){
                 val view = LayoutInflater.from(requireContext())
                     .inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(
                     requireContext(), view, desc)
             }
