@@ -122,12 +122,14 @@ class SignUpWithBVNFragment : Fragment() {
                     LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null),
                     desc
                 )
-            else if (!desc.isNullOrBlank())
+            else if (!desc.isNullOrBlank()) {
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(
                     requireContext(),
                     LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null),
                     desc
                 )
+            }
 
             busyDialog?.show()
         } else busyDialog?.dismiss()
