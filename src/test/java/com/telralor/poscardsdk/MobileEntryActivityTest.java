@@ -1,9 +1,11 @@
 package com.telralor.poscardsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The card screen as CardLogic opens it for a cash withdrawal (G1) or a bill paid by card (F13). */
@@ -76,10 +80,7 @@ public class MobileEntryActivityTest {
     public void aReaderThatIsNotPairedBringsBackTheListOfPairedReaders() throws Exception {
         CardBench bench = new CardBench();
         PairedReader.pair(new StandInCardReader("MPOS-7731", "00:11:22:33:44:55"));
-        Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
-                new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
-                        bench.agent.id, true, false, "Cash Withdrawal", null, "TS40"));
-        MobileEntryActivity entry = Robolectric.buildActivity(MobileEntryActivity.class, intent).setup().get();
+        MobileEntryActivity entry = openWithdrawal(bench);
         new com.telralor.poscardsdk.utils.PrefUtils(entry).setBluetoothSet(true);
         try (FileWriter w = new FileWriter(new File(entry.getFilesDir(), "bluetooth.txt"))) {
             w.write("66:77:88:99:AA:BB");
@@ -90,6 +91,35 @@ public class MobileEntryActivityTest {
 
         assertTrue(shown(entry) instanceof BluetoothFragment);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No bluetooth mpos device detected"));
+    }
+
+    @Test
+    public void onAndroid12ThePairedReadersAreListedOnceTheConnectPermissionIsAllowed() throws Exception {
+        CardBench bench = new CardBench();
+        PairedReader.pair(new StandInCardReader("MPOS-7731", "00:11:22:33:44:55"));
+        // A phone that has only the install-time Bluetooth permissions: connect is asked at run time.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        MobileEntryActivity entry = openWithdrawal(bench);
+
+        entry.findViewById(R.id.proceedBtn).performClick();
+        CardBench.await(() -> shown(entry) instanceof BluetoothFragment);
+        ShadowActivity.PermissionsRequest asked = shadowOf(entry).getLastRequestedPermission();
+        assertNotNull("the connect permission is asked for", asked);
+        // The person allows it in the system's dialog.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] allowed = new int[asked.requestedPermissions.length];
+        entry.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allowed);
+
+        RecyclerView list = shown(entry).requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static MobileEntryActivity openWithdrawal(CardBench bench) {
+        Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
+                new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
+                        bench.agent.id, true, false, "Cash Withdrawal", null, "TS40"));
+        return Robolectric.buildActivity(MobileEntryActivity.class, intent).setup().get();
     }
 
     private static Fragment shown(FragmentActivity a) {
