@@ -108,9 +108,9 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
     }
 
     fun onCalenderResetClick(v: View) {
-        // Only resets the label to today. No new fetch is made, so the list keeps showing the last
-        // fetched day.
+        // Resets the label to today and fetches today's draws, so the list matches the label.
         onCalenderPicked()
+        getWinningTickets()
     }
 
     private fun onDatePickerSelected(t: Long) {
@@ -121,8 +121,9 @@ class WinningTicketsFragment : Hilt_WinningTicketsFragment() {
     }
 
     private fun onDatePickerDismissed(dialog: DialogInterface) {
-        // Cancelling also resets the label to today, again without refetching.
+        // Cancelling also resets the label to today and fetches that day.
         onCalenderPicked()
+        getWinningTickets()
     }
 
     fun onBackClick(v: View) {
