@@ -109,12 +109,14 @@ class GreenLottoResultFragment: Hilt_GreenLottoResultFragment(), SwipeRefreshLay
             // from that text.
             getWinningTickets()
         }
-        // Dismissing without a choice resets the field to today but starts no new fetch.
+        // Dismissing without a choice resets the field to today and fetches that day.
         datePicker.addOnNegativeButtonClickListener {
             onCalenderPicked()
+            getWinningTickets()
         }
         datePicker.addOnCancelListener {
             onCalenderPicked()
+            getWinningTickets()
         }
     }
 
