@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -43,6 +44,7 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
 
     private lateinit var rootView: View
     private var pagingAdapter: TransactionPagingAdapter? = null
+    private var listSource: LiveData<*>? = null
     private lateinit var prefUtils: PrefUtils
     private var listener: TransactionFragmentListener? = null
     private var transactions: List<TransactionModel>? = null
@@ -131,7 +133,8 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
             }
         }else {
             // Falls back to an empty name when no secondary username is stored.
-            getAppViewModel().secTransDataSource(prefUtils.secUserName ?: "")?.observe(
+            listSource?.removeObservers(viewLifecycleOwner)
+            getAppViewModel().secTransDataSource(prefUtils.secUserName ?: "")?.also { listSource = it }?.observe(
                 viewLifecycleOwner,
                 Observer { list ->
                     val noDataTv = requireView().no_data_tv
@@ -191,8 +194,9 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
 
         // Unlike the unfiltered path, results also go to assignList, so printing uses the filtered
         // set.
+        listSource?.removeObservers(viewLifecycleOwner)
         getAppViewModel().filterUserTransactionsByDate(
-            prefUtils.secUserName ?:"", detailsFromUtc, detailsToUtc)?.observe(
+            prefUtils.secUserName ?:"", detailsFromUtc, detailsToUtc)?.also { listSource = it }?.observe(
             viewLifecycleOwner,
             Observer { list ->
                 val noDataTv = requireView().no_data_tv
@@ -224,9 +228,10 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
 
                 // A non-empty term is wrapped in % wildcards before the query, e.g. "abc" becomes
                 // "%abc%".
+                listSource?.removeObservers(viewLifecycleOwner)
                 if(searchTerm.isNotEmpty()) {
                     getAppViewModel().searchTransactions(
-                        prefUtils.secUserName ?: "","%$searchTerm%")?.observe(
+                        prefUtils.secUserName ?: "","%$searchTerm%")?.also { listSource = it }?.observe(
                         viewLifecycleOwner,
                         Observer { list ->
                             pagingAdapter?.submitList(list)
@@ -234,7 +239,7 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                     )
                 }else {
                     // show all transactions if their is nothing in the search bar
-                    getAppViewModel().secTransDataSource(prefUtils.secUserName ?: "")?.observe(
+                    getAppViewModel().secTransDataSource(prefUtils.secUserName ?: "")?.also { listSource = it }?.observe(
                         viewLifecycleOwner,
                         Observer { list ->
                             requireView().no_data_tv.visibility =
