@@ -3,6 +3,7 @@ package com.telralor.baximobile.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.telralor.standin.LottoRoutes;
 import com.telralor.standin.TerminalRoutes;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,15 +87,28 @@ public class LottoTerminalJobsTest {
         Svc.press(app, R.id.device_info_tv);
     }
 
+    /** From the Set Lotto screen, opens Gold Lotto's Direct 2 numbers. */
+    private static void goldDirect2(AppDriver app) throws Exception {
+        row(app, "Gold Lotto");
+        row(app, "Direct");
+        row(app, "Direct 2");
+    }
+
+    /** Stakes 100 for the customer on the numbers picked, which opens the slip's summary. */
+    private static void stake100(AppDriver app) throws Exception {
+        Svc.press(app, R.id.stakeBtn);
+        Svc.type(app, R.id.amountET, "100");
+        Svc.type(app, R.id.phoneET, PHONE);
+        Svc.press(app, R.id.confirmBtn);
+    }
+
     /** J1: a Direct 2 stake on Gold Lotto (too few numbers or too many are refused) is paid from the wallet with the PIN; its ticket is kept. */
     @Test
     public void setLottoStake() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentlotto1", 1_000);
             BillsJobsTest.tile(app, "Set Lotto");
-            row(app, "Gold Lotto");
-            row(app, "Direct");
-            row(app, "Direct 2");
+            goldDirect2(app);
             row(app, R.id.recyclerView, "7", 0);
             Svc.press(app, R.id.stakeBtn);
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("pick at least 2"));
@@ -101,15 +116,52 @@ public class LottoTerminalJobsTest {
             row(app, R.id.recyclerView, "21", 0);
             row(app, R.id.recyclerView, "31", 0);
             assertEquals("Balls exceeded: pick at most 2", ShadowToast.getTextOfLatestToast());
-            Svc.press(app, R.id.stakeBtn);
-            Svc.type(app, R.id.amountET, "100");
-            Svc.type(app, R.id.phoneET, PHONE);
-            Svc.press(app, R.id.confirmBtn);
+            stake100(app);
             Svc.press(app, R.id.confirmBtn);
             pin(app);
             Svc.shownFragment(app, SetLottoSuccessFragment.class);
             assertEquals(900, Svc.balance(app, u), 0.001);
             assertEquals(LottoRoutes.SET_LOTTO, lotto(app).tickets.get("BAX_BILLS_" + Svc.lastTxn(app, u).requestId).serviceType);
+        }
+    }
+
+    /** J1: a picked number is dropped by tapping it again, and the last by the delete key; with none left there is nothing to stake. */
+    @Test
+    public void setLottoPicksAreUndone() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "agentlotto5", 0);
+            BillsJobsTest.tile(app, "Set Lotto");
+            goldDirect2(app);
+            row(app, R.id.recyclerView, "7", 0);
+            row(app, R.id.recyclerView, "21", 0);
+            row(app, R.id.recyclerView, "7", 0);
+            assertEquals("21", Svc.text(app, R.id.selectedTv));
+            Svc.press(app, R.id.delImage);
+            assertEquals("No number picked yet", Svc.text(app, R.id.selectedTv));
+            assertEquals(View.GONE, Svc.find(app, R.id.stakeBtn).getVisibility());
+        }
+    }
+
+    /** J1: a slip of two tickets is charged the total stake its summary shows. */
+    @Test
+    public void setLottoSlipOfTwoTickets() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentlotto6", 1_000);
+            BillsJobsTest.tile(app, "Set Lotto");
+            goldDirect2(app);
+            row(app, R.id.recyclerView, "7", 0);
+            row(app, R.id.recyclerView, "21", 0);
+            stake100(app);
+            Svc.press(app, R.id.addBtn);
+            goldDirect2(app);
+            row(app, R.id.recyclerView, "30", 0);
+            row(app, R.id.recyclerView, "44", 0);
+            stake100(app);
+            assertTrue(Svc.shown(app), Svc.shows(app, "₦200.00"));
+            Svc.press(app, R.id.confirmBtn);
+            pin(app);
+            Svc.shownFragment(app, SetLottoSuccessFragment.class);
+            assertEquals(800, Svc.balance(app, u), 0.001);
         }
     }
 
@@ -246,6 +298,27 @@ public class LottoTerminalJobsTest {
             Svc.shownFragment(app, AvailableTerminalFragment.class);
             back(app);
             Svc.shownFragment(app, TerminalManagementFragment.class);
+        }
+    }
+
+    /** Whether a dialog open on the screen shows the text. */
+    private static boolean dialogShows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
+    }
+
+    /** K1: paying by bank transfer shows the account to pay into, not the USSD bank list. */
+    @Test
+    public void aTerminalByBankTransferShowsTheAmount() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            atTheCheckout(app, "agentpos4");
+            Svc.press(app, R.id.submit_btn);
+            Svc.dialogPress(app, R.id.card_4_transfer);
+            assertTrue(dialogShows("Pay with Bank Transfer"));
+            assertTrue(dialogShows("Transfer ₦200,000.00"));
         }
     }
 
