@@ -413,8 +413,8 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
     }
 
     /**
-     * A null ball removes the most recent pick. A ball already in the list is removed only when
-     * its selected flag is false. A new ball is added only while the count is below max.
+     * A null ball removes the most recent pick. A ball already in the list is removed. A new ball
+     * is added only while the count is below max.
      */
     private fun updateSelected(clickedBall: GreenLottoPlayBallModel?) {
         val selectedValue = utilityViewModel.getSelectedValue()
@@ -428,10 +428,8 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
             }
 
             selectedValue.contains(clickedBall) -> {
-                if (!clickedBall.selected) {
-                    selectedValue.remove(clickedBall)
-                    ballAdapter?.updateItems(clickedBall, adapterDeleteItem = true)
-                }
+                selectedValue.remove(clickedBall)
+                ballAdapter?.updateItems(clickedBall, adapterDeleteItem = true)
             }
 
             else -> {
@@ -470,8 +468,11 @@ class PlayGreenLottoHomeFragment : Hilt_PlayGreenLottoHomeFragment(),
         numbers: List<GreenLottoPlayBallModel>?,
         playOptions: GLPlayOptionsData?,
     ) {
-        // An empty or null list leaves the current text and stake button as they are.
-        if (numbers.isNullOrEmpty()) return
+        // An empty or null list puts back the placeholder text.
+        if (numbers.isNullOrEmpty()) {
+            binding.selectedNumbers.text = "No number picked yet"
+            return
+        }
         val stringBuilder = SpannableStringBuilder()
 
         if (playOptions?.fixedNumbers == true) {
