@@ -281,9 +281,9 @@ fun Any?.toSafeAmount(): Double = try {
 }
 
 fun Any?.toSafeInt(default: Int = 0): Int = try {
-    // Dots are stripped as well as currency signs and commas, so "1,250" gives 1250; null or
-    // unparsable input returns default.
-    this?.toString()?.replace("[\$\u20A6,.]".toRegex(),"")?.toInt() ?: default
+    // Currency signs and commas are stripped and any fraction is dropped, so "1,250" gives 1250
+    // and 3.0 gives 3; null or unparsable input returns default.
+    this?.toString()?.replace("[\$\u20A6,]".toRegex(),"")?.toDouble()?.toInt() ?: default
 } catch (e: Exception) {
     e.printStackTrace()
     default
