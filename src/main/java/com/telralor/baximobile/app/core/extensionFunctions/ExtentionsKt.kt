@@ -772,9 +772,9 @@ fun Any?.toSafeBigAmount(): BigDecimal {
 
 fun Any?.toSafeInt(fallback: Int = 0): Int {
     return try {
-        // The dot is stripped along with $, ₦ and commas, so "12.50" becomes 1250 rather than 12.
-        // Null returns the fallback, and so does anything that still isn't an integer.
-        this?.toString()?.replace("[$₦,.]".toRegex(), "")?.toInt() ?: fallback
+        // $, ₦ and commas are stripped and any fraction is dropped, so "12.50" becomes 12.
+        // Null returns the fallback, and so does anything that still isn't a number.
+        this?.toString()?.replace("[$₦,]".toRegex(), "")?.toDouble()?.toInt() ?: fallback
     } catch (ex: Exception) {
         ex.printStackTrace()
         fallback
