@@ -83,39 +83,42 @@ object Utility {
         }
     }
 
+    // The amount with the locale's currency fraction digits and grouping, without its symbol.
+    private fun plainAmount(amt: Number): String = NumberFormat.getCurrencyInstance().let { c ->
+        NumberFormat.getNumberInstance().also {
+            it.minimumFractionDigits = c.minimumFractionDigits
+            it.maximumFractionDigits = c.maximumFractionDigits
+        }.format(amt)
+    }
+
     fun formatCurrency(amt: Double?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
-        // The slicing relies on the default-locale currency output starting with a one-character
-        // symbol, with a minus sign before it when negative. For example, "-$5.00" loses two
-        // characters and becomes "₦-5.00".
+        // The locale's currency symbol is left out, wherever it stands, so -5.0 becomes "₦-5.00".
         return if (amt == null) "₦ --" else {
             if (amt < 0) {
-                "₦-" + defaultFormat.format(amt).substring(2)
+                "₦-" + plainAmount(-amt)
             } else {
-                "₦" + defaultFormat.format(amt).substring(1)
+                "₦" + plainAmount(amt)
             }
         }
     }
 
 
     fun formatCurrencyDecimal(amt: BigDecimal?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
         // A null amount is formatted as zero, giving the naira sign followed by the zero amount.
         val amount = amt ?: 0.0
         return if (amt != null && amt.signum() < 0) {
-            "₦-" + defaultFormat.format(amount).substring(2)
+            "₦-" + plainAmount(amt.negate())
         } else {
-            "₦" + defaultFormat.format(amount).substring(1)
+            "₦" + plainAmount(amount)
         }
     }
 
     fun formatCurrencyNoSymbol(amt: Double?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
         val amount = amt ?: 0.0
         return if (amount < 0) {
-            "-" + defaultFormat.format(amount).substring(2)
+            "-" + plainAmount(-amount)
         } else {
-            defaultFormat.format(amount).substring(1)
+            plainAmount(amount)
         }
     }
 
@@ -138,34 +141,31 @@ object Utility {
     }
 
     fun formatCurrencyWithoutNairaSign(amt: Double?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
         return if (amt == null) " --" else {
             if (amt < 0) {
-                defaultFormat.format(amt).substring(2)
+                plainAmount(-amt)
             } else {
-                defaultFormat.format(amt).substring(1)
+                plainAmount(amt)
 
             }
         }
     }
 
     fun formatCurrencyDollarSymbol(amt: Double?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
         val amount = amt ?: 0.0
         return if (amount < 0) {
-            "$-" + defaultFormat.format(amount).substring(2)
+            "$-" + plainAmount(-amount)
         } else {
-            "$" + defaultFormat.format(amount).substring(1)
+            "$" + plainAmount(amount)
         }
     }
 
     fun formatCurrencytoDollar(amt: Double?): String {
-        val defaultFormat = NumberFormat.getCurrencyInstance()
         return if (amt == null) "$ --" else {
             if (amt < 0) {
-                "$-" + defaultFormat.format(amt).substring(2)
+                "$-" + plainAmount(-amt)
             } else {
-                "$" + defaultFormat.format(amt).substring(1)
+                "$" + plainAmount(amt)
             }
         }
     }
