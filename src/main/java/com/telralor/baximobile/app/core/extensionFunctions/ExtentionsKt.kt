@@ -721,14 +721,16 @@ fun Image.toBitmap(rotationDegrees: Int): Bitmap {
 }
 
 fun Double?.toCurrency(): String {
-    val nf: NumberFormat = NumberFormat.getCurrencyInstance()
+    val currency: NumberFormat = NumberFormat.getCurrencyInstance()
+    val nf: NumberFormat = NumberFormat.getNumberInstance().apply {
+        minimumFractionDigits = currency.minimumFractionDigits
+        maximumFractionDigits = currency.maximumFractionDigits
+    }
     val amount = this ?: 0.00
-    // Assumes the default-locale currency format starts with a one-character symbol, or with a
-    // sign plus symbol when negative; those leading characters are cut and replaced with ₦. In a
-    // US locale, 1234.5 formats as "$1,234.50" and becomes "₦1,234.50", and -1234.5 formats as
-    // "-$1,234.50" and becomes "₦-1,234.50".
-    return if (amount < 0) "₦-${nf.format(amount).subSequence(2, nf.format(amount).length)}"
-    else "₦${nf.format(amount).subSequence(1, nf.format(amount).length)}"
+    // The amount is formatted without the locale's currency symbol, and ₦ put in front. In a US
+    // locale, 1234.5 becomes "₦1,234.50" and -1234.5 becomes "₦-1,234.50".
+    return if (amount < 0) "₦-${nf.format(-amount)}"
+    else "₦${nf.format(amount)}"
 }
 
 fun DGErrorModel?.toErrorString(): String {
