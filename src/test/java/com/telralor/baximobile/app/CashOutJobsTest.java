@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,19 @@ public class CashOutJobsTest {
             assertEquals(DGDashboardActivity.class, app.current.getClass());
             ReportJobsTest.details(app, "Cash Withdrawal");
             assertTrue(Svc.shown(app), Svc.shows(app, "5,000.00"));
+        }
+    }
+
+    /** G1: a card the issuer declines (it holds less than the withdrawal) ends declined on the reader too. */
+    @Test
+    public void aDeclinedCardIsDeclinedOnTheReader() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "agentpos2", 0);
+            Svc.cardInReader(app, 1_000);
+            cardWithdrawal(app, "4200");
+            assertTrue(Svc.shown(app), Svc.shows(app, "Insufficient funds"));
+            for (int i = 0; i < 50 && !Svc.reader.lastTradeApproved(); i++) Thread.sleep(20); // the reader's answer
+            assertFalse(Svc.reader.lastTradeApproved());
         }
     }
 

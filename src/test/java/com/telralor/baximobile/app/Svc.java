@@ -336,8 +336,11 @@ final class Svc {
     }
 
     /** A card reader paired with the phone, holding a card of the issuer the stand-in keeps, its PIN keyed in. */
+    /** The reader cardInReader paired last. */
+    static StandInCardReader reader;
+
     static CardRoutes.Card cardInReader(AppDriver app, double balance) throws Exception {
-        StandInCardReader reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
+        reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
         PairedReader.pair(reader);
         CardRoutes.Card card = app.server.state(CardRoutes.Cards.class, CardRoutes.Cards::new)
                 .add(new CardRoutes.Card("5061234567890125", "2468", "ADA OBI", "2812", balance));
