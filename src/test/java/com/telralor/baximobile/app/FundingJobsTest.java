@@ -83,17 +83,7 @@ public class FundingJobsTest {
     public void ussdFunding() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentfund2", 0);
-            openFunding(app);
-            Svc.press(app, R.id.ussd_card);
-            Svc.shownFragment(app, USSDFundingFragment.class);
-            Spinner banks = (Spinner) Svc.find(app, R.id.banks_list_spinner);
-            for (int i = 0; i < banks.getCount(); i++) {
-                if (String.valueOf(banks.getItemAtPosition(i)).contains("GTBank")) banks.setSelection(i);
-            }
-            Svc.type(app, R.id.amount_et, "5000");
-            Svc.press(app, R.id.next_btn);
-            Svc.shownFragment(app, USSDStatusFragment.class);
-            String code = Svc.text(app, R.id.code_tv);
+            String code = ussdCode(app, "5000");
             assertTrue(code, code.startsWith("*737*"));
 
             UssdRoutes.Ussd ussd = app.server.state(UssdRoutes.Ussd.class, UssdRoutes.Ussd::new);
@@ -101,6 +91,32 @@ public class FundingJobsTest {
             assertFalse(ussd.complete(code, Svc.wallets(app)));
             assertEquals(5_000, Svc.balance(app, u), 0.001);
         }
+    }
+
+    /** D3: an amount typed with three decimals is cut to two in the field; the code is for the amount shown. */
+    @Test
+    public void ussdFundingOfTheAmountShown() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentfund4", 0);
+            String code = ussdCode(app, "5000.555");
+            assertTrue(app.server.state(UssdRoutes.Ussd.class, UssdRoutes.Ussd::new).complete(code, Svc.wallets(app)));
+            assertEquals(5_000.55, Svc.balance(app, u), 0.0001);
+        }
+    }
+
+    /** D3's steps: USSD, GTBank picked, the amount typed and sent; the code the app then shows. */
+    private static String ussdCode(AppDriver app, String amount) throws Exception {
+        openFunding(app);
+        Svc.press(app, R.id.ussd_card);
+        Svc.shownFragment(app, USSDFundingFragment.class);
+        Spinner banks = (Spinner) Svc.find(app, R.id.banks_list_spinner);
+        for (int i = 0; i < banks.getCount(); i++) {
+            if (String.valueOf(banks.getItemAtPosition(i)).contains("GTBank")) banks.setSelection(i);
+        }
+        Svc.type(app, R.id.amount_et, amount);
+        Svc.press(app, R.id.next_btn);
+        Svc.shownFragment(app, USSDStatusFragment.class);
+        return Svc.text(app, R.id.code_tv);
     }
 
     /** D4: the web checkout is paid in the page; the app tells the gateway, which credits once. */
