@@ -721,14 +721,16 @@ fun Image.toBitmap(rotationDegrees: Int): Bitmap {
 }
 
 fun Double?.toCurrency(): String {
-    val nf: NumberFormat = NumberFormat.getCurrencyInstance()
+    val currency: NumberFormat = NumberFormat.getCurrencyInstance()
+    val nf: NumberFormat = NumberFormat.getNumberInstance().apply {
+        minimumFractionDigits = currency.minimumFractionDigits
+        maximumFractionDigits = currency.maximumFractionDigits
+    }
     val amount = this ?: 0.00
-    // Assumes the default-locale currency format starts with a one-character symbol, or with a
-    // sign plus symbol when negative; those leading characters are cut and replaced with ₦. In a
-    // US locale, 1234.5 formats as "$1,234.50" and becomes "₦1,234.50", and -1234.5 formats as
-    // "-$1,234.50" and becomes "₦-1,234.50".
-    return if (amount < 0) "₦-${nf.format(amount).subSequence(2, nf.format(amount).length)}"
-    else "₦${nf.format(amount).subSequence(1, nf.format(amount).length)}"
+    // The amount is formatted without the locale's currency symbol, and ₦ put in front. In a US
+    // locale, 1234.5 becomes "₦1,234.50" and -1234.5 becomes "₦-1,234.50".
+    return if (amount < 0) "₦-${nf.format(-amount)}"
+    else "₦${nf.format(amount)}"
 }
 
 fun DGErrorModel?.toErrorString(): String {
@@ -772,9 +774,9 @@ fun Any?.toSafeBigAmount(): BigDecimal {
 
 fun Any?.toSafeInt(fallback: Int = 0): Int {
     return try {
-        // The dot is stripped along with $, ₦ and commas, so "12.50" becomes 1250 rather than 12.
-        // Null returns the fallback, and so does anything that still isn't an integer.
-        this?.toString()?.replace("[$₦,.]".toRegex(), "")?.toInt() ?: fallback
+        // $, ₦ and commas are stripped and any fraction is dropped, so "12.50" becomes 12.
+        // Null returns the fallback, and so does anything that still isn't a number.
+        this?.toString()?.replace("[$₦,]".toRegex(), "")?.toDouble()?.toInt() ?: fallback
     } catch (ex: Exception) {
         ex.printStackTrace()
         fallback

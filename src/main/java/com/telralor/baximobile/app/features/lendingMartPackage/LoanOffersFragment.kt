@@ -179,6 +179,7 @@ class LoanOffersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun submitLoanOffers(request: LoanRequestData?, retry: Boolean){
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
         // A null request, such as a missing argument, shows a snackbar instead of submitting.
         request?.let {
             toggleBusyDialog(true, "submitting request...")
@@ -216,6 +217,7 @@ class LoanOffersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             } else if (desc.isNullOrBlank().not()){
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_busy_layout, null)
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(requireContext(), view, desc)
             }
 

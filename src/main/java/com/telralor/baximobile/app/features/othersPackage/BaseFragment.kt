@@ -107,8 +107,8 @@ abstract class BaseFragment : Fragment(){
         }
         when {
             show -> {
-                // An open dialog is reused unless a non-blank desc is given; only a freshly built
-                // dialog starts the close-button timer.
+                // An open dialog is reused unless a non-blank desc is given; a reused dialog whose
+                // timer was stopped by a hide starts it again.
                 when {
                     busyDialog == null -> {
                         val v = View.inflate(getNonNullContext(), R.layout.dialog_busy_layout, null)
@@ -120,6 +120,8 @@ abstract class BaseFragment : Fragment(){
 
                     }
                     !desc.isNullOrBlank() -> {
+                        busyDialog?.dismiss()
+                        autoCloseTimer?.cancel()
                         val v = View.inflate(getNonNullContext(), R.layout.dialog_busy_layout, null)
                         busyDialogView = v.attachView(R.id.close_btn)
                         busyDialogView?.setOnClickListener { onCloseButtonClick() }
@@ -127,15 +129,14 @@ abstract class BaseFragment : Fragment(){
                         busyDialog = LauncherUtil.showPopUp(getNonNullContext(), v, desc)
                         startAutoCountDown()
                     }
+                    autoCloseTimer == null -> startAutoCountDown()
                 }
                 busyDialog?.show()
             }
             else -> {
-                // busyDialog itself is kept, so a later show with a blank desc reopens it without
-                // a new timer.
+                // busyDialog itself is kept, so a later show with a blank desc reopens it.
                 busyDialog?.dismiss()
                 autoCloseTimer?.cancel()
-                busyDialogView = null
                 autoCloseTimer = null
             }
         }
@@ -159,7 +160,6 @@ abstract class BaseFragment : Fragment(){
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
-                // Has no effect once hidden, because hiding clears busyDialogView.
                 busyDialogView?.toggleVisibility(true)
             }
         }.start()
@@ -236,6 +236,7 @@ abstract class BaseFragment : Fragment(){
 
     fun toggleCustomizedDialog(show: Boolean = true, msg: String = "Validating Details") {
         if (show) {
+            customizedDialog?.dismiss()
             val customizedDialogView = layoutInflater.inflate(R.layout.loader, null)
             customizedDialogView.findViewById<MaterialTextView>(R.id.loaderMessage).text = msg
 

@@ -33,16 +33,21 @@ class BluetoothDeviceFragment(private val action: (Boolean) -> Unit = {}) : Dial
     private lateinit var binding : FragmentBluetoothDeviceBinding
 
     // The launcher is registered in a property initializer, so it exists before the fragment is
-    // created. The callback ignores the result and runs the check again, which asks again if
-    // nothing was granted.
+    // created. The callback lists devices if any permission was granted, and closes the dialog
+    // otherwise.
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()){ result ->
-        checkBluetoothPermissions()
+        if (result.values.any { it }) getAndDisplayDevices() else close()
     }
 
     private fun checkBluetoothPermissions() {
-        // A single granted Bluetooth permission is enough to list devices.
-        if (ContextCompat.checkSelfPermission(
+        // From Android 12 the connect permission is needed to read the paired devices; before
+        // that, a single granted Bluetooth permission is enough.
+        if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ContextCompat.checkSelfPermission(
+                requireContext(),
+                android.Manifest.permission.BLUETOOTH_CONNECT
+            ) == PackageManager.PERMISSION_GRANTED
+            else ContextCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.BLUETOOTH
             ) == PackageManager.PERMISSION_GRANTED

@@ -58,7 +58,11 @@ class SecUserLoginActivity: BaseActivity(),  PolicyFragment.PolicyFragmentListen
     // A relogin closes the whole task on back, so the user cannot return to the screen behind
     // without logging in again.
     override fun onBackPressed() {
-        if (isRelogin)
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            toggleStatusBar(true)
+            supportFragmentManager.popBackStack()
+        }
+        else if (isRelogin)
             finishAffinity()
         else
             finish()
@@ -287,6 +291,7 @@ class SecUserLoginActivity: BaseActivity(),  PolicyFragment.PolicyFragmentListen
                 val dialogView = LayoutInflater.from(this)
                     .inflate(R.layout.dialog_busy_layout, null)
 
+                busyDialog?.dismiss()
                 busyDialog = LauncherUtil.showPopUp(this, dialogView, desc)
             }
             busyDialog?.show()
