@@ -335,10 +335,10 @@ final class Svc {
         app.follow();
     }
 
-    /** A card reader paired with the phone, holding a card of the issuer the stand-in keeps, its PIN keyed in. */
     /** The reader cardInReader paired last. */
     static StandInCardReader reader;
 
+    /** A card reader paired with the phone, holding a card of the issuer the stand-in keeps, its PIN keyed in. */
     static CardRoutes.Card cardInReader(AppDriver app, double balance) throws Exception {
         reader = new StandInCardReader("MPOS-7731", "00:11:22:33:44:55");
         PairedReader.pair(reader);
