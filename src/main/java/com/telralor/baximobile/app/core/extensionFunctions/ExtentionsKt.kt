@@ -79,11 +79,11 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
+import com.telralor.utilities.Utility
 
 import java.io.File
 import java.io.IOException
 import java.math.BigDecimal
-import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -721,16 +721,9 @@ fun Image.toBitmap(rotationDegrees: Int): Bitmap {
 }
 
 fun Double?.toCurrency(): String {
-    val currency: NumberFormat = NumberFormat.getCurrencyInstance()
-    val nf: NumberFormat = NumberFormat.getNumberInstance().apply {
-        minimumFractionDigits = currency.minimumFractionDigits
-        maximumFractionDigits = currency.maximumFractionDigits
-    }
-    val amount = this ?: 0.00
-    // The amount is formatted without the locale's currency symbol, and ₦ put in front. In a US
-    // locale, 1234.5 becomes "₦1,234.50" and -1234.5 becomes "₦-1,234.50".
-    return if (amount < 0) "₦-${nf.format(-amount)}"
-    else "₦${nf.format(amount)}"
+    // ₦ in front of the amount without the locale's currency symbol, as Utility.formatCurrency
+    // gives it; null counts as zero. In a US locale, -1234.5 becomes "₦-1,234.50".
+    return Utility.formatCurrency(this ?: 0.00)
 }
 
 fun DGErrorModel?.toErrorString(): String {
