@@ -188,13 +188,10 @@ class SummaryFragment : Hilt_SummaryFragment() {
         }
     }
 
-    private fun computeTotalAmount(gameIds: List<String?>): Double {
-        // gameIds has one entry per stake. The total is the sum of each stake's total, matching the
-        // amount shown on the summary. Three stakes of 100 give 300, whether on one game or
-        // several.
-        return if (gameIds.filterNotNull().size > 1) {
-            stakeModels.sumOf { it.totalAmountPerGame }
-        } else stakeModels.sumOf { it.totalAmountPerGame }
+    private fun computeTotalAmount(): Double {
+        // The sum of each stake's total, matching the amount shown on the summary. Three stakes of
+        // 100 give 300, whether on one game or several.
+        return stakeModels.sumOf { it.totalAmountPerGame }
     }
 
     private fun initView() {
@@ -209,8 +206,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         toggleKeys(false)
         val betDetails = computeBetDetails()
         val gameIds = betDetails.map { it.gameId }
-        // The total is derived from the computed bet details, so it must follow computeBetDetails.
-        val totalAmount = computeTotalAmount(gameIds)
+        val totalAmount = computeTotalAmount()
         val requestId = Utility.getRequestId()
         // The beneficiary comes from the last stake only. last() throws NoSuchElementException if
         // no summary items have been delivered yet.
