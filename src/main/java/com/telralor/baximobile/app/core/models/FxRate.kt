@@ -1,6 +1,6 @@
 package com.telralor.baximobile.app.core.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to the JSON key named in its annotation, so renaming a property is safe but
@@ -8,25 +8,25 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class FxRate(
 
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String,
 
-    @b_2("country_name")
+    @SerializedName("country_name")
     val countryName: String,
 
-    @b_2("country_flag")
+    @SerializedName("country_flag")
     val countryFlag: String,
 
-    @b_2("currency_name")
+    @SerializedName("currency_name")
     val currencyName: String,
 
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String,
 
-    @b_2("country_phone_code")
+    @SerializedName("country_phone_code")
     val countryPhoneCode: String,
 
-    @b_2("local_exchange_rate")
+    @SerializedName("local_exchange_rate")
     val rate: Rate
 
 ) {
@@ -37,19 +37,19 @@ data class FxRate(
      * floating-point rounding.
      */
     data class Rate(
-        @b_2("fromCountryCode")
+        @SerializedName("fromCountryCode")
         val fromCountryCode: String,
 
-        @b_2("fromCurrencyCode")
+        @SerializedName("fromCurrencyCode")
         val fromCurrencyCode: String,
 
-        @b_2("toCountryCode")
+        @SerializedName("toCountryCode")
         val toCountryCode: String,
 
-        @b_2("toCurrencyCode")
+        @SerializedName("toCurrencyCode")
         val toCurrencyCode: String,
 
-        @b_2("fxRate")
+        @SerializedName("fxRate")
         val fxRate: Double,
 
         );

@@ -1,6 +1,6 @@
 package com.telralor.baximobile.app.core.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
 
@@ -12,61 +12,61 @@ import java.util.HashMap
  */
 data class LogBankRequest(
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String,
 
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String,
 
-    @b_2("channelId")
+    @SerializedName("channelId")
     val channelId: String,
 
-    @b_2("receiverCountryCode")
+    @SerializedName("receiverCountryCode")
     val receiverCountryCode: String,
 
-    @b_2("receiverCurrencyCode")
+    @SerializedName("receiverCurrencyCode")
     val receiverCurrencyCode: String,
 
-    @b_2("receiverPhoneNumber")
+    @SerializedName("receiverPhoneNumber")
     val receiverPhoneNumber: String,
 
-    @b_2("receiverName")
+    @SerializedName("receiverName")
     val receiverName: String,
 
-    @b_2("receiverSurname")
+    @SerializedName("receiverSurname")
     val receiverSurname: String,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @b_2("senderCurrencyCode")
+    @SerializedName("senderCurrencyCode")
     val senderCurrencyCode: String,
 
-    @b_2("senderCountryCode")
+    @SerializedName("senderCountryCode")
     val senderCountryCode: String,
 
-    @b_2("senderPhoneNumber")
+    @SerializedName("senderPhoneNumber")
     val senderPhoneNumber: String,
 
-    @b_2("senderName")
+    @SerializedName("senderName")
     val senderName: String,
 
-    @b_2("senderSurname")
+    @SerializedName("senderSurname")
     val senderSurname: String,
 
-    @b_2("institutionId")
+    @SerializedName("institutionId")
     val institutionId: String,
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     val longitude: String,
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     val latitude: String,
 
-    @b_2("payloads")
+    @SerializedName("payloads")
     val payloads: HashMap<String, String>
 
 );
