@@ -1,9 +1,9 @@
 package jalvoro.security;
 
-import melsator.bouncycastle.crypto.digests.SHA1Digest;
-import melsator.bouncycastle.crypto.digests.SHA256Digest;
-import melsator.bouncycastle.crypto.prng.DigestRandomGenerator;
-import melsator.bouncycastle.crypto.prng.RandomGenerator;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.prng.DigestRandomGenerator;
+import org.bouncycastle.crypto.prng.RandomGenerator;
 
 import java.util.Random;
 

@@ -1,4 +1,4 @@
-package melsator.bouncycastle.util.test;
+package org.bouncycastle.util.test;
 
 /**
  * A named check whose perform call runs it and reports the outcome.

@@ -1,4 +1,4 @@
-package melsator.bouncycastle.util.test;
+package org.bouncycastle.util.test;
 
 /**
  * Outcome of a Test: a success flag plus any exception raised.

@@ -1,4 +1,4 @@
-package melsator.bouncycastle.util.test;
+package org.bouncycastle.util.test;
 
 import jalvoro.security.SecureRandom;
 

@@ -1,4 +1,4 @@
-package melsator.bouncycastle.util.test;
+package org.bouncycastle.util.test;
 
 /**
  * Unchecked exception that carries the TestResult of a failed check.
