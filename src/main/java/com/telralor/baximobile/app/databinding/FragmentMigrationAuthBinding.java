@@ -78,13 +78,13 @@ public final class FragmentMigrationAuthBinding implements ViewBinding {
     // Each lookup records its id before searching. On the first missing view, id names that view
     // in the exception and the views after it are not checked.
     missingId: {
-      id = 2131363675;
+      id = com.telralor.baximobile.app.R.id.password_text;
       TextInputLayout passwordText = ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {
         break missingId;
       }
 
-      id = 2131363678;
+      id = com.telralor.baximobile.app.R.id.password_tv;
       TextInputEditText passwordTv = ViewBindings.findChildViewById(rootView, id);
       if (passwordTv == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentMigrationAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364874;
+      id = com.telralor.baximobile.app.R.id.validate_btn;
       Button validateBtn = ViewBindings.findChildViewById(rootView, id);
       if (validateBtn == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class FragmentMigrationSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362495;
+      id = R.id.continue_btn;
       Button continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;

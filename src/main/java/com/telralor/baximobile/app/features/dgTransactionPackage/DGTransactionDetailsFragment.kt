@@ -2109,7 +2109,7 @@ class DGTransactionDetailsFragment : BaseFragment() {
         val meter: TextView? = attachView(view, R.id.meter_tv)
         val desc: TextView? = attachView(view, R.id.desc_tv)
         val ref: TextView? = attachView(view, R.id.ref_tv)
-        val message: TextView? = attachView(view, 2131363105)
+        val message: TextView? = attachView(view, R.id.info_tv)
         val date: TextView? = attachView(view, R.id.date_tv)
         val status: TextView? = attachView(view, R.id.status_tv)
         val customerName: TextView? = attachView(view, R.id.customer_name_tv)
