@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The card screen as CardLogic opens it for a cash withdrawal (G1) or a bill paid by card (F13). */
+/** The card screen as CardLogic opens it for a cash withdrawal or a bill paid by card. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileEntryActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the accounts part (M, N8, I, H1, L), each from the dashboard the login opens. */
+/** Jobs of the transactions, the dollar card, loans, KYC and outlets, each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsJobsTest {
 
@@ -33,7 +33,7 @@ public class AccountsJobsTest {
         return (DGDashboardActivity) app.current;
     }
 
-    /** M1: the transactions tab lists what the agent did, newest first. */
+    /** The transactions tab lists what the agent did, newest first. */
     @Test
     public void theTransactionsTabListsTheHistory() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -50,7 +50,7 @@ public class AccountsJobsTest {
         }
     }
 
-    /** N8: the card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success and lists it in the history. */
+    /** The card button offers a dollar card; creating one shows it, and funding it from the wallet shows its success and lists it in the history. */
     @Test
     public void aDollarCardIsCreatedFromTheCardButton() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -83,7 +83,7 @@ public class AccountsJobsTest {
         }
     }
 
-    /** I1: the home's loan card shows the product the agent may borrow from; H1: the settings' KYC lists the packages. */
+    /** The home's loan card shows the product the agent may borrow from; the settings' KYC lists the packages. */
     @Test
     public void loansAndKycOpenFromTheDashboard() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -98,7 +98,7 @@ public class AccountsJobsTest {
         }
     }
 
-    /** L1: a Pro agent's Oga/Madam tile opens outlet management, which starts with its welcome. */
+    /** A Pro agent's Oga/Madam tile opens outlet management, which starts with its welcome. */
     @Test
     public void ogaMadamOpensOutletManagement() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs F3, F8 and G6, each from its tile on the dashboard's home. */
+/** DT One, Car Paddy and Trade Finance, each from its tile on the dashboard's home. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsExtraJobsTest {
 
@@ -54,7 +54,7 @@ public class BillsExtraJobsTest {
         app.follow();
     }
 
-    /** F3: DT One: a country picked, the number looked up for its operators, a data bundle bought with its fee. */
+    /** DT One: a country picked, the number looked up for its operators, a data bundle bought with its fee. */
     @Test
     public void internationalAirtimeAndData() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -86,7 +86,7 @@ public class BillsExtraJobsTest {
         }
     }
 
-    /** F8: Car Paddy vehicle papers: the price the vehicle and order name is paid from the wallet, the purchase recorded. */
+    /** Car Paddy vehicle papers: the price the vehicle and order name is paid from the wallet, the purchase recorded. */
     @Test
     public void carPaddyVehiclePapers() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -121,7 +121,7 @@ public class BillsExtraJobsTest {
         }
     }
 
-    /** G6: Trade Finance opens the companion app with the agent's session, for the IMS screen's result. */
+    /** Trade Finance opens the companion app with the agent's session, for the IMS screen's result. */
     @Test
     public void tradeFinanceOpensTheCompanionApp() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs F1 to F9, F13 and F14, each from its tile on the dashboard's home, against the stand-in's
+ * Bill payments, each from its tile on the dashboard's home, against the stand-in's
  * billers: the customer looked up, the amount and fee taken from the wallet, and the outcome page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class BillsJobsTest {
         app.settle();
     }
 
-    /** F1 and F14: airtime, a data bundle and a recharge PIN are bought from the main wallet; the receipt's recurring set-up is kept. */
+    /** Airtime, a data bundle and a recharge PIN are bought from the main wallet; the receipt's recurring set-up is kept. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void airtimeTopUpAndRecurring() throws Exception {
@@ -137,7 +137,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F14: a biller that is down fails the purchase and refunds; a slow one leaves it pending. */
+    /** A biller that is down fails the purchase and refunds; a slow one leaves it pending. */
     @Test
     public void failedAndPendingPurchases() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -166,7 +166,7 @@ public class BillsJobsTest {
     }
 
     /**
-     * F13: paid by transfer to a one-off account, the customer's transfer completes the bill; paid
+     * Paid by transfer to a one-off account, the customer's transfer completes the bill; paid
      * by card, the card read on the paired reader goes with the purchase.
      */
     @Test
@@ -221,7 +221,7 @@ public class BillsJobsTest {
         assertTrue(Svc.shown(app), Svc.shows(app, "Segun Adeyemi"));
     }
 
-    /** F2: Spectranet: the account is verified, then topped up; a data plan picked from its list is bought. */
+    /** Spectranet: the account is verified, then topped up; a data plan picked from its list is bought. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void spectranetTopUp() throws Exception {
@@ -243,7 +243,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F2: a Spectranet number retyped after the check is not topped up until it is checked. */
+    /** A Spectranet number retyped after the check is not topped up until it is checked. */
     @Test
     public void spectranetRetypedNumberNotPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -259,7 +259,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F4: prepaid electricity: the meter is verified, the minimum applies, the token comes back. */
+    /** Prepaid electricity: the meter is verified, the minimum applies, the token comes back. */
     @Test
     public void electricityPrepaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -303,7 +303,7 @@ public class BillsJobsTest {
         Svc.press(app, R.id.buyBtn);
     }
 
-    /** F5: a GOtv smartcard is verified and its current bouquet renewed. */
+    /** A GOtv smartcard is verified and its current bouquet renewed. */
     @Test
     public void cableTvRenewal() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -316,7 +316,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F5: a smartcard retyped after the check is not paid for on the checked customer's account. */
+    /** A smartcard retyped after the check is not paid for on the checked customer's account. */
     @Test
     public void cableTvRetypedCardNotPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -331,7 +331,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F5: a Showmax plan is picked from those on offer and bought for the customer's phone; the result shows the plan and its voucher. */
+    /** A Showmax plan is picked from those on offer and bought for the customer's phone; the result shows the plan and its voucher. */
     @Test
     public void showmaxPlanBought() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -352,7 +352,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F6 and F7: a betting wallet funded, and an exam PIN bought, from the billers the home lists. */
+    /** A betting wallet funded, and an exam PIN bought, from the billers the home lists. */
     @Test
     public void bettingAndExamPins() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -387,7 +387,7 @@ public class BillsJobsTest {
         }
     }
 
-    /** F9: an existing Mutual Benefit policy is found by the vehicle and extended. */
+    /** An existing Mutual Benefit policy is found by the vehicle and extended. */
     @Test
     public void mutualBenefitExtension() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs G1 to G5 and H6 from the dashboard: a card cash-out handed to the card screen, a partner
+ * Jobs from the dashboard: a card cash-out handed to the card screen, a partner
  * bank's services, Airtel SmartCash, the MFS vouchers (generated, cancelled once, redeemed once)
  * and a customer account opened.
  */
@@ -52,7 +52,7 @@ public class CashOutJobsTest {
         return app.server.state(VoucherRoutes.Vouchers.class, VoucherRoutes.Vouchers::new);
     }
 
-    /** G1's steps: the POS services' card cash-out, the amount (its fee quoted), and the card in the reader read on the card screen. */
+    /** The steps of a card withdrawal: the POS services' card cash-out, the amount (its fee quoted), and the card in the reader read on the card screen. */
     static void cardWithdrawal(AppDriver app, String amount) throws Exception {
         Svc.home(app, R.id.withdraw_btn);
         Svc.dialogPress(app, R.id.withdraw_card);
@@ -67,7 +67,7 @@ public class CashOutJobsTest {
     }
 
     /**
-     * G1: the POS services' card cash-out quotes the fee for the amount and opens the card screen
+     * The POS services' card cash-out quotes the fee for the amount and opens the card screen
      * for it; the card read there pays the agent's wallet, as the withdrawal service, and the
      * withdrawal is in the history with the card.
      */
@@ -91,7 +91,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G1: a card the issuer declines (it holds less than the withdrawal) ends declined on the reader too. */
+    /** A card the issuer declines (it holds less than the withdrawal) ends declined on the reader too. */
     @Test
     public void aDeclinedCardIsDeclinedOnTheReader() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -104,7 +104,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G2: a partner bank's row opens its services; its transfer card sends to that bank only. */
+    /** A partner bank's row opens its services; its transfer card sends to that bank only. */
     @Test
     public void partnerBankTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -141,7 +141,7 @@ public class CashOutJobsTest {
     }
 
     /**
-     * G3: an Airtel SmartCash customer is found by phone and their wallet topped up from the
+     * An Airtel SmartCash customer is found by phone and their wallet topped up from the
      * agent's; on the withdrawal tab, with the pay code and the code the customer was sent, the
      * customer's cash comes out of their wallet into the agent's.
      */
@@ -178,7 +178,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G4: a voucher for a customer's phone takes value and fee; opened from the voucher list and cancelled, its value comes back once. */
+    /** A voucher for a customer's phone takes value and fee; opened from the voucher list and cancelled, its value comes back once. */
     @Test
     public void voucherGeneratedAndCancelled() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -216,7 +216,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** G5: another agent redeems the voucher with the customer's one-time code; a second redeem is refused. */
+    /** Another agent redeems the voucher with the customer's one-time code; a second redeem is refused. */
     @Test
     public void voucherRedeemedOnce() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -257,7 +257,7 @@ public class CashOutJobsTest {
         }
     }
 
-    /** H6: a customer's account opened from a partner bank's account-opening card. */
+    /** A customer's account opened from a partner bank's account-opening card. */
     @Test
     public void customerAccountOpening() throws Exception {
         try (AppDriver app = new AppDriver()) {

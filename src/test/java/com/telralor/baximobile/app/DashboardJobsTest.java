@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs C1, C4, C5, B6/B7 and N1 to N7 of this part, each from the dashboard the login opens. */
+/** Jobs of the dashboard and its settings, each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
 
@@ -51,7 +51,7 @@ public class DashboardJobsTest {
         Svc.tab(app, R.id.dg_nav_settings);
     }
 
-    /** C1: the home tab shows the wallet the server holds and the agent's account number; C5 the rails. */
+    /** The home tab shows the wallet the server holds and the agent's account number, and the rails. */
     @Test
     public void homeShowsTheBalanceAccountAndRails() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -68,7 +68,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** C4: a push message kept at launch is listed in the inbox the settings tab opens. */
+    /** A push message kept at launch is listed in the inbox the settings tab opens. */
     @Test
     public void notificationsListThePushMessages() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -82,7 +82,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N1: the profile shows the agent; logging out returns to the password login. */
+    /** The profile shows the agent; logging out returns to the password login. */
     @Test
     public void profileAndLogout() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -99,7 +99,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N2: a pending request is approved with the transaction PIN. */
+    /** A pending request is approved with the transaction PIN. */
     @Test
     public void aPendingRequestIsApprovedWithThePin() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -119,7 +119,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** N5: the primary device lists a device waiting for approval and reads out its code; declined, the device is gone. */
+    /** The primary device lists a device waiting for approval and reads out its code; declined, the device is gone. */
     @Test
     public void thePrimaryDeviceApprovesOrDeclinesAPendingDevice() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -147,7 +147,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** A5 read only and N6: the terms and the secure keyboard's settings; N7: referrals list who signed up with the agent's code. */
+    /** The terms, read only, and the secure keyboard's settings; referrals list who signed up with the agent's code. */
     @Test
     public void keyboardAndReferrals() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -157,7 +157,7 @@ public class DashboardJobsTest {
             friend.firstName = "Bola";
             settingsTab(app);
             Ui.press(app, R.id.others_tv);
-            // A5 from the settings: the terms, read only, offer no Agree or Not agree
+            // From the settings, the terms, read only, offer no Agree or Not agree
             Ui.press(app, R.id.terms_and_condition);
             assertFalse(Ui.fragment(app, PolicyFragment.class).requireView().findViewById(R.id.agree_btn).isShown());
             app.current.onBackPressed();
@@ -185,7 +185,7 @@ public class DashboardJobsTest {
         }
     }
 
-    /** B6 and B7: the login options of the security settings set a login PIN after the password. */
+    /** The login options of the security settings set a login PIN after the password. */
     @Test
     public void aLoginPinIsSetFromTheSecuritySettings() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs D1 to D4: the funding methods the home's "Fund wallet" opens, against the stand-in. */
+/** The funding methods the home's "Fund wallet" opens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FundingJobsTest {
 
@@ -58,7 +58,7 @@ public class FundingJobsTest {
         }
     }
 
-    /** D1 and D2: debit card is not offered yet; transfer shows the agent's own virtual account, and copies it. */
+    /** Debit card is not offered yet; transfer shows the agent's own virtual account, and copies it. */
     @Test
     public void methodsAndTransferInstruction() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -78,7 +78,7 @@ public class FundingJobsTest {
         }
     }
 
-    /** D3: a USSD code for the amount at the chosen bank; the bank's confirmation credits it once. */
+    /** A USSD code for the amount at the chosen bank; the bank's confirmation credits it once. */
     @Test
     public void ussdFunding() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -93,7 +93,7 @@ public class FundingJobsTest {
         }
     }
 
-    /** D3: an amount typed with three decimals is cut to two in the field; the code is for the amount shown. */
+    /** An amount typed with three decimals is cut to two in the field; the code is for the amount shown. */
     @Test
     public void ussdFundingOfTheAmountShown() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -104,7 +104,7 @@ public class FundingJobsTest {
         }
     }
 
-    /** D3's steps: USSD, GTBank picked, the amount typed and sent; the code the app then shows. */
+    /** The steps of USSD funding: GTBank picked, the amount typed and sent; the code the app then shows. */
     private static String ussdCode(AppDriver app, String amount) throws Exception {
         openFunding(app);
         Svc.press(app, R.id.ussd_card);
@@ -119,7 +119,7 @@ public class FundingJobsTest {
         return Svc.text(app, R.id.code_tv);
     }
 
-    /** D4: the web checkout is paid in the page; the app tells the gateway, which credits once. */
+    /** The web checkout is paid in the page; the app tells the gateway, which credits once. */
     @Test
     public void cardCheckoutFunding() throws Exception {
         try (AppDriver app = new AppDriver()) {

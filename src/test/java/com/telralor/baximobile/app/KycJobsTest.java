@@ -29,17 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs of KYC and upgrades (H2, H4, H5), each from the dashboard the login opens. */
+/** Jobs of KYC and upgrades, each from the dashboard the login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class KycJobsTest {
 
-    /** H1: the settings tab's Update KYC opens the list of packages. */
+    /** The settings tab's Update KYC opens the list of packages. */
     static void openKyc(AppDriver app) throws Exception {
         Svc.tab(app, R.id.dg_nav_settings);
         Ui.press(app, R.id.update_kyc_tv);
     }
 
-    /** Opens KYC from the settings, as H1 does, and presses the upgrade of the package's row. */
+    /** Opens KYC by the settings tab's Update KYC, and presses the upgrade of the package's row. */
     static void upgradeTo(AppDriver app, String packageName) throws Exception {
         openKyc(app);
         pickUpgrade(app, packageName);
@@ -79,7 +79,7 @@ public class KycJobsTest {
         return null;
     }
 
-    /** H2: the agent fills the personal details form of Baxi Agent Plus; the stand-in keeps it and the upgrade raises the KYC level. */
+    /** The agent fills the personal details form of Baxi Agent Plus; the stand-in keeps it and the upgrade raises the KYC level. */
     @Test
     public void kycFormsAreFilledAndTheUpgradeRaisesTheLevel() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -122,7 +122,7 @@ public class KycJobsTest {
         Svc.shownFragment(app, screen);
     }
 
-    /** H2: Baxi Pro's identification takes the agent's NIN, and its legal consent the agent's signature; the stand-in keeps both. */
+    /** Baxi Pro's identification takes the agent's NIN, and its legal consent the agent's signature; the stand-in keeps both. */
     @Test
     public void anIdDocumentAndASignedConsentAreSubmitted() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -153,7 +153,7 @@ public class KycJobsTest {
         }
     }
 
-    /** H4: from the prompt a home tile shows an agent with no BVN, the agent gives the BVN and the code sent to its phone; the stand-in keeps the BVN. */
+    /** From the prompt a home tile shows an agent with no BVN, the agent gives the BVN and the code sent to its phone; the stand-in keeps the BVN. */
     @Test
     public void theBvnIsVerifiedByTheCodeSentToItsPhone() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -176,7 +176,7 @@ public class KycJobsTest {
         }
     }
 
-    /** H5: the settings' merchant button lists the business categories; the stand-in keeps the business and the agent becomes a merchant. */
+    /** The settings' merchant button lists the business categories; the stand-in keeps the business and the agent becomes a merchant. */
     @Test
     public void anAgentBecomesAMerchantFromTheSettings() throws Exception {
         try (AppDriver app = new AppDriver()) {

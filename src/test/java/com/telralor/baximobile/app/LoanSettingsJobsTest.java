@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Loans (I2, I3) from the dashboard, and the mPOS and printer settings (K3, K4) of Settings › More. */
+/** Loans from the dashboard, and the mPOS and printer settings of Settings › More. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanSettingsJobsTest {
 
@@ -40,7 +40,7 @@ public class LoanSettingsJobsTest {
         return app.server.state(LoanRoutes.Loans.class, LoanRoutes.Loans::new);
     }
 
-    /** The loan hub's Apply page, as the home's loan card opens it (I1), filled with an amount, a purpose and (if any) the referring staff's ID. */
+    /** The loan hub's Apply page, as the home's loan card opens it, filled with an amount, a purpose and (if any) the referring staff's ID. */
     private static void applyFor(AppDriver app, String kobo, String staffId) throws Exception {
         Svc.home(app, R.id.apply_btn);
         Svc.scope = Ui.fragment(app, LoanHomeFragment.class);
@@ -56,7 +56,7 @@ public class LoanSettingsJobsTest {
         Svc.scope = null;
     }
 
-    /** I2: an offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
+    /** An offer for the amount, its terms, the OTP; the loan is paid into the wallet. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, where the loan terms show to their end
@@ -86,7 +86,7 @@ public class LoanSettingsJobsTest {
         }
     }
 
-    /** I2 rule: an amount above what the agent may borrow is refused before any request. */
+    /** An amount above what the agent may borrow is refused before any request. */
     @Test
     public void aLoanAboveTheAgentsCapIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -97,7 +97,7 @@ public class LoanSettingsJobsTest {
         }
     }
 
-    /** I3: with the loan owed, the home offers its history; the history lists the loan, and Pay Now on it takes the repayment from the wallet. */
+    /** With the loan owed, the home offers its history; the history lists the loan, and Pay Now on it takes the repayment from the wallet. */
     @Test
     public void aLoanIsRepaidFromTheWallet() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -138,7 +138,7 @@ public class LoanSettingsJobsTest {
         Svc.shownFragment(app, MoreSettingsFragment.class);
     }
 
-    /** K3: the mPOS serial typed in is kept for the agent, who is then profiled. */
+    /** The mPOS serial typed in is kept for the agent, who is then profiled. */
     @Test
     public void theMposIsProfiledByItsTypedSerial() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -155,7 +155,7 @@ public class LoanSettingsJobsTest {
         }
     }
 
-    /** K4: auto-print and double receipt are kept where the printing code reads them, and shown again. */
+    /** Auto-print and double receipt are kept where the printing code reads them, and shown again. */
     @Test
     public void thePrinterSwitchesAreKept() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1 to J4 (the lotto tiles of the home) and K1, K2 (terminal orders, from the settings). */
+/** Jobs of the lotto tiles of the home and of terminal orders (from the settings). */
 @RunWith(RobolectricTestRunner.class)
 public class LottoTerminalJobsTest {
 
@@ -102,7 +102,7 @@ public class LottoTerminalJobsTest {
         Svc.press(app, R.id.confirmBtn);
     }
 
-    /** J1: a Direct 2 stake on Gold Lotto (too few numbers or too many are refused) is paid from the wallet with the PIN; its ticket is kept. */
+    /** A Direct 2 stake on Gold Lotto (too few numbers or too many are refused) is paid from the wallet with the PIN; its ticket is kept. */
     @Test
     public void setLottoStake() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -125,7 +125,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J1: a picked number is dropped by tapping it again, and the last by the delete key; with none left there is nothing to stake. */
+    /** A picked number is dropped by tapping it again, and the last by the delete key; with none left there is nothing to stake. */
     @Test
     public void setLottoPicksAreUndone() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -142,7 +142,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J1: a slip of two tickets is charged the total stake its summary shows. */
+    /** A slip of two tickets is charged the total stake its summary shows. */
     @Test
     public void setLottoSlipOfTwoTickets() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -165,7 +165,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J2: the day's winning numbers; a winning ticket is found and paid out. */
+    /** The day's winning numbers; a winning ticket is found and paid out. */
     @Test
     public void setLottoTicketStatusAndPayout() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -187,7 +187,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J3: a Direct 1 pick goes on the bet slip and is bought from the wallet. */
+    /** A Direct 1 pick goes on the bet slip and is bought from the wallet. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, which leaves the numbers' grid room for its rows
     public void greenLottoBetSlip() throws Exception {
@@ -209,7 +209,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J3: an Against stake with a count of 1 (no fixed numbers): a picked ball is shown. */
+    /** An Against stake with a count of 1 (no fixed numbers): a picked ball is shown. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void greenLottoAgainstOne() throws Exception {
@@ -227,7 +227,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** J4: the day's Green Lotto results; a winning ticket is found and paid out. */
+    /** The day's Green Lotto results; a winning ticket is found and paid out. */
     @Test
     public void greenLottoResultsAndPayout() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -269,7 +269,7 @@ public class LottoTerminalJobsTest {
         Svc.dialogPress(app, R.id.proceedBtn);
     }
 
-    /** K1: the POS terminal is ordered, paid from the wallet with the PIN, and listed. */
+    /** The POS terminal is ordered, paid from the wallet with the PIN, and listed. */
     @Test
     public void aTerminalIsOrderedAndPaid() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -283,7 +283,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** K1: after a refused PIN, the retry is paid once; the success screen leads back to the terminal list, and back to the terminals' menu. */
+    /** After a refused PIN, the retry is paid once; the success screen leads back to the terminal list, and back to the terminals' menu. */
     @Test
     public void aTerminalIsPaidOnRetry() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -310,7 +310,7 @@ public class LottoTerminalJobsTest {
         return !found.isEmpty();
     }
 
-    /** K1: paying by bank transfer shows the account to pay into, not the USSD bank list. */
+    /** Paying by bank transfer shows the account to pay into, not the USSD bank list. */
     @Test
     public void aTerminalByBankTransferShowsTheAmount() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -322,7 +322,7 @@ public class LottoTerminalJobsTest {
         }
     }
 
-    /** K2: an order's progress is listed, and its steps are shown. */
+    /** An order's progress is listed, and its steps are shown. */
     @Test
     public void anOrderIsTracked() throws Exception {
         try (AppDriver app = new AppDriver()) {

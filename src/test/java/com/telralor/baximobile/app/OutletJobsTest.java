@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs of outlets and secondary users (L2-L6), from the dashboard's Oga/Madam tile. */
+/** Jobs of outlets and secondary users, from the dashboard's Oga/Madam tile. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
 
@@ -96,7 +96,7 @@ public class OutletJobsTest {
         return app.server.state(SecUserRoutes.Outlets.class, SecUserRoutes.Outlets::new);
     }
 
-    /** L2: the welcome's button creates an outlet, the list shows it, and its edit renames it. */
+    /** The welcome's button creates an outlet, the list shows it, and its edit renames it. */
     @Test
     public void anOutletIsCreatedListedAndRenamed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -120,7 +120,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L3: on an outlet, the agent enters a user's details, agrees to the terms, picks permissions, confirms, and the user is made; L4: its name is edited. */
+    /** On an outlet, the agent enters a user's details, agrees to the terms, picks permissions, confirms, and the user is made; then its name is edited. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
@@ -146,7 +146,7 @@ public class OutletJobsTest {
             assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
             Svc.press(app, R.id.action_go_to_account);
 
-            // L4: the row's edit corrects the user's name
+            // The row's edit corrects the user's name
             Svc.row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
             app.follow();
             Svc.type(app, R.id.edit_outlet_name, "Babatunde");
@@ -156,7 +156,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L3 rule: a username of other than letters, digits and underscores is refused on the form. */
+    /** A username of other than letters, digits and underscores is refused on the form. */
     @Test
     public void aSecondaryUsersNameWithADotIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -169,7 +169,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L4: managing a user, the agent disables the account and changes its permissions. */
+    /** Managing a user, the agent disables the account and changes its permissions. */
     @Test
     public void aUserIsDisabledAndItsPermissionsChanged() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -188,7 +188,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L4: managing a user, the agent locks the user's wallet and makes the user its outlet's admin. */
+    /** Managing a user, the agent locks the user's wallet and makes the user its outlet's admin. */
     @Test
     public void aUsersWalletIsLockedAndTheUserMadeAdmin() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -205,7 +205,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L4: the agent assigns a user to another of its outlets besides the user's own. */
+    /** The agent assigns a user to another of its outlets besides the user's own. */
     @Test
     public void aUserIsAssignedToOutlets() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -223,7 +223,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L5: from a user's details the agent withdraws part of its balance to the agent's main wallet. */
+    /** From a user's details the agent withdraws part of its balance to the agent's main wallet. */
     @Test
     public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -243,7 +243,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L4 rule: a secondary user's permissions decide which services open for it (signed in on a device bound to it). */
+    /** A secondary user's permissions decide which services open for it (signed in on a device bound to it). */
     @Test
     public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
         try (AppDriver app = new AppDriver()) {

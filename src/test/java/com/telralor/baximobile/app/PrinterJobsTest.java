@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
+/** The Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterJobsTest {
 
@@ -64,7 +64,7 @@ public class PrinterJobsTest {
         app.follow();
     }
 
-    /** K4: Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
+    /** Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
     @Test
     public void theChosenPrinterIsConnected() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -88,7 +88,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
+    /** A receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
     public void aReprintedReceiptReachesThePrinter() throws Exception {
@@ -116,7 +116,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M1 and K4: the Print button over the history prints the rows the list shows. */
+    /** The Print button over the history prints the rows the list shows. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen
@@ -140,7 +140,7 @@ public class PrinterJobsTest {
     }
 
     /**
-     * K4 and M7: a cashier without the print claim prints the end-of-day page: the PIN checks out,
+     * A cashier without the print claim prints the end-of-day page: the PIN checks out,
      * the printer is chosen, and the day's counts and transactions print on it.
      */
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E5: Baxi Remit from its home tile: the served countries and the quote from naira. */
+/** Baxi Remit from its home tile: the served countries and the quote from naira. */
 @RunWith(RobolectricTestRunner.class)
 public class RemitJobTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs M2, M4, M5 and E6: the reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
+/** The reports of the dashboard's transactions tab, each from the page the tab's menu opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
 public class ReportJobsTest {
@@ -77,7 +77,7 @@ public class ReportJobsTest {
     }
 
     /**
-     * M2: a row of the history opens its details, which the stand-in gives for the request id; a
+     * A row of the history opens its details, which the stand-in gives for the request id; a
      * cashier without the print claim reprints the receipt only after the PIN checks out.
      */
     @Test
@@ -118,7 +118,7 @@ public class ReportJobsTest {
         Svc.shownFragment(app, DGTransactionDetailsFragment.class);
     }
 
-    /** M2: the details of a pending transaction ask the server again, show the status it settled to and keep it in the list. */
+    /** The details of a pending transaction ask the server again, show the status it settled to and keep it in the list. */
     @Test
     public void detailsRequeryAPendingTransaction() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -138,7 +138,7 @@ public class ReportJobsTest {
     }
 
     /**
-     * M2: after an airtime purchase, the history lists it beside the agent's two earlier transfers,
+     * After an airtime purchase, the history lists it beside the agent's two earlier transfers,
      * which only the server kept: the page's first refresh brings them in.
      */
     @Test
@@ -156,7 +156,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** M2: the details' share button sends the drawn receipt, as an image, through the chooser. */
+    /** The details' share button sends the drawn receipt, as an image, through the chooser. */
     @Test
     public void detailsShareTheReceipt() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -179,7 +179,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** M4: the scheduled page lists the agent's recurring payment; a tap pauses it, another resumes it. */
+    /** The scheduled page lists the agent's recurring payment; a tap pauses it, another resumes it. */
     @Test
     public void aSubscriptionIsPausedAndResumed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -201,7 +201,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** M5: the pay-with-transfer page lists the one-off accounts opened for the agent's customers, dated today. */
+    /** The pay-with-transfer page lists the one-off accounts opened for the agent's customers, dated today. */
     @Test
     public void payWithTransferReportListsTheAccounts() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -226,7 +226,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** E6: an approved request pays the requester from the wallet and leaves the pending list; a declined one is only marked. */
+    /** An approved request pays the requester from the wallet and leaves the pending list; a declined one is only marked. */
     @Test
     public void incomingCreditRequestsAreApprovedOrDeclined() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job H7: from the dashboard's "Account Opening" tile, an agent is onboarded, then opens a customer's account. */
+/** From the dashboard's "Account Opening" tile, an agent is onboarded, then opens a customer's account. */
 @RunWith(RobolectricTestRunner.class)
 public class SanefJobTest {
 

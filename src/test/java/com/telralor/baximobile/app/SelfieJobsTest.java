@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The KYC selfie (H3), taken by the front camera from the section of the level that asks for it. */
+/** The KYC selfie, taken by the front camera from the section of the level that asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfieJobsTest {
@@ -47,7 +47,7 @@ public class SelfieJobsTest {
         app.follow();
     }
 
-    /** H3: from Baxi Pro's selfie section the front camera captures the agent's face; once the preview is confirmed the stand-in keeps the picture. */
+    /** From Baxi Pro's selfie section the front camera captures the agent's face; once the preview is confirmed the stand-in keeps the picture. */
     @Test
     public void selfieCapturedAndSubmitted() throws Exception {
         try (AppDriver app = new AppDriver()) {

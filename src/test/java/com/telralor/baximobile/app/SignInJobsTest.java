@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs B1 to B5, B8 and B9: the ways into the dashboard, and being sent out of it. */
+/** The ways into the dashboard, and being sent out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
@@ -40,7 +40,7 @@ public class SignInJobsTest {
         Ui.press(app, R.id.btn_login);
     }
 
-    /** B1: the password opens the dashboard on a bound device. */
+    /** The password opens the dashboard on a bound device. */
     @Test
     public void passwordLoginOpensTheDashboard() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -51,7 +51,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B2: with a login PIN set, the intro's login is the PIN pad, and the PIN opens the dashboard. */
+    /** With a login PIN set, the intro's login is the PIN pad, and the PIN opens the dashboard. */
     @Test
     public void pinLoginFromTheIntro() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -68,7 +68,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B3: a new device is bound by the OTP sent to the phone, then the login goes through. */
+    /** A new device is bound by the OTP sent to the phone, then the login goes through. */
     @Test
     public void aNewDeviceIsBoundByOtp() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -95,7 +95,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B4: a forgotten password: a temporary one by SMS, which must be replaced at the next login. */
+    /** A forgotten password: a temporary one by SMS, which must be replaced at the next login. */
     @Test
     public void forgottenPasswordIsReplacedAtLogin() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -121,7 +121,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B5: an agent without a transaction PIN sets one (typed twice) before the dashboard. */
+    /** An agent without a transaction PIN sets one (typed twice) before the dashboard. */
     @Test
     public void transactionPinIsSetAfterLogin() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -137,7 +137,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B8: a PIN login with an incomplete profile asks for the address and gender first. */
+    /** A PIN login with an incomplete profile asks for the address and gender first. */
     @Test
     public void incompleteProfileIsCompletedAfterPinLogin() throws Exception {
         // As on a device, a spinner set to no position (-1) reports no selection.
@@ -172,7 +172,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** B9: five idle minutes on the dashboard lead back to the login, marked as a timeout. */
+    /** Five idle minutes on the dashboard lead back to the login, marked as a timeout. */
     @Test
     public void idleDashboardLogsOut() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -28,11 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs A1, A2 with A4 and A5, A6: from the launcher to an account that can log in. */
+/** Jobs from the launcher to an account that can log in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobsTest {
 
-    /** A1: the launcher keeps a push payload and opens the intro, whose carousel shows the server's ads. */
+    /** The launcher keeps a push payload and opens the intro, whose carousel shows the server's ads. */
     @Test
     public void launchOpensTheIntroWithTheAdsAndThePushMessage() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -55,7 +55,7 @@ public class SignUpJobsTest {
         Ui.press(app, R.id.login_link);
     }
 
-    /** A2, A5, A4: sign up without a BVN, accept the terms, confirm the phone by OTP. */
+    /** Sign up without a BVN, accept the terms, confirm the phone by OTP. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void signUpThenConfirmThePhoneByOtp() throws Exception {
@@ -66,7 +66,7 @@ public class SignUpJobsTest {
             assertNotNull(Ui.fragment(app, DGSignUpWithoutBVNFragment.class));
 
             fillTheForm(app);
-            // The terms come first (A5): read to their end, they can be agreed to, which returns to the form.
+            // The terms come first: read to their end, they can be agreed to, which returns to the form.
             PolicyFragment terms = Ui.fragment(app, PolicyFragment.class);
             assertNotNull(terms);
             Ui.scrollToEnd(app, terms.requireView().findViewById(R.id.scrollView));
@@ -87,7 +87,7 @@ public class SignUpJobsTest {
         }
     }
 
-    /** A5: Back on the terms page returns to the form, its entries as typed; the sign-up screen stays open. */
+    /** Back on the terms page returns to the form, its entries as typed; the sign-up screen stays open. */
     @Test
     public void backFromTheTermsKeepsTheForm() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -108,7 +108,7 @@ public class SignUpJobsTest {
         }
     }
 
-    /** A6: a legacy account is refused at login and upgraded: old password, then the code sent by SMS; the login screen follows. */
+    /** A legacy account is refused at login and upgraded: old password, then the code sent by SMS; the login screen follows. */
     @Test
     public void aLegacyAccountMigratesToTheGateway() throws Exception {
         try (AppDriver app = new AppDriver()) {

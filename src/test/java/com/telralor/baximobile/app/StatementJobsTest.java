@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs M6 to M8: the account statement, the end-of-day report and card disputes. */
+/** The account statement, the end-of-day report and card disputes. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementJobsTest {
 
@@ -68,7 +68,7 @@ public class StatementJobsTest {
         return app.server.state(ReportRoutes.Mailbox.class, ReportRoutes.Mailbox::new).sent;
     }
 
-    /** M6: the statement page mails the account statement for the dates picked. */
+    /** The statement page mails the account statement for the dates picked. */
     @Test
     public void anAccountStatementIsMailed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -84,7 +84,7 @@ public class StatementJobsTest {
         }
     }
 
-    /** M6 rule: a range that ends before it starts is refused on the screen and nothing is mailed. */
+    /** A range that ends before it starts is refused on the screen and nothing is mailed. */
     @Test
     public void aStatementEndingBeforeItStartsIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -99,7 +99,7 @@ public class StatementJobsTest {
         }
     }
 
-    /** M7: the end-of-day page counts and lists the day's transactions and mails the report, also for another day picked. */
+    /** The end-of-day page counts and lists the day's transactions and mails the report, also for another day picked. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // its texts at their real sizes leave the list room on the screen
     public void theEndOfDayReportIsCountedListedAndMailed() throws Exception {
@@ -125,7 +125,7 @@ public class StatementJobsTest {
         }
     }
 
-    /** M8: a dispute raised from a failed card transaction's details is kept and listed under Settings, More, Disputes. */
+    /** A dispute raised from a failed card transaction's details is kept and listed under Settings, More, Disputes. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in and a drag pulls to refresh
     public void aCardDisputeIsRaisedAndListed() throws Exception {

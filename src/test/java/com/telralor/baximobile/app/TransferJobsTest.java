@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs E1 to E4, each from the dashboard's Transfer button and its options, against the stand-in:
+ * Transfer jobs, each from the dashboard's Transfer button and its options, against the stand-in:
  * the bank list and name enquiry, the fee shown for the amount, the PIN and balance checks, and the
  * three outcomes (success, failure with the money back, pending until the bank answers).
  */
@@ -56,7 +56,7 @@ public class TransferJobsTest {
         Svc.dialogPress(app, R.id.pri_btn);
     }
 
-    /** E1: the bank's name enquiry names the holder, the fee shows, and the wallet pays amount and fee. */
+    /** The bank's name enquiry names the holder, the fee shows, and the wallet pays amount and fee. */
     @Test
     public void walletToBankAccount() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -86,7 +86,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E1 rules: a wrong PIN and an amount over the KYC limit are refused, and the wallet keeps its money. */
+    /** A wrong PIN and an amount over the KYC limit are refused, and the wallet keeps its money. */
     @Test
     public void wrongPinAndLimitAreRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -111,7 +111,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E1 rules: a short balance stops the transfer on the phone; the summary never goes out. */
+    /** A short balance stops the transfer on the phone; the summary never goes out. */
     @Test
     public void shortBalanceIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -125,7 +125,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E1 outcomes: a dormant account fails and the money comes back; a bank that is down leaves it pending. */
+    /** A dormant account fails and the money comes back; a bank that is down leaves it pending. */
     @Test
     public void failedAndPendingTransfers() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -157,7 +157,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E2: the beneficiary's wallet is looked up, the transfer moves the money between the two wallets. */
+    /** The beneficiary's wallet is looked up, the transfer moves the money between the two wallets. */
     @Test
     public void walletToWallet() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -181,7 +181,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E3: money to a phone number without a wallet waits for its owner under a claim reference. */
+    /** Money to a phone number without a wallet waits for its owner under a claim reference. */
     @Test
     public void walletToPhone() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -226,7 +226,7 @@ public class TransferJobsTest {
         Svc.type(app, R.id.pin_tv, Svc.PIN);
     }
 
-    /** E4: Pan-African, from the home's button: a Ghana mobile-money wallet is checked, quoted and paid. */
+    /** Pan-African, from the home's button: a Ghana mobile-money wallet is checked, quoted and paid. */
     @Test
     public void panAfricanTransfer() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -242,7 +242,7 @@ public class TransferJobsTest {
         }
     }
 
-    /** E4: a receiver's number retyped after its check loses the tick, and Next waits for the new number's check. */
+    /** A receiver's number retyped after its check loses the tick, and Next waits for the new number's check. */
     @Test
     public void panAfricanRetypedNumberUnchecked() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs C2, C3, N3 and M3: the agent's wallets, moving commission home, and the auto-sweep. */
+/** The agent's wallets, moving commission home, and the auto-sweep. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -34,7 +34,7 @@ public class WalletJobsTest {
         Svc.scope = page;
     }
 
-    /** C2: the Wallets tab shows the main wallet's history, and the commission page its own. */
+    /** The Wallets tab shows the main wallet's history, and the commission page its own. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void walletsTabShowsEachWalletsHistory() throws Exception {
@@ -54,7 +54,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** C3: the commission page's transfer moves the commission into the main wallet. */
+    /** The commission page's transfer moves the commission into the main wallet. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls or pulls to refresh
     public void commissionMovesToTheMainWallet() throws Exception {
@@ -82,7 +82,7 @@ public class WalletJobsTest {
         return u;
     }
 
-    /** N3: Settings > More > Wallet sweep schedules the wallet to a bank account the name enquiry found. */
+    /** Settings > More > Wallet sweep schedules the wallet to a bank account the name enquiry found. */
     @Test
     public void aSweepToABankIsSetUp() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -99,7 +99,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** N3: an account number typed before its bank is picked is looked up once the bank is. */
+    /** An account number typed before its bank is picked is looked up once the bank is. */
     @Test
     public void aSweepAccountTypedBeforeItsBankIsFound() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -111,7 +111,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** M3: the sweep reports of the Transactions tab list a scheduled sweep, which the PIN cancels. */
+    /** The sweep reports of the Transactions tab list a scheduled sweep, which the PIN cancels. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as the tab's page slides in
     public void aScheduledSweepIsCancelledFromTheReports() throws Exception {

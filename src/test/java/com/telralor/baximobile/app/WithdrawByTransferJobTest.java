@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E7: cash handed to a customer who pays the agent by transfer into a one-off account. */
+/** Cash handed to a customer who pays the agent by transfer into a one-off account. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawByTransferJobTest {
 
@@ -40,7 +40,7 @@ public class WithdrawByTransferJobTest {
         throw new AssertionError("no account for " + t.requestId);
     }
 
-    /** E7: once the customer's transfer reaches the account, confirming shows success and credits the agent once. */
+    /** Once the customer's transfer reaches the account, confirming shows success and credits the agent once. */
     @Test
     public void withdrawalByTransferCreditsTheAgentOnceTheCustomerPays() throws Exception {
         try (AppDriver app = new AppDriver()) {
