@@ -23,6 +23,7 @@ import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +100,7 @@ public class BillsExtraJobsTest {
             choose(app, R.id.city_spinner, "Lagos");
             Svc.press(app, R.id.dob_layout);
             DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            dob.updateDate(1990, 4, 12);
+            dob.updateDate(1990, Calendar.MAY, 12);
             dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.settle();
             int[] ids = {R.id.firstname_et, R.id.last_name_et, R.id.address_et, R.id.company_name_et, R.id.vehicleModelEt,

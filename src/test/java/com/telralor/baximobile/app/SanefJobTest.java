@@ -16,6 +16,7 @@ import com.telralor.baximobile.app.features.dgSanefPackage.DGSanefActivity;
 import com.telralor.baximobile.app.features.sanefPackage.AOAccountSuccessfulFragment;
 import com.telralor.standin.SanefRoutes;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class SanefJobTest {
     private static void born(AppDriver app) throws Exception {
         Svc.press(app, R.id.dob_layout);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 4, 17);
+        picker.updateDate(1990, Calendar.MAY, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.follow();
     }
