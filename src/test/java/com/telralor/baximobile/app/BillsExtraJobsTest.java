@@ -61,8 +61,7 @@ public class BillsExtraJobsTest {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentintl1", 10_000);
             BillsJobsTest.tile(app, "International Vas");
-            InternationalVasFragment f = Svc.shownFragment(app, InternationalVasFragment.class);
-            Svc.scope = f;
+            Svc.scope = Svc.shownFragment(app, InternationalVasFragment.class);
             choose(app, R.id.input_et, "Ghana");
             assertEquals("+233", Svc.text(app, R.id.phoneCodeTv));
             // A number too short for the country is not found; the whole one names its operators.

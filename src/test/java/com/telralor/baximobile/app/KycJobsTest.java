@@ -64,8 +64,7 @@ public class KycJobsTest {
     private static void answer(AppDriver app, String key, String value) {
         View field = Svc.root(app).findViewWithTag(key);
         assertNotNull("no field " + key + " in " + Svc.shown(app), field);
-        EditText text = firstEditText(field);
-        text.setText(value);
+        firstEditText(field).setText(value);
     }
 
     private static EditText firstEditText(View v) {

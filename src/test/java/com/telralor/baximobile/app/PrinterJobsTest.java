@@ -14,7 +14,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 
@@ -158,7 +157,7 @@ public class PrinterJobsTest {
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
             View sheet = Svc.scope.getParentFragmentManager().findFragmentByTag("pinDialog").requireView();
-            for (char c : Svc.PIN.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+            for (char c : Svc.PIN.toCharArray()) Ui.key(sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
             sheet.findViewById(R.id.submit_btn).performClick();
             app.follow();
             choose(app, printer);

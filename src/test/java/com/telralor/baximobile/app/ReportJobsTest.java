@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -71,7 +70,7 @@ public class ReportJobsTest {
         Svc.find(app, R.id.print_btn).performClick();
         app.settle();
         View sheet = Ui.fragment(app, PINDialogFragment.class).requireView();
-        for (char c : pin.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+        for (char c : pin.toCharArray()) Ui.key(sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
         sheet.findViewById(R.id.submit_btn).performClick();
         app.settle();
     }

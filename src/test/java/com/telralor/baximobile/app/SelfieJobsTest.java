@@ -31,7 +31,7 @@ public class SelfieJobsTest {
 
     /** Camera frames of a face filling the middle of a dark picture, until the capture is done. */
     private static void faceTheCamera(AppDriver app) throws Exception {
-        CameraSourcePreview preview = (CameraSourcePreview) app.current.findViewById(R.id.previewCamera);
+        CameraSourcePreview preview = app.current.findViewById(R.id.previewCamera);
         SurfaceHolder holder = preview.surfaceView.getHolder();
         for (SurfaceHolder.Callback c : shadowOf(preview.surfaceView).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
         byte[] nv21 = SmartSelfieManagerTest.frame(160);
