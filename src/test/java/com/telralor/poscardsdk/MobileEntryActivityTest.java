@@ -116,7 +116,7 @@ public class MobileEntryActivityTest {
     }
 
     private static MobileEntryActivity openWithdrawal(CardBench bench) {
-        Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
+        Intent intent = new Intent().putExtra(com.telralor.cardSDK.utility.Constants.INIT_MODEL,
                 new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
                         bench.agent.id, true, false, "Cash Withdrawal", null, "TS40"));
         return Robolectric.buildActivity(MobileEntryActivity.class, intent).setup().get();
