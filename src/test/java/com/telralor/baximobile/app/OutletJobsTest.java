@@ -57,17 +57,17 @@ public class OutletJobsTest {
 
     /** A secondary user the agent made on the outlet before, with its permissions. */
     private static Accounts.User secUser(AppDriver app, Accounts.User owner, SecUserRoutes.Outlet o, String username, String... claims) {
-        Accounts.User x = Ui.accounts(app).create(username);
-        x.primaryUserId = owner.id;
-        x.outletId = o.id;
-        x.password = "Cashier123";
-        x.firstName = "Kemi";
-        x.lastName = "Ade";
-        x.phone = "08039876543";
-        x.email = username + "@mail.example";
-        x.transactionPin = owner.transactionPin;
-        x.claims.addAll(List.of(claims));
-        return x;
+        Accounts.User cashier = Ui.accounts(app).create(username);
+        cashier.primaryUserId = owner.id;
+        cashier.outletId = o.id;
+        cashier.password = "Cashier123";
+        cashier.firstName = "Kemi";
+        cashier.lastName = "Ade";
+        cashier.phone = "08039876543";
+        cashier.email = username + "@mail.example";
+        cashier.transactionPin = owner.transactionPin;
+        cashier.claims.addAll(List.of(claims));
+        return cashier;
     }
 
     /** Opens the outlet's users, then the user's details. */
@@ -140,10 +140,10 @@ public class OutletJobsTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bello"));
             Svc.press(app, R.id.action_submit);
 
-            Accounts.User x = Ui.accounts(app).find("tundebello");
-            assertEquals(u.id, x.primaryUserId);
-            assertEquals("1", x.outletId);
-            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
+            Accounts.User cashier = Ui.accounts(app).find("tundebello");
+            assertEquals(u.id, cashier.primaryUserId);
+            assertEquals("1", cashier.outletId);
+            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), cashier.claims);
             Svc.press(app, R.id.action_go_to_account);
 
             // The row's edit corrects the user's name
@@ -151,7 +151,7 @@ public class OutletJobsTest {
             app.follow();
             Svc.type(app, R.id.edit_outlet_name, "Babatunde");
             Svc.press(app, R.id.update_outlet);
-            assertEquals("Babatunde", x.firstName);
+            assertEquals("Babatunde", cashier.firstName);
             Svc.row(app, R.id.secondary_users, "Babatunde");
         }
     }
@@ -174,17 +174,17 @@ public class OutletJobsTest {
     public void aUserIsDisabledAndItsPermissionsChanged() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent4", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
             manage(app, u);
             openUser(app, "Lekki Shop", "Kemi");
             Svc.press(app, R.id.iv_manage_account);
             Svc.press(app, R.id.deactivate);
-            assertFalse(x.enabled);
+            assertFalse(cashier.enabled);
             Svc.press(app, R.id.account_features_layout);
             Svc.row(app, R.id.permission_list, "Virtual Card").performClick();
             Svc.row(app, R.id.permission_list, "Bills Payment").performClick();
             Svc.press(app, R.id.action_create_sec_user);
-            assertEquals(List.of("User.CanPayBills"), x.claims);
+            assertEquals(List.of("User.CanPayBills"), cashier.claims);
         }
     }
 
@@ -193,15 +193,15 @@ public class OutletJobsTest {
     public void aUsersWalletIsLockedAndTheUserMadeAdmin() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent8", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Yaba Shop"), "kemiade08");
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Yaba Shop"), "kemiade08");
             manage(app, u);
             openUser(app, "Yaba Shop", "Kemi");
             Svc.press(app, R.id.iv_manage_account);
             Svc.press(app, R.id.lock_wallet);
-            assertTrue(x.walletLocked);
+            assertTrue(cashier.walletLocked);
             Svc.press(app, R.id.make_admin_layout);
             Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
-            assertTrue(x.secAdmin);
+            assertTrue(cashier.secAdmin);
         }
     }
 
@@ -211,7 +211,7 @@ public class OutletJobsTest {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent9", "Secret123");
             SecUserRoutes.Outlet own = outlet(app, u, "Ikoyi Shop");
-            Accounts.User x = secUser(app, u, own, "kemiade09");
+            Accounts.User cashier = secUser(app, u, own, "kemiade09");
             SecUserRoutes.Outlet other = outlet(app, u, "Obalende Shop");
             manage(app, u);
             openUser(app, "Ikoyi Shop", "Kemi");
@@ -219,7 +219,7 @@ public class OutletJobsTest {
             Svc.press(app, R.id.multiple_outlet_layout);
             Svc.row(app, R.id.outlet_list, "Obalende Shop").performClick();
             Svc.press(app, R.id.update_assigned_outlet);
-            assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(x.id));
+            assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(cashier.id));
         }
     }
 
@@ -228,8 +228,8 @@ public class OutletJobsTest {
     public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent5", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
-            Svc.wallets(app).credit(x.id, 3000);
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
+            Svc.wallets(app).credit(cashier.id, 3000);
             manage(app, u);
             openUser(app, "Ajah Shop", "Kemi");
             Svc.press(app, R.id.iv_withdraw);
@@ -237,7 +237,7 @@ public class OutletJobsTest {
             Ui.keypad(app, R.id.keyboard, "1200");
             Svc.press(app, R.id.action_continue);
             Svc.press(app, R.id.action_withdraw);
-            assertEquals(1800, Svc.balance(app, x), 0.001);
+            assertEquals(1800, Svc.balance(app, cashier), 0.001);
             assertEquals(5000 + 1200, Svc.balance(app, u), 0.001);
             assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully withdrawn"));
         }
@@ -248,10 +248,10 @@ public class OutletJobsTest {
     public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
-            Accounts.User x = Ui.agent(app, "kemiade07", "Cashier123");
-            x.primaryUserId = u.id;
-            x.claims.add("User.CanUseVirtualCard");
-            x.bvn = "22212345678";
+            Accounts.User cashier = Ui.agent(app, "kemiade07", "Cashier123");
+            cashier.primaryUserId = u.id;
+            cashier.claims.add("User.CanUseVirtualCard");
+            cashier.bvn = "22212345678";
             SignInJobsTest.login(app, "kemiade07", "Cashier123");
             BillsJobsTest.tile(app, "GOTV");
             assertEquals(DGDashboardActivity.class, app.current.getClass());
