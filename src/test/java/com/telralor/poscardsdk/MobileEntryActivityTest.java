@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The card screen as CardLogic opens it for a cash withdrawal (G1) or a bill paid by card (F13). */
+/** The card screen as CardLogic opens it for a cash withdrawal or a bill paid by card. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileEntryActivityTest {
 
@@ -116,7 +116,7 @@ public class MobileEntryActivityTest {
     }
 
     private static MobileEntryActivity openWithdrawal(CardBench bench) {
-        Intent intent = new Intent().putExtra("com.telralor.poscardsdk.init_model",
+        Intent intent = new Intent().putExtra(com.telralor.cardSDK.utility.Constants.INIT_MODEL,
                 new com.telralor.cardSDK.utility.InitializationModel(null, 800.0, bench.agent.username, bench.token,
                         bench.agent.id, true, false, "Cash Withdrawal", null, "TS40"));
         return Robolectric.buildActivity(MobileEntryActivity.class, intent).setup().get();

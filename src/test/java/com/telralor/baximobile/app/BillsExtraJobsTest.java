@@ -23,6 +23,7 @@ import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs F3, F8 and G6, each from its tile on the dashboard's home. */
+/** DT One, Car Paddy and Trade Finance, each from its tile on the dashboard's home. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsExtraJobsTest {
 
@@ -54,14 +55,13 @@ public class BillsExtraJobsTest {
         app.follow();
     }
 
-    /** F3: DT One: a country picked, the number looked up for its operators, a data bundle bought with its fee. */
+    /** DT One: a country picked, the number looked up for its operators, a data bundle bought with its fee. */
     @Test
     public void internationalAirtimeAndData() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Svc.signedIn(app, "agentintl1", 10_000);
             BillsJobsTest.tile(app, "International Vas");
-            InternationalVasFragment f = Svc.shownFragment(app, InternationalVasFragment.class);
-            Svc.scope = f;
+            Svc.scope = Svc.shownFragment(app, InternationalVasFragment.class);
             choose(app, R.id.input_et, "Ghana");
             assertEquals("+233", Svc.text(app, R.id.phoneCodeTv));
             // A number too short for the country is not found; the whole one names its operators.
@@ -86,7 +86,7 @@ public class BillsExtraJobsTest {
         }
     }
 
-    /** F8: Car Paddy vehicle papers: the price the vehicle and order name is paid from the wallet, the purchase recorded. */
+    /** Car Paddy vehicle papers: the price the vehicle and order name is paid from the wallet, the purchase recorded. */
     @Test
     public void carPaddyVehiclePapers() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -99,7 +99,7 @@ public class BillsExtraJobsTest {
             choose(app, R.id.city_spinner, "Lagos");
             Svc.press(app, R.id.dob_layout);
             DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            dob.updateDate(1990, 4, 12);
+            dob.updateDate(1990, Calendar.MAY, 12);
             dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.settle();
             int[] ids = {R.id.firstname_et, R.id.last_name_et, R.id.address_et, R.id.company_name_et, R.id.vehicleModelEt,
@@ -121,7 +121,7 @@ public class BillsExtraJobsTest {
         }
     }
 
-    /** G6: Trade Finance opens the companion app with the agent's session, for the IMS screen's result. */
+    /** Trade Finance opens the companion app with the agent's session, for the IMS screen's result. */
     @Test
     public void tradeFinanceOpensTheCompanionApp() throws Exception {
         try (AppDriver app = new AppDriver()) {

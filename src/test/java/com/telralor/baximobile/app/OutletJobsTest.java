@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs of outlets and secondary users (L2-L6), from the dashboard's Oga/Madam tile. */
+/** Jobs of outlets and secondary users, from the dashboard's Oga/Madam tile. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
 
@@ -57,17 +57,17 @@ public class OutletJobsTest {
 
     /** A secondary user the agent made on the outlet before, with its permissions. */
     private static Accounts.User secUser(AppDriver app, Accounts.User owner, SecUserRoutes.Outlet o, String username, String... claims) {
-        Accounts.User x = Ui.accounts(app).create(username);
-        x.primaryUserId = owner.id;
-        x.outletId = o.id;
-        x.password = "Cashier123";
-        x.firstName = "Kemi";
-        x.lastName = "Ade";
-        x.phone = "08039876543";
-        x.email = username + "@mail.example";
-        x.transactionPin = owner.transactionPin;
-        x.claims.addAll(List.of(claims));
-        return x;
+        Accounts.User cashier = Ui.accounts(app).create(username);
+        cashier.primaryUserId = owner.id;
+        cashier.outletId = o.id;
+        cashier.password = "Cashier123";
+        cashier.firstName = "Kemi";
+        cashier.lastName = "Ade";
+        cashier.phone = "08039876543";
+        cashier.email = username + "@mail.example";
+        cashier.transactionPin = owner.transactionPin;
+        cashier.claims.addAll(List.of(claims));
+        return cashier;
     }
 
     /** Opens the outlet's users, then the user's details. */
@@ -96,7 +96,7 @@ public class OutletJobsTest {
         return app.server.state(SecUserRoutes.Outlets.class, SecUserRoutes.Outlets::new);
     }
 
-    /** L2: the welcome's button creates an outlet, the list shows it, and its edit renames it. */
+    /** The welcome's button creates an outlet, the list shows it, and its edit renames it. */
     @Test
     public void anOutletIsCreatedListedAndRenamed() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -120,7 +120,7 @@ public class OutletJobsTest {
         }
     }
 
-    /** L3: on an outlet, the agent enters a user's details, agrees to the terms, picks permissions, confirms, and the user is made; L4: its name is edited. */
+    /** On an outlet, the agent enters a user's details, agrees to the terms, picks permissions, confirms, and the user is made; then its name is edited. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag scrolls
     public void aSecondaryUserIsCreatedWithItsPermissions() throws Exception {
@@ -140,23 +140,23 @@ public class OutletJobsTest {
             assertTrue(Svc.shown(app), Svc.shows(app, "Tunde Bello"));
             Svc.press(app, R.id.action_submit);
 
-            Accounts.User x = Ui.accounts(app).find("tundebello");
-            assertEquals(u.id, x.primaryUserId);
-            assertEquals("1", x.outletId);
-            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), x.claims);
+            Accounts.User cashier = Ui.accounts(app).find("tundebello");
+            assertEquals(u.id, cashier.primaryUserId);
+            assertEquals("1", cashier.outletId);
+            assertEquals(List.of("User.CanPayBills", "User.CanUseVirtualCard"), cashier.claims);
             Svc.press(app, R.id.action_go_to_account);
 
-            // L4: the row's edit corrects the user's name
+            // The row's edit corrects the user's name
             Svc.row(app, R.id.secondary_users, "Tunde").findViewById(R.id.edit_sec_user).performClick();
             app.follow();
             Svc.type(app, R.id.edit_outlet_name, "Babatunde");
             Svc.press(app, R.id.update_outlet);
-            assertEquals("Babatunde", x.firstName);
+            assertEquals("Babatunde", cashier.firstName);
             Svc.row(app, R.id.secondary_users, "Babatunde");
         }
     }
 
-    /** L3 rule: a username of other than letters, digits and underscores is refused on the form. */
+    /** A username of other than letters, digits and underscores is refused on the form. */
     @Test
     public void aSecondaryUsersNameWithADotIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -169,49 +169,49 @@ public class OutletJobsTest {
         }
     }
 
-    /** L4: managing a user, the agent disables the account and changes its permissions. */
+    /** Managing a user, the agent disables the account and changes its permissions. */
     @Test
     public void aUserIsDisabledAndItsPermissionsChanged() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent4", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Lekki Shop"), "kemiade01", "User.CanUseVirtualCard");
             manage(app, u);
             openUser(app, "Lekki Shop", "Kemi");
             Svc.press(app, R.id.iv_manage_account);
             Svc.press(app, R.id.deactivate);
-            assertFalse(x.enabled);
+            assertFalse(cashier.enabled);
             Svc.press(app, R.id.account_features_layout);
             Svc.row(app, R.id.permission_list, "Virtual Card").performClick();
             Svc.row(app, R.id.permission_list, "Bills Payment").performClick();
             Svc.press(app, R.id.action_create_sec_user);
-            assertEquals(List.of("User.CanPayBills"), x.claims);
+            assertEquals(List.of("User.CanPayBills"), cashier.claims);
         }
     }
 
-    /** L4: managing a user, the agent locks the user's wallet and makes the user its outlet's admin. */
+    /** Managing a user, the agent locks the user's wallet and makes the user its outlet's admin. */
     @Test
     public void aUsersWalletIsLockedAndTheUserMadeAdmin() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent8", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Yaba Shop"), "kemiade08");
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Yaba Shop"), "kemiade08");
             manage(app, u);
             openUser(app, "Yaba Shop", "Kemi");
             Svc.press(app, R.id.iv_manage_account);
             Svc.press(app, R.id.lock_wallet);
-            assertTrue(x.walletLocked);
+            assertTrue(cashier.walletLocked);
             Svc.press(app, R.id.make_admin_layout);
             Ui.dialogButton(app, DialogInterface.BUTTON_POSITIVE);
-            assertTrue(x.secAdmin);
+            assertTrue(cashier.secAdmin);
         }
     }
 
-    /** L4: the agent assigns a user to another of its outlets besides the user's own. */
+    /** The agent assigns a user to another of its outlets besides the user's own. */
     @Test
     public void aUserIsAssignedToOutlets() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent9", "Secret123");
             SecUserRoutes.Outlet own = outlet(app, u, "Ikoyi Shop");
-            Accounts.User x = secUser(app, u, own, "kemiade09");
+            Accounts.User cashier = secUser(app, u, own, "kemiade09");
             SecUserRoutes.Outlet other = outlet(app, u, "Obalende Shop");
             manage(app, u);
             openUser(app, "Ikoyi Shop", "Kemi");
@@ -219,17 +219,17 @@ public class OutletJobsTest {
             Svc.press(app, R.id.multiple_outlet_layout);
             Svc.row(app, R.id.outlet_list, "Obalende Shop").performClick();
             Svc.press(app, R.id.update_assigned_outlet);
-            assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(x.id));
+            assertEquals(List.of(own.id, other.id), outlets(app).assigned.get(cashier.id));
         }
     }
 
-    /** L5: from a user's details the agent withdraws part of its balance to the agent's main wallet. */
+    /** From a user's details the agent withdraws part of its balance to the agent's main wallet. */
     @Test
     public void aUsersBalanceIsWithdrawnToTheAgent() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent5", "Secret123");
-            Accounts.User x = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
-            Svc.wallets(app).credit(x.id, 3000);
+            Accounts.User cashier = secUser(app, u, outlet(app, u, "Ajah Shop"), "kemiade05");
+            Svc.wallets(app).credit(cashier.id, 3000);
             manage(app, u);
             openUser(app, "Ajah Shop", "Kemi");
             Svc.press(app, R.id.iv_withdraw);
@@ -237,21 +237,21 @@ public class OutletJobsTest {
             Ui.keypad(app, R.id.keyboard, "1200");
             Svc.press(app, R.id.action_continue);
             Svc.press(app, R.id.action_withdraw);
-            assertEquals(1800, Svc.balance(app, x), 0.001);
+            assertEquals(1800, Svc.balance(app, cashier), 0.001);
             assertEquals(5000 + 1200, Svc.balance(app, u), 0.001);
             assertTrue(Svc.shown(app), Svc.shows(app, "You have successfully withdrawn"));
         }
     }
 
-    /** L4 rule: a secondary user's permissions decide which services open for it (signed in on a device bound to it). */
+    /** A secondary user's permissions decide which services open for it (signed in on a device bound to it). */
     @Test
     public void aSecondaryUserMayUseOnlyWhatItsPermissionsAllow() throws Exception {
         try (AppDriver app = new AppDriver()) {
             Accounts.User u = Ui.agent(app, "secagent7", "Secret123");
-            Accounts.User x = Ui.agent(app, "kemiade07", "Cashier123");
-            x.primaryUserId = u.id;
-            x.claims.add("User.CanUseVirtualCard");
-            x.bvn = "22212345678";
+            Accounts.User cashier = Ui.agent(app, "kemiade07", "Cashier123");
+            cashier.primaryUserId = u.id;
+            cashier.claims.add("User.CanUseVirtualCard");
+            cashier.bvn = "22212345678";
             SignInJobsTest.login(app, "kemiade07", "Cashier123");
             BillsJobsTest.tile(app, "GOTV");
             assertEquals(DGDashboardActivity.class, app.current.getClass());

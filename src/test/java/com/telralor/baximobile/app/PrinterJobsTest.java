@@ -14,7 +14,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 
@@ -36,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs K4 and M2: the Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
+/** The Bluetooth receipt printer is chosen from the paired ones and prints the receipts and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterJobsTest {
 
@@ -64,7 +63,7 @@ public class PrinterJobsTest {
         app.follow();
     }
 
-    /** K4: Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
+    /** Settings › More › set up printer switches Bluetooth on, lists the paired printer and connects the one chosen. */
     @Test
     public void theChosenPrinterIsConnected() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -88,7 +87,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M2: a receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
+    /** A receipt reprinted from a transaction's details is kept until the printer is chosen, then printed on it, twice when the double-receipt switch is on. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
     public void aReprintedReceiptReachesThePrinter() throws Exception {
@@ -116,7 +115,7 @@ public class PrinterJobsTest {
         }
     }
 
-    /** M1 and K4: the Print button over the history prints the rows the list shows. */
+    /** The Print button over the history prints the rows the list shows. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn frame by frame, as a drag pulls to refresh
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen
@@ -140,7 +139,7 @@ public class PrinterJobsTest {
     }
 
     /**
-     * K4 and M7: a cashier without the print claim prints the end-of-day page: the PIN checks out,
+     * A cashier without the print claim prints the end-of-day page: the PIN checks out,
      * the printer is chosen, and the day's counts and transactions print on it.
      */
     @Test
@@ -158,7 +157,7 @@ public class PrinterJobsTest {
             Svc.press(app, R.id.fab_btn);
             Svc.menu(app, R.id.print_menu);
             View sheet = Svc.scope.getParentFragmentManager().findFragmentByTag("pinDialog").requireView();
-            for (char c : Svc.PIN.toCharArray()) Ui.key((ViewGroup) sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
+            for (char c : Svc.PIN.toCharArray()) Ui.key(sheet.findViewById(R.id.number_keyboard), String.valueOf(c)).performClick();
             sheet.findViewById(R.id.submit_btn).performClick();
             app.follow();
             choose(app, printer);

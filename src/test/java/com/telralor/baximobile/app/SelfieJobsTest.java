@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The KYC selfie (H3), taken by the front camera from the section of the level that asks for it. */
+/** The KYC selfie, taken by the front camera from the section of the level that asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfieJobsTest {
@@ -31,7 +31,7 @@ public class SelfieJobsTest {
 
     /** Camera frames of a face filling the middle of a dark picture, until the capture is done. */
     private static void faceTheCamera(AppDriver app) throws Exception {
-        CameraSourcePreview preview = (CameraSourcePreview) app.current.findViewById(R.id.previewCamera);
+        CameraSourcePreview preview = app.current.findViewById(R.id.previewCamera);
         SurfaceHolder holder = preview.surfaceView.getHolder();
         for (SurfaceHolder.Callback c : shadowOf(preview.surfaceView).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(holder);
         byte[] nv21 = SmartSelfieManagerTest.frame(160);
@@ -47,7 +47,7 @@ public class SelfieJobsTest {
         app.follow();
     }
 
-    /** H3: from Baxi Pro's selfie section the front camera captures the agent's face; once the preview is confirmed the stand-in keeps the picture. */
+    /** From Baxi Pro's selfie section the front camera captures the agent's face; once the preview is confirmed the stand-in keeps the picture. */
     @Test
     public void selfieCapturedAndSubmitted() throws Exception {
         try (AppDriver app = new AppDriver()) {
