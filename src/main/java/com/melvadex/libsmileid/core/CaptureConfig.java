@@ -292,8 +292,8 @@ class CaptureConfig {
         this.imageFormat = imageFormat;
     }
 
-    public void setDesiredHeight(int partnerHeight) {
-        this.desiredHeight = partnerHeight;
+    public void setDesiredHeight(int desiredHeight) {
+        this.desiredHeight = desiredHeight;
     }
 
 

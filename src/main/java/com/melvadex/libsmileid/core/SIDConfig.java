@@ -101,13 +101,13 @@ public class SIDConfig implements Parcelable {
          * The tag is assigned first because updataIDPresent, setRefId and save all key off it.
          * Under JUnit, build returns before any of those side effects run.
          */
-        public SIDConfig build(String str) {
-            this.sidConfig.tag = str;
+        public SIDConfig build(String tag) {
+            this.sidConfig.tag = tag;
             if (isUnitTest()) {
                 return this.sidConfig;
             }
             this.sidConfig.updataIDPresent();
-            this.sidConfig.setRefId(str);
+            this.sidConfig.setRefId(tag);
             this.sidConfig.save();
             return this.sidConfig;
         }
@@ -117,13 +117,13 @@ public class SIDConfig implements Parcelable {
             return this;
         }
 
-        public Builder setIsJobStatusQuery(boolean z) {
-            this.sidConfig.jobStatusQuery = z;
+        public Builder setIsJobStatusQuery(boolean jobStatusQuery) {
+            this.sidConfig.jobStatusQuery = jobStatusQuery;
             return this;
         }
 
-        public Builder setJobType(int i) {
-            this.sidConfig.jobType = i;
+        public Builder setJobType(int jobType) {
+            this.sidConfig.jobType = jobType;
             return this;
         }
 
@@ -137,28 +137,28 @@ public class SIDConfig implements Parcelable {
             return this;
         }
 
-        public Builder setSIDMetadata(SIDMetadata sIDMetadata) {
-            this.sidConfig.sidMetadata = sIDMetadata;
+        public Builder setSIDMetadata(SIDMetadata sidMetadata) {
+            this.sidConfig.sidMetadata = sidMetadata;
             return this;
         }
 
-        public Builder setLanreNixNetData(SIDNetData sIDNetData) {
-            this.sidConfig.lanreNixNetData = sIDNetData;
+        public Builder setLanreNixNetData(SIDNetData netData) {
+            this.sidConfig.lanreNixNetData = netData;
             return this;
         }
 
-        public Builder setValidateIdInfo(boolean z) {
-            this.sidConfig.validateIdInfo = z;
+        public Builder setValidateIdInfo(boolean validateIdInfo) {
+            this.sidConfig.validateIdInfo = validateIdInfo;
             return this;
         }
 
-        public Builder useCachedConfig(boolean z) {
-            this.sidConfig.useCachedConfig = z;
+        public Builder useCachedConfig(boolean useCachedConfig) {
+            this.sidConfig.useCachedConfig = useCachedConfig;
             return this;
         }
 
-        public Builder useEnrolledImage(boolean z) {
-            this.sidConfig.useEnrolledImage = z;
+        public Builder useEnrolledImage(boolean useEnrolledImage) {
+            this.sidConfig.useEnrolledImage = useEnrolledImage;
             return this;
         }
     }

@@ -45,24 +45,24 @@ public class SIDConfigCache {
         this.geoInfos = geoInfos;
     }
 
-    public void setJobType(Integer num) {
-        this.jobType = num;
+    public void setJobType(Integer jobType) {
+        this.jobType = jobType;
     }
 
-    public void setMode(Integer num) {
-        this.mode = num;
+    public void setMode(Integer mode) {
+        this.mode = mode;
     }
 
-    public void setSidMetadata(SIDMetadata sIDMetadata) {
-        this.sidMetadata = sIDMetadata;
+    public void setSidMetadata(SIDMetadata sidMetadata) {
+        this.sidMetadata = sidMetadata;
     }
 
-    public void setTag(String str) {
-        this.tag = str;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public void setUseIdCard(Boolean bool) {
-        this.useIdCard = bool;
+    public void setUseIdCard(Boolean useIdCard) {
+        this.useIdCard = useIdCard;
     }
 
     /**
