@@ -20,10 +20,10 @@ public class JsonUtils {
      * Parses the text and re-serialises it with indentation, so the output matches the input's
      * content but not its whitespace.
      */
-    private String prettyFormatString(String str) {
+    private String prettyFormatString(String json) {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         JsonParser jp = new JsonParser();
-        JsonElement je = jp.parse(str);
+        JsonElement je = jp.parse(json);
         return gson.toJson(je);
     }
 
@@ -42,19 +42,19 @@ public class JsonUtils {
      * A missing key or an unreadable value both give 0.0, so callers cannot tell them from a
      * stored zero.
      */
-    public double getDouble(JSONObject jSONObject, String str) {
-        Double valueOf = Double.valueOf(0.0d);
+    public double getDouble(JSONObject jsonObject, String key) {
+        Double zero = Double.valueOf(0.0d);
         try {
-            return jSONObject.has(str) ? Double.valueOf(jSONObject.getDouble(str)) : valueOf;
+            return jsonObject.has(key) ? Double.valueOf(jsonObject.getDouble(key)) : zero;
         } catch (JSONException e) {
             SIDLog.i("MelvaDex: ", "JsonUtils : getDouble() : An error occurred " + e.getMessage());
-            return valueOf;
+            return zero;
         }
     }
 
-    public int getInt(JSONObject jSONObject, String str) {
+    public int getInt(JSONObject jsonObject, String key) {
         try {
-            return jSONObject.has(str) ? jSONObject.getInt(str) : 0;
+            return jsonObject.has(key) ? jsonObject.getInt(key) : 0;
         } catch (JSONException e) {
             SIDLog.i("MelvaDex: ", "JsonUtils : getInt() : An error occurred " + e.getMessage());
             return 0;
@@ -64,32 +64,30 @@ public class JsonUtils {
     /**
      * A missing key or a non-array value gives null, so callers must check before use.
      */
-    public JSONArray getJsonArray(JSONObject jSONObject, String str) {
-        JSONArray jSONArray = null;
+    public JSONArray getJsonArray(JSONObject jsonObject, String key) {
         try {
-            return jSONObject.has(str) ? jSONObject.getJSONArray(str) : null;
+            return jsonObject.has(key) ? jsonObject.getJSONArray(key) : null;
         } catch (JSONException e) {
             SIDLog.i("MelvaDex: ", "JsonUtils : getJsonArray() : An error occurred " + e.getMessage());
-            return jSONArray;
+            return null;
         }
     }
 
-    public long getLong(JSONObject jSONObject, String str) {
+    public long getLong(JSONObject jsonObject, String key) {
         try {
-            return jSONObject.has(str) ? jSONObject.getLong(str) : 0;
+            return jsonObject.has(key) ? jsonObject.getLong(key) : 0;
         } catch (JSONException e) {
             SIDLog.i("MelvaDex: ", "JsonUtils : getLong() : An error occurred " + e.getMessage());
             return 0;
         }
     }
 
-    public String getString(JSONObject jSONObject, String str) {
-        String str2 = null;
+    public String getString(JSONObject jsonObject, String key) {
         try {
-            return jSONObject.has(str) ? jSONObject.getString(str) : null;
+            return jsonObject.has(key) ? jsonObject.getString(key) : null;
         } catch (JSONException e) {
             SIDLog.i("MelvaDex: ", "JsonUtils : getString() : An error occurred " + e.getMessage());
-            return str2;
+            return null;
         }
     }
 

@@ -233,12 +233,12 @@ public class StatusResponse implements JsonResponse<StatusResponse>, Parcelable 
      * Each element is turned into text with String.valueOf, so numbers and nested objects are
      * stored as their JSON text. A null array adds nothing.
      */
-    private void jsonArrayToList(List<String> dest, JSONArray jSONArray) {
-        if (jSONArray == null)
+    private void jsonArrayToList(List<String> dest, JSONArray jsonArray) {
+        if (jsonArray == null)
             return;
-        for (int i = 0; i < jSONArray.length(); i++) {
+        for (int i = 0; i < jsonArray.length(); i++) {
             try {
-                dest.add(String.valueOf(jSONArray.get(i)));
+                dest.add(String.valueOf(jsonArray.get(i)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
