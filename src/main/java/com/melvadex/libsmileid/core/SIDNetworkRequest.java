@@ -806,7 +806,7 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
     /**
      * Add a error listener before calling submit in Activity. This listener will be triggered in case of any error
      */
-    public void set0nErrorListener(OnErrorListener listener) {
+    public void setOnErrorListener(OnErrorListener listener) {
         this.errorListener = listener;
     }
 
