@@ -297,14 +297,14 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
         // The cached config is used only for runs started through submitFromQueue that ask for it.
         // Cached metadata replaces the config's metadata even when the cached metadata is null.
         if (sidConfigCache != null && config.isUseCachedConfig() && fromQueue) {
-            SIDMetadata sidMetadata1 = sidConfigCache.getSidMetadata();
-            config.setSIDMetadata(sidMetadata1);
-            if (sidMetadata1 != null) {
-                if (sidMetadata1.getPartnerParams() != null) {
-                    partnerParams = sidMetadata1.getPartnerParams();
+            SIDMetadata sidMetadata = sidConfigCache.getSidMetadata();
+            config.setSIDMetadata(sidMetadata);
+            if (sidMetadata != null) {
+                if (sidMetadata.getPartnerParams() != null) {
+                    partnerParams = sidMetadata.getPartnerParams();
                 }
-                if (sidMetadata1.getSidUserIdInfo() != null)
-                    sidUserIdInfo = sidMetadata1.getSidUserIdInfo();
+                if (sidMetadata.getSidUserIdInfo() != null)
+                    sidUserIdInfo = sidMetadata.getSidUserIdInfo();
             }
 
             if (sidConfigCache.getJobType() != null) {
@@ -320,13 +320,13 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
             }
         }
         else{
-            SIDMetadata sidMetadata1 = config.getSIDMetadata();
-            if (sidMetadata1 != null && sidMetadata1.getPartnerParams() != null) {
-                partnerParams = sidMetadata1.getPartnerParams();
+            SIDMetadata sidMetadata = config.getSIDMetadata();
+            if (sidMetadata != null && sidMetadata.getPartnerParams() != null) {
+                partnerParams = sidMetadata.getPartnerParams();
             }
 
-            if (sidMetadata1 != null && sidMetadata1.getSidUserIdInfo() != null) {
-                sidUserIdInfo = sidMetadata1.getSidUserIdInfo();
+            if (sidMetadata != null && sidMetadata.getSidUserIdInfo() != null) {
+                sidUserIdInfo = sidMetadata.getSidUserIdInfo();
             }
         }
 
@@ -647,8 +647,7 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
             // A retry happens only while the upload for the tag has not been marked complete. It
             // waits maxRetryTimeout milliseconds before the next queued run.
             if (retryPolicy != null && !appData.isUploadTagComplete(tag)) {
-                long resultSource = retryPolicy.getMaxRetryTimeout();
-                dequeueAndExecuteThread(resultSource);
+                dequeueAndExecuteThread(retryPolicy.getMaxRetryTimeout());
             } else {
                 String errorMessage = SIDError.getErrorMessage(context, resultCode);
                 SIDException exception = new SIDException(errorMessage);
