@@ -525,7 +525,7 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
 
     private void startCameraPreview() {
         try {
-            int cameraId = CameraUtils.getIdForRequestedCamera(0);
+            int cameraId = CameraUtils.getIdForRequestedCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
             // Releases any camera this object still holds. Camera.open throws while the device is
             // already open.
             checkAnotherCameraOpen();

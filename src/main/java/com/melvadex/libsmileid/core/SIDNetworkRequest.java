@@ -106,10 +106,10 @@ public class SIDNetworkRequest implements ISIDNetworkRequest, Runnable, UploadSe
      * ENROLL maps to 1 and every other mode maps to 0.
      */
     private int getJobType(SIDConfig.Mode mode) {
-        int jobType = 0;
+        int jobType = AppData.JOB_TYPE_AUTH;
         switch (mode) {
             case ENROLL:
-                jobType = 1;
+                jobType = AppData.JOB_TYPE_ENROLL;
                 break;
         }
 

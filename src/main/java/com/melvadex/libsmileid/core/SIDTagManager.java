@@ -32,9 +32,9 @@ public class SIDTagManager {
 			add(4);
 			add(5);
 			add(8);
-			add(257);
-			add(258);
-			add(260);
+			add(SIDConfig.STRICT_MODE_ENROLL_WITH_ID);
+			add(SIDConfig.STRICT_MODE_AUTH);
+			add(SIDConfig.STRICT_MODE_ENROLL_NO_ID);
 		}
 	};
 

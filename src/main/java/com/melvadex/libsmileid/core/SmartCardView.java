@@ -207,8 +207,7 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
         mPreview = new Preview(getContext(), null, screenWidth, previewHeight);
         
         LayoutParams lPar = new LayoutParams(screenWidth, previewHeight);
-        // -1 is RelativeLayout.TRUE.
-        lPar.addRule(CENTER_IN_PARENT,-1);
+        lPar.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
         mPreview.setLayoutParams(lPar);
         addView(mPreview);
 
@@ -217,10 +216,9 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
         // by setIDBackCapture.
         overlayView = new OverlayView(this, null , Util.deviceSupportsTorch(getContext()),getContext(), captureTag, isWhiteLabeled()  );
         
-        // -1 is MATCH_PARENT and 13 is RelativeLayout.CENTER_IN_PARENT, so the overlay covers and
-        // centres on this view.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
-        layoutParams.addRule(13, -1);
+        // The overlay covers and centres on this view.
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         overlayView.setLayoutParams(layoutParams);
         overlayView.loadSIDLogo();
         overlayView.setGuideColor(Color.WHITE);

@@ -61,7 +61,7 @@ public final class SmartSelfieManager
     public int requiredFrameCount;
     public boolean disableRestart;
     public float minSmileConfidence;
-    public int cameraFacing = 1;
+    public int cameraFacing = SelfieCaptureConfig.FRONT_CAMERA;
     public ImageView debugPreview;
     public boolean smileRequired = false;
     public boolean manualCapture;

@@ -228,13 +228,13 @@ class VideoCaps {
     public boolean isBackCameraExists() {
         CameraUtils camUtils = new CameraUtils();
         int pos = camUtils.getIdForRequestedCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
-        return pos != -1;
+        return pos != CameraUtils.INVALID_CAMERA_ID;
     }
 
     private boolean isFrontCameraExists() {
         CameraUtils camUtils = new CameraUtils();
         int pos = camUtils.getIdForRequestedCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        return pos != -1;
+        return pos != CameraUtils.INVALID_CAMERA_ID;
     }
 
     /**
