@@ -133,8 +133,7 @@ public final class SmartSelfieManager
      */
     public void captureSelfie(String tag) {
 
-        boolean validateTag = isTagFormatValid(tag);
-        if (validateTag) {
+        if (isTagFormatValid(tag)) {
 
             GraphicOverlay graphicOverlay = cameraPreview.getGraphicOverlay();
             captureSelfie(graphicOverlay, context, tag, cameraPreview);
@@ -225,8 +224,7 @@ public final class SmartSelfieManager
     private void initCamera() {
         // resume() relies on captureSelfie() having set tag, referenceId and captureConfig. The
         // camera source is rebuilt on every resume because pause() releases it.
-        boolean validateTag1 = isTagFormatValid(tag);
-        if (validateTag1) {
+        if (isTagFormatValid(tag)) {
             try {
                 cameraSource = new CameraSource.Builder(context, new GraphicFaceTracker(graphicOverlay))
                         .setRequestedPreviewSize(previewWidth, previewHeight)
@@ -353,7 +351,7 @@ public final class SmartSelfieManager
             List<Camera.Size> previewsizelist = parameterscamera.getSupportedPreviewSizes();
 
             ArrayList<Camera.Size> previewSizes = new ArrayList<>();
-            boolean check = false;
+            boolean previewSizeChosen = false;
             // Sorted by width, smallest first, so the loop below picks the narrowest size that
             // still meets the desired width. Example: widths 176, 640 and 1280 with a desired
             // width of 600 give 640 and its height.
@@ -370,11 +368,11 @@ public final class SmartSelfieManager
                 // Only the first match is taken. If no size is wide enough, previewWidth and
                 // previewHeight keep their current values, 320x240 unless set earlier. Every size
                 // is stored either way.
-                if (!check) {
+                if (!previewSizeChosen) {
                     if (size.width >= captureConfig.getDesiredWidth()) {
                         previewWidth = size.width;
                         previewHeight = size.height;
-                        check = true;
+                        previewSizeChosen = true;
                     }
                 }
 
@@ -434,9 +432,7 @@ public final class SmartSelfieManager
 
     private void startSaveSelfieImagesService(int shutterStatus, Runnable onSaveFrames) {
         // Start service to store images
-        SaveSelfieImagesService selfieImagesService =
-                new SaveSelfieImagesService(context, shutterStatus, onSaveFrames);
-        selfieImagesService.start();
+        new SaveSelfieImagesService(context, shutterStatus, onSaveFrames).start();
     }
 
     private void onSaveFrames(Context context) {
@@ -458,8 +454,7 @@ public final class SmartSelfieManager
             if (framesList.size() >= requiredFrameCount) {
                 cameraSource.stopPreview();
                 singleton.setFramesList(framesList);
-                FrameData cropFrameData = cameraSource.getFullPreviewFrame();
-                singleton.setPreviewFrame(cropFrameData);
+                singleton.setPreviewFrame(cameraSource.getFullPreviewFrame());
                 // Cancel any pending state capture so we don't send any more events
                 stopFaceStateCapture();
                 graphicOverlay.processFaceState(false);
@@ -535,10 +530,10 @@ public final class SmartSelfieManager
         if (completeListener != null) {
             // The bitmap is decoded on the calling thread. Only the view update and the listener
             // call are posted to the main thread. Nothing is decoded when no listener is set.
-            Bitmap frames = createFullPreviewBitmap(context);
+            Bitmap previewBitmap = createFullPreviewBitmap(context);
 
             // call on UI thread
-            mainHandler.post(() -> onCompleteCaptureSession(frames));
+            mainHandler.post(() -> onCompleteCaptureSession(previewBitmap));
         }
     }
 
@@ -580,8 +575,8 @@ public final class SmartSelfieManager
     }
 
     @Deprecated
-    public void setFlashScreenOnShutter(boolean topFlashOnShutter) {
-        flashOnShutter = topFlashOnShutter;
+    public void setFlashScreenOnShutter(boolean flashOnShutter) {
+        this.flashOnShutter = flashOnShutter;
     }
 
     /**
