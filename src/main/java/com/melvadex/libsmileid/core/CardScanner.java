@@ -234,15 +234,15 @@ class CardScanner extends BaseSIDFrameProcessor implements
    * captureImage cleared the preview callback, and both branches restore it here.
    */
   private void processPicture(byte[] takenPictureData, Camera cameraObject, boolean isFrontIDCard) {
-    SIDException SIDException = new SIDException(SIDError.getErrorMessage(contextRef.get(), 16));
-    SIDException.setErrorCode(16);
-    SIDException.setFailedTag(captureTag);
+    SIDException pictureError = new SIDException(SIDError.getErrorMessage(contextRef.get(), 16));
+    pictureError.setErrorCode(16);
+    pictureError.setFailedTag(captureTag);
 
     Bitmap mROIBitmap = null;
     try {
       mROIBitmap = getROIBitmap(takenPictureData);
     } catch (Exception ex) {
-      mSIDCardCallBack.get().onSmartIdError(SIDException);
+      mSIDCardCallBack.get().onSmartIdError(pictureError);
     }
     if (mROIBitmap == null) {
       return;
@@ -290,7 +290,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
                   mSIDCardCallBack.get().onIDCardState(faces.size() > 0 ? IDCardState.FACE_DETECTED: IDCardState.NO_FACE_DETECTED);
                   completeCapture(idCardImageUI, faceImage, rotatedBitmap, 90, isFrontIDCard);
                 } catch (IOException e) {
-                  mSIDCardCallBack.get().onSmartIdError(SIDException);
+                  mSIDCardCallBack.get().onSmartIdError(pictureError);
                 }
               }
 
@@ -389,8 +389,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
   private Bitmap rotateBitmap(Bitmap bitmap, float rotationAngleDegree) {
     Matrix rotationMatrix = new Matrix();
     rotationMatrix.postRotate(rotationAngleDegree);
-    Bitmap rotatedBMImage = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
-    return rotatedBMImage;
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotationMatrix, true);
   }
 
   private void detectInImage(byte[] image, OnSuccessListener<List<com.google.mlkit.vision.face.Face>> onSuccess
@@ -403,12 +402,12 @@ class CardScanner extends BaseSIDFrameProcessor implements
   }
 
   /**
-   * Maps the on-screen guide frame into the pixel space of paramSize. When camera dimensions are
+   * Maps the on-screen guide frame into the pixel space of cameraSize. When camera dimensions are
    * inverted relative to the screen, the camera height lines up with the preview width. Example: a
    * 1920x1080 picture, inverted, on a 540x960 preview gives both ratios 2, so a 20 px left margin
    * becomes 40 px. adjustRect then makes the values even.
    */
-  private Rect getBaseCropRect(Camera.Size paramSize) {
+  private Rect getBaseCropRect(Camera.Size cameraSize) {
     Rect guideFrameRect = mSIDCardCallBack.get().getGuideFramePoints();
     ViewGroup preview = getCurrentPreview();
 
@@ -422,10 +421,10 @@ class CardScanner extends BaseSIDFrameProcessor implements
     boolean invertScreen = CameraUtils.invertDimensForCamera(contextRef.get());
 
 
-    float widthRatio = ((float) (invertScreen ? paramSize.height : paramSize.width)) /
+    float widthRatio = ((float) (invertScreen ? cameraSize.height : cameraSize.width)) /
         preview.getWidth();
     float heightRatio =
-        ((float) (invertScreen ? paramSize.width : paramSize.height)) / preview.getHeight();
+        ((float) (invertScreen ? cameraSize.width : cameraSize.height)) / preview.getHeight();
 
     left = Math.round(marginLeft * widthRatio);
     top = Math.round(marginTop * heightRatio);
@@ -433,9 +432,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     width = Math.round(guideFrameRect.width() * widthRatio);
     height = Math.round(guideFrameRect.height() * heightRatio);
 
-    Rect crop_rectangle = new Rect(left, top, left + width, top + height);
-    crop_rectangle = adjustRect(crop_rectangle);
-    return crop_rectangle;
+    return adjustRect(new Rect(left, top, left + width, top + height));
 
   }
 
@@ -454,9 +451,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
         matrix, true);
 
     Rect guideFrameRect = getBaseCropRect(pictureSize);
-    Bitmap mROIBitmap = Bitmap.createBitmap(HR_Bitmap, guideFrameRect.left, guideFrameRect.top, guideFrameRect.width(), guideFrameRect.height());
-
-    return mROIBitmap;
+    return Bitmap.createBitmap(HR_Bitmap, guideFrameRect.left, guideFrameRect.top, guideFrameRect.width(), guideFrameRect.height());
   }
 
   /**
@@ -496,10 +491,10 @@ class CardScanner extends BaseSIDFrameProcessor implements
    * keeps flowing. The flag is static, so every CardScanner instance shares it.
    */
   @Override
-  public void onPreviewFrame(byte[] paramArrayOfbyte, Camera paramCamera) {
+  public void onPreviewFrame(byte[] data, Camera camera) {
     if(isProcessingPreviewFrame) {
-      if (paramCamera != null) {
-        paramCamera.addCallbackBuffer(paramArrayOfbyte);
+      if (camera != null) {
+        camera.addCallbackBuffer(data);
       }
       return;
     }
@@ -510,7 +505,7 @@ class CardScanner extends BaseSIDFrameProcessor implements
     }
 
     isProcessingPreviewFrame = false;
-    this.frameProcessor.setNextFrame(paramArrayOfbyte, paramCamera);
+    this.frameProcessor.setNextFrame(data, camera);
   }
 
   public boolean isFlashOn() {
@@ -679,11 +674,11 @@ class CardScanner extends BaseSIDFrameProcessor implements
       Camera.Parameters pictureParams = camera.getParameters();
       // This is integer division. NV21 reports 12 bits per pixel, which gives 1 here, so a 640x480
       // preview gets a 921,600 byte buffer.
-      int pixelsPerPixel =
+      int bytesPerPixel =
           ImageFormat.getBitsPerPixel(pictureParams.getPreviewFormat()) / 8;
       int previewFrameBufferLength =
           pictureParams.getPreviewSize().width * pictureParams.getPreviewSize().height *
-              pixelsPerPixel * 3;
+              bytesPerPixel * 3;
       previewFrameBuffer = new byte[previewFrameBufferLength];
 
 
@@ -984,8 +979,8 @@ class CardScanner extends BaseSIDFrameProcessor implements
    * too dark, then blurry (which also refocuses on the guide frame), then ready.
    */
   @Override
-  public void processFaceData(Face face, InputImage image_cap, int imageRotation,
-          boolean isFrontCamera, ProcessResult faceData) {
+  public void processFaceData(Face face, InputImage image, int faceCount,
+          boolean processing, ProcessResult faceData) {
     try {
       SIDCameraConfig.updateExposure(camera, faceData.getBrightnessScore());
     } catch (Exception e) {
@@ -1118,9 +1113,8 @@ class CardScanner extends BaseSIDFrameProcessor implements
 
     int newHeight = h * newWidth / w;
 
-    Bitmap resizedBitmap = Bitmap.createScaledBitmap(
+    return Bitmap.createScaledBitmap(
         bm, newWidth, newHeight, true);
-    return resizedBitmap;
   }
 
   public Bitmap getResizedBitmapByHeight(Bitmap bm, int newHeight) {
@@ -1129,9 +1123,8 @@ class CardScanner extends BaseSIDFrameProcessor implements
 
     int newWidth = w * newHeight / h;
 
-    Bitmap resizedBitmap = Bitmap.createScaledBitmap(
+    return Bitmap.createScaledBitmap(
         bm, newWidth, newHeight, true);
-    return resizedBitmap;
   }
 
   /**
