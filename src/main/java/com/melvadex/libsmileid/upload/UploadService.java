@@ -82,7 +82,7 @@ public class UploadService extends BaseService implements UploadListener {
 
     @SuppressWarnings("WeakerAccess")
     public interface OnUploadFinishedListener {
-        void onUploadFinished(StatusResponse response, boolean isAuthentication, int errorCode, boolean isCustom, String errorMsg, PartnerParams partnerParams);
+        void onUploadFinished(StatusResponse response, boolean success, int errorCode, boolean isCustom, String errorMsg, PartnerParams partnerParams);
 
         void onIdValidated(IDValidationResponse idValidationResponse, boolean success, int errorCode, boolean isCustom, String errorMsg);
     }
@@ -670,7 +670,7 @@ public class UploadService extends BaseService implements UploadListener {
         broadcastOnServiceFinished(response, false, errorCode, "", null);
     }
 
-    private void broadcastOnServiceFinished(final StatusResponse response, final boolean isAuthenticationMode,
+    private void broadcastOnServiceFinished(final StatusResponse response, final boolean success,
                                             final int errorCode, final String errorMsg, final PartnerParams partnerParams) {
         if (uploadFinishedListener != null) {
             handler.post(() -> {
@@ -679,7 +679,7 @@ public class UploadService extends BaseService implements UploadListener {
                 if (requestData.getJobType() == 5)
                     uploadFinishedListener.onIdValidated(null, false, errorCode, false, errorMsg);
                 else
-                    uploadFinishedListener.onUploadFinished(response, isAuthenticationMode, errorCode, false, errorMsg, partnerParams);
+                    uploadFinishedListener.onUploadFinished(response, success, errorCode, false, errorMsg, partnerParams);
             });
         }
     }
