@@ -237,7 +237,7 @@ public class UploadService extends BaseService implements UploadListener {
             if (serveFileCountry.getCode().equals(sidIdInfo.getCountryCode())) {
                 foundCountry = true;
                 for (int k = 0; k < serveFileCountry.getIdTypesParams().size(); k++) {
-                    Map<String, List<String>> idTypeParamWrapper = (Map<String, List<String>>) serveFileCountry.getIdTypesParams().get(k);
+                    Map<String, List<String>> idTypeParamWrapper = serveFileCountry.getIdTypesParams().get(k);
                     if (idTypeParamWrapper.containsKey(sidIdInfo.getIdType())) {
                         foundIdType = true;
                         List<String> requiredParams = idTypeParamWrapper.get(sidIdInfo.getIdType());
@@ -568,19 +568,19 @@ public class UploadService extends BaseService implements UploadListener {
 
     private String getPhoneNumber(Context context) {
         TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String networkOperator = "";
+        String phoneNumber = "";
         // READ_SMS is enough on any version. Otherwise API 30 and up need READ_PHONE_NUMBERS and
         // older versions need READ_PHONE_STATE. Without any of them the result is empty.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) :
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED) {
-            networkOperator = mTelephonyManager.getLine1Number();
+            phoneNumber = mTelephonyManager.getLine1Number();
             // Only "0" or digits with no leading zero are kept. For example, "12345" passes, while
             // "012345" and "+12345" are replaced by the default label.
-            if (networkOperator == null || !networkOperator.matches("^(0|[1-9][0-9]*)$"))
-                networkOperator = context.getString(R.string.label_default_phone);
+            if (phoneNumber == null || !phoneNumber.matches("^(0|[1-9][0-9]*)$"))
+                phoneNumber = context.getString(R.string.label_default_phone);
         }
-        return networkOperator;
+        return phoneNumber;
     }
 
     private JSONObject getUserInformation() {
@@ -774,9 +774,9 @@ public class UploadService extends BaseService implements UploadListener {
         // still runs, so the total can exceed it by one request.
         long timeoutInterval = TimeUnit.SECONDS.toMillis(185);
         long startTime = System.currentTimeMillis();
-        boolean timeTaken = true;
+        boolean withinTimeLimit = true;
         StatusResponse jobStatusResponse = null;
-        while (timeTaken && !cancelled) {
+        while (withinTimeLimit && !cancelled) {
             sidResponse = sidHttpNet.checkJobStatus(authSmileResponse.getRawJsonString());
             if (sidResponse.isSuccess())
                 jobStatusResponse = new StatusResponse().fromSIDResponse(sidResponse);
@@ -810,10 +810,9 @@ public class UploadService extends BaseService implements UploadListener {
                 return;
             }
             // Measured after the sleep, so the limit includes the one-second waits.
-            timeTaken = System.currentTimeMillis() - startTime < timeoutInterval;
+            withinTimeLimit = System.currentTimeMillis() - startTime < timeoutInterval;
 
         }
-        int errorCode;
         // Stays null if cancelled before the first poll; then no callback is made.
         if (jobStatusResponse != null) {
             jobComplete = jobStatusResponse.isJobComplete();
@@ -829,8 +828,7 @@ public class UploadService extends BaseService implements UploadListener {
                     deleteMetaFolder(referenceID);
                 }
             } else {
-                errorCode = 19;
-                broadcastFailure(errorCode, jobStatusResponse);
+                broadcastFailure(19, jobStatusResponse);
             }
         }
     }
