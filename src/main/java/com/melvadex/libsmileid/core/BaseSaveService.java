@@ -69,9 +69,9 @@ public class BaseSaveService extends BaseService {
         String metaFullPath = getMetaFullFilename(referenceID);
         if (new File(metaFullPath).exists()) {
             try {
-                String string = getStringFromFile(metaFullPath);
+                String json = getStringFromFile(metaFullPath);
                 Gson gson = new Gson();
-                metaData = gson.fromJson(string, MetaData.class);
+                metaData = gson.fromJson(json, MetaData.class);
             } catch (Exception ignored) {
             }
         }
@@ -119,9 +119,9 @@ public class BaseSaveService extends BaseService {
             if (rotationCorrectionOnly) {
                 // Converts the whole NV21 frame to JPEG, then rotates it according to the frame's
                 // EXIF.
-                byte[] bytes0 = imageUtils.NV21toJPEG(imageData.getFrameBytes(), 0, 0, imageData.getWidth(), imageData.getHeight(), imageData.getWidth(), imageData.getHeight());
-                ExifInterface exif = imageData.getAExif();
-                rawImage = imageUtils.rotateBytes(bytes0, exif);
+                byte[] jpeg = imageUtils.NV21toJPEG(imageData.getFrameBytes(), 0, 0, imageData.getWidth(), imageData.getHeight(), imageData.getWidth(), imageData.getHeight());
+                ExifInterface exif = imageData.getExif();
+                rawImage = imageUtils.rotateBytes(jpeg, exif);
             } else {
                 // Frames from a camera that is not front-facing are turned 180 degrees;
                 // front-facing frames are used as captured.

@@ -17,7 +17,7 @@ public class FrameData {
     private float smileValue;
     private String dateTime;
     private int frameNum;
-    private ExifInterface aExif;
+    private ExifInterface exif;
 
     public byte[] getFrameBytes() {
         return frameBytes;
@@ -92,11 +92,11 @@ public class FrameData {
     }
 
     /** The EXIF of the frame, null for raw camera frames. */
-    public ExifInterface getAExif() {
-        return aExif;
+    public ExifInterface getExif() {
+        return exif;
     }
 
-    public void setAExif(ExifInterface aExif) {
-        this.aExif = aExif;
+    public void setExif(ExifInterface exif) {
+        this.exif = exif;
     }
 }
