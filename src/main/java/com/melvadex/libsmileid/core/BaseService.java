@@ -34,27 +34,27 @@ public class BaseService {
     /**
      * Clears the id card images set on the UI and the app data kept for the given tag
      */
-    public void clearMetadata(String fullPath) {
-        clearMetadata(fullPath, false);
+    public void clearMetadata(String tag) {
+        clearMetadata(tag, false);
     }
 
     /**
      * The same value is used as the UI key and as the AppData tag; front and back ID images are
      * both cleared. clearPresetData also drops the stored job response.
      */
-    public void clearMetadata(String fullPath, boolean clearPresetData) {
+    public void clearMetadata(String tag, boolean clearPresetData) {
         LanreNixSingleton singleton = LanreNixSingleton.getInstance();
-        singleton.setIDCardImageUI(null, fullPath, true);
-        singleton.setIDCardImageUI(null, fullPath, false);
+        singleton.setIDCardImageUI(null, tag, true);
+        singleton.setIDCardImageUI(null, tag, false);
 
         if (clearPresetData) {
-            mAppData.clearJobResponse(fullPath);
-            mAppData.clearConfigForTag(fullPath);
+            mAppData.clearJobResponse(tag);
+            mAppData.clearConfigForTag(tag);
         }
         mAppData.removeCurrentTag();
-        mAppData.setIsIDPresentForTag(fullPath, false);
-        mAppData.clearConfigForTag(fullPath);
-        mAppData.clearConsentData(fullPath);
+        mAppData.setIsIDPresentForTag(tag, false);
+        mAppData.clearConfigForTag(tag);
+        mAppData.clearConsentData(tag);
     }
 
     public void deleteRecursive(File fileOrDirectory) {
