@@ -20,11 +20,11 @@ public interface ISIDFileManager {
 
     File getTagFolder(String tag, Context context);
 
-    String getMetaFullFilename(String partnerId, Context context);
+    String getMetaFullFilename(String referenceId, Context context);
 
-    String getZipFullFilename(String partnerId, Context context);
+    String getZipFullFilename(String referenceId, Context context);
 
-    boolean createJson(String partnerId, Context context);
+    boolean createJson(String referenceId, Context context);
 
     boolean appendTagFolderName(String oldTag, String jobId, String postFix, Context context);
 
@@ -34,24 +34,24 @@ public interface ISIDFileManager {
 
     List<File> getIdCards(String tag, Context context);
 
-    boolean hasSelfies(String partnerId, Context context);
+    boolean hasSelfies(String tag, Context context);
 
-    boolean hasIdCard(String partnerId, Context context) throws IOException;
+    boolean hasIdCard(String tag, Context context) throws IOException;
 
-    void deleteZIP(String partnerId, Context context);
+    void deleteZIP(String referenceId, Context context);
 
     void deleteRecursive(File fileOrDirectory);
 
-    void deleteMetaFolder(String partnerId, Context context);
+    void deleteMetaFolder(String referenceId, Context context);
 
     void deleteSIFolder(Context context);
 
-    void deleteSelfieImages(String partnerId, Context context);
+    void deleteSelfieImages(String referenceId, Context context);
 
     void deletePreviewFrames(String tag, Context context);
 
     /** The job's folder path, ending with a separator; the folder is created when missing. */
-    String createAndgetFolderPath(String partnerId, Context context);
+    String createAndgetFolderPath(String referenceId, Context context);
 
     void migateFolder(Context context) throws SIDException;
 
@@ -59,7 +59,7 @@ public interface ISIDFileManager {
 
     void clearData(String tag, Context context);
 
-    void deleteIDCardImage(String partnerId, Context context);
+    void deleteIDCardImage(String referenceId, Context context);
 
     boolean fileExists(String filePath);
 }

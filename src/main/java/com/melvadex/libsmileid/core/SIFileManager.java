@@ -215,20 +215,20 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public final String getMetaFullFilename(String partnerId, Context _context) {
-		return createAndgetFolderPath(partnerId, _context) + "info.json";
+	public final String getMetaFullFilename(String referenceId, Context _context) {
+		return createAndgetFolderPath(referenceId, _context) + "info.json";
 	}
 
 	@Override
-	public final String getZipFullFilename(String partnerId, Context _context) {
-		return createAndgetFolderPath(partnerId, _context) + partnerId + ".zip";
+	public final String getZipFullFilename(String referenceId, Context _context) {
+		return createAndgetFolderPath(referenceId, _context) + referenceId + ".zip";
 	}
 
 	@Override
-	public boolean createJson(String partnerId, Context _context) {
+	public boolean createJson(String referenceId, Context _context) {
 		boolean status = false;
 		try {
-			File info = new File(createAndgetFolderPath(partnerId, _context) +
+			File info = new File(createAndgetFolderPath(referenceId, _context) +
 					File.separator + "info.json");
 			status = info.createNewFile();
 
@@ -249,11 +249,11 @@ public class SIFileManager implements ISIDFileManager {
 			String postFix,
 			Context _context
 	) {
-		File jobPaertner = new File(createAndgetFolderPath(oldTag, _context));
-		return jobPaertner
+		File tagFolder = new File(createAndgetFolderPath(oldTag, _context));
+		return tagFolder
 				.renameTo(
 						new File(
-								jobPaertner.getParent() + File.separator + "D10_C101_T"
+								tagFolder.getParent() + File.separator + "D10_C101_T"
 										+ postFix));
 	}
 
@@ -337,21 +337,21 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public boolean hasSelfies(String partnerId, Context _context) {
-		List<File> files = getSelfies(partnerId, _context);
+	public boolean hasSelfies(String tag, Context _context) {
+		List<File> files = getSelfies(tag, _context);
 		// Needs at least 8 files that pass SelfiePredicate.
 		return files.size() >= 8;
 	}
 
 	@Override
-	public boolean hasIdCard(String partnerId, Context _context) {
-		List<File> files = getIdCards(partnerId, _context);
+	public boolean hasIdCard(String tag, Context _context) {
+		List<File> files = getIdCards(tag, _context);
 		return files.size() > 0;
 	}
 
 	@Override
-	public void deleteZIP(String partnerId, Context _context) {
-		File zipFile = new File(getZipFullFilename(partnerId, _context));
+	public void deleteZIP(String referenceId, Context _context) {
+		File zipFile = new File(getZipFullFilename(referenceId, _context));
 
 		if (zipFile.exists()) {
 			// Delete Zip file
@@ -372,12 +372,12 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public void deleteMetaFolder(String partnerId, Context _context) {
+	public void deleteMetaFolder(String referenceId, Context _context) {
 		File dir = getLanreNixDir(_context);
 		if (dir == null || !dir.exists()) {
 			return;
 		}
-		File files = new File(dir.getPath() + File.separator + partnerId);
+		File files = new File(dir.getPath() + File.separator + referenceId);
 
 		if (files.listFiles() == null)
 			return;
@@ -411,10 +411,10 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public final void deleteSelfieImages(String partnerId, Context _context) {
+	public final void deleteSelfieImages(String referenceId, Context _context) {
 		// Keeps only SID_IDCard.jpg and SID_Cropped_ID.jpg. Every other entry goes, including the
 		// back image and subfolders. Creates the folder if it is missing.
-		File files = new File(createAndgetFolderPath(partnerId, _context));
+		File files = new File(createAndgetFolderPath(referenceId, _context));
 
 		if (files.listFiles() == null)
 			return;
@@ -456,7 +456,7 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public String createAndgetFolderPath(String partnerId, Context _context) {
+	public String createAndgetFolderPath(String referenceId, Context _context) {
 		try {
 			File dir = getLanreNixDir(_context);
 
@@ -469,7 +469,7 @@ public class SIFileManager implements ISIDFileManager {
 				file.createNewFile();
 			}
 
-			File files = new File(dir.getPath() + File.separator + partnerId);
+			File files = new File(dir.getPath() + File.separator + referenceId);
 
 			if (!files.exists()) {
 				files.mkdirs();
@@ -503,8 +503,8 @@ public class SIFileManager implements ISIDFileManager {
 				}
 				File externalDir = getExternalLanreNixDir(context);
 				if (externalDir != null && externalDir.exists() && externalDir.listFiles() != null && externalDir.listFiles().length > 0) {
-					File[] files1 = externalDir.listFiles();
-					migrateToScopedStorage(context, files1);
+					File[] externalFiles = externalDir.listFiles();
+					migrateToScopedStorage(context, externalFiles);
 				}
 			}
 		});
@@ -541,8 +541,8 @@ public class SIFileManager implements ISIDFileManager {
 	}
 
 	@Override
-	public void deleteIDCardImage(String partnerId, Context _context) {
-		File files = new File(createAndgetFolderPath(partnerId, _context));
+	public void deleteIDCardImage(String referenceId, Context _context) {
+		File files = new File(createAndgetFolderPath(referenceId, _context));
 
 		if (files.listFiles() == null)
 			return;
