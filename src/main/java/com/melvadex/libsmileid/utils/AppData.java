@@ -80,9 +80,9 @@ public class AppData {
 
     /**
      * Both IDs must parse as ints. For example, "5", "7" and tag "abc" give "D05_C007_Tabc", and
-     * "10", "101" give "D10_C101_Tabc". Any non-numeric ID returns date unchanged.
+     * "10", "101" give "D10_C101_Tabc". Any non-numeric ID returns fallbackRefID unchanged.
      */
-    private String buildReferenceID(String deviceID, String clientID, String tag, String date) {
+    private String buildReferenceID(String deviceID, String clientID, String tag, String fallbackRefID) {
         String refID;
         int dID, cID;
         try {
@@ -94,7 +94,7 @@ public class AppData {
 
             refID = "D" + deviceID + "_C" + clientID + "_T" + tag;
         } catch (NumberFormatException ne) {
-            refID = date;
+            refID = fallbackRefID;
         }
         return refID;
     }
@@ -103,11 +103,11 @@ public class AppData {
      * Stores userTag as the current tag before building the reference from the stored IDs or the
      * defaults.
      */
-    private String createReferenceId(String defaultDeviceID, String defaultClientID, String userTag, String date) {
+    private String createReferenceId(String defaultDeviceID, String defaultClientID, String userTag, String fallbackRefID) {
         String deviceID = getDeviceID(defaultDeviceID);
         String clientID = getClientID(defaultClientID);
         setTag(userTag);
-        return buildReferenceID(deviceID, clientID, userTag, date);
+        return buildReferenceID(deviceID, clientID, userTag, fallbackRefID);
     }
 
     /**
@@ -203,13 +203,13 @@ public class AppData {
         editor.apply();
     }
 
-    private void setTag(String defaultDeviceID, String defaultClientID, String userTag, String date) {
+    private void setTag(String defaultDeviceID, String defaultClientID, String userTag, String fallbackRefID) {
         String deviceID = getDeviceID(defaultDeviceID);
         String clientID = getClientID(defaultClientID);
         // A stored current tag takes precedence, and userTag is used only when none is stored.
         String tag = getCurrentTag(userTag);
 
-        String refID = buildReferenceID(deviceID, clientID, tag, date);
+        String refID = buildReferenceID(deviceID, clientID, tag, fallbackRefID);
         setRefID(refID);
         setTag(tag);
     }
@@ -221,13 +221,13 @@ public class AppData {
     }
 
     public void assignTag(String userTag) {
-        String date = "";
+        String fallbackRefID = "";
         String defaultDeviceID = "10", defaultClientID = "101";
         // Builds the fallback reference "D10_C101_T", which is used when the stored IDs are not
         // numeric.
-        date = "D" + defaultDeviceID + "_C" + defaultClientID + "_T" + date;
+        fallbackRefID = "D" + defaultDeviceID + "_C" + defaultClientID + "_T" + fallbackRefID;
         // Concatenating with "" turns a null userTag into the text "null".
-        setTag(defaultDeviceID, defaultClientID, "" + userTag, date);
+        setTag(defaultDeviceID, defaultClientID, "" + userTag, fallbackRefID);
     }
 
     /**
@@ -627,12 +627,12 @@ public class AppData {
         saveConfigList(configList);
     }
 
-    public void setJobId(String juuid) {
-        setString(KEY_JOB_ID, juuid);
+    public void setJobId(String jobId) {
+        setString(KEY_JOB_ID, jobId);
     }
 
-    public void setJobIdForTag(String tag, String juuid) {
-        setString(String.format(KEY_JOB_ID_FOR_TAG, tag), juuid);
+    public void setJobIdForTag(String tag, String jobId) {
+        setString(String.format(KEY_JOB_ID_FOR_TAG, tag), jobId);
     }
 
     public void setPackageInformation(String packageInformation) {
@@ -699,9 +699,9 @@ public class AppData {
 
     public String createReferenceId(String tag) {
         // When no IDs are stored, "10" and "101" are used, so tag "t1" gives "D10_C101_Tt1". The
-        // value in date is returned when the stored IDs are not numeric.
-        String defaultDeviceID = "10", defaultClientID = "101", date = "D10_C101_T";
-        String refID = createReferenceId(defaultDeviceID, defaultClientID, tag, date);
+        // value in fallbackRefID is returned when the stored IDs are not numeric.
+        String defaultDeviceID = "10", defaultClientID = "101", fallbackRefID = "D10_C101_T";
+        String refID = createReferenceId(defaultDeviceID, defaultClientID, tag, fallbackRefID);
         // The result is also stored as the current reference ID.
         setRefID(refID);
         return refID;
