@@ -537,11 +537,11 @@ public class SmartCardView extends RelativeLayout implements CardScanner.SIDIDCa
     /**
      * Stores the back-side prompt. The overlay reads it at layout and in setIDBackCapture.
      */
-    public void getFitIdBackMessage(String fitIdBackMessage) {
+    public void setFitIdBackMessage(String fitIdBackMessage) {
         this.fitIdBackMessage = fitIdBackMessage;
     }
     
-    public String setFitIdBackMessage() {
+    public String getFitIdBackMessage() {
         return fitIdBackMessage;
     }
     
