@@ -239,9 +239,7 @@ public final class CameraSourcePreview extends ConstraintLayout {
         // Bottom of the oval plus the progress ring on both edges, e.g. top 100, height 280 and
         // thickness 10 give 400.
         float heightAddition = ovalOverlay.getOverlayHeight() + (2 * ovalOverlay.getProgressThickness());
-        float positionWanted = ovalOverlay.getOverlayTop() + heightAddition;
-
-        return positionWanted;
+        return ovalOverlay.getOverlayTop() + heightAddition;
     }
 
     @Override
@@ -282,13 +280,13 @@ public final class CameraSourcePreview extends ConstraintLayout {
         captureImage.setImageBitmap(flip(image));
     }
 
-    public void setCapturedProgressStateColor(String colorResId) {
-        attributeSet.setCapturedProgressColor(colorResId);
+    public void setCapturedProgressStateColor(String color) {
+        attributeSet.setCapturedProgressColor(color);
         reDraw();
     }
 
-    public void setCapturingProgressStateColor(String colorResId) {
-        attributeSet.setCapturingProgressColor(colorResId);
+    public void setCapturingProgressStateColor(String color) {
+        attributeSet.setCapturingProgressColor(color);
         reDraw();
     }
 
@@ -302,8 +300,8 @@ public final class CameraSourcePreview extends ConstraintLayout {
         reDraw();
     }
 
-    public void setOverlayColor(String colorResId) {
-        attributeSet.setOverlayColor(colorResId);
+    public void setOverlayColor(String color) {
+        attributeSet.setOverlayColor(color);
         reDraw();
     }
 
