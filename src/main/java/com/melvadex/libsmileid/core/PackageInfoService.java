@@ -153,13 +153,13 @@ class PackageInfoService extends BaseSaveService {
      */
     public void throwException(int errorCode, String tag)
             throws SIDException {
-        SIDException sexe = new SIDException(
+        SIDException exception = new SIDException(
                 SIDError.getErrorMessage(context, errorCode) + " "
                         + tag
         );
-        sexe.setErrorCode(errorCode);
-        sexe.setFailedTag(tag);
-        throw sexe;
+        exception.setErrorCode(errorCode);
+        exception.setFailedTag(tag);
+        throw exception;
     }
 
     private void broadCastFailure(String errMsg) {
@@ -365,21 +365,21 @@ class PackageInfoService extends BaseSaveService {
     /**
      * Returns a capture configuration for the relevant Smile ID job configuration
      *
-     * @param SIDNetworkData The unique authentication information required for accessing the Smile ID server
+     * @param netData       The unique authentication information required for accessing the Smile ID server
      * @param captureConfig  The base object for the capture configuration
      * @return The capture configuration object with the relevant addresses and ports for
      * communication set
      */
     @VisibleForTesting
-    public CaptureConfig initCaptureConfig(SIDNetData SIDNetworkData,
+    public CaptureConfig initCaptureConfig(SIDNetData netData,
                                            CaptureConfig captureConfig) {
-        // SIDNetworkData must be non-null. The same captureConfig instance is filled in and
+        // netData must be non-null. The same captureConfig instance is filled in and
         // returned.
-        captureConfig.setLambdaAddress(SIDNetworkData.getLambdaUrl());
-        captureConfig.setPartnerAddress(SIDNetworkData.getPartnerUrl());
-        captureConfig.setPartnerPort(SIDNetworkData.getPartnerPort());
-        captureConfig.setSidAddress(SIDNetworkData.getSidAddress());
-        captureConfig.setSidPort(SIDNetworkData.getSidPort());
+        captureConfig.setLambdaAddress(netData.getLambdaUrl());
+        captureConfig.setPartnerAddress(netData.getPartnerUrl());
+        captureConfig.setPartnerPort(netData.getPartnerPort());
+        captureConfig.setSidAddress(netData.getSidAddress());
+        captureConfig.setSidPort(netData.getSidPort());
         return captureConfig;
     }
 
