@@ -126,9 +126,7 @@ public final class LanreNixSingleton {
      */
     public byte[] getIDCardImageUI(boolean isFront, String jobDescription) {
         // Either side may be null if it was never set.
-        byte[] idCardImage = isFront ? this.idCardImage : this.idCardBackImage;
-
-        return idCardImage;
+        return isFront ? this.idCardImage : this.idCardBackImage;
     }
 
     /**
