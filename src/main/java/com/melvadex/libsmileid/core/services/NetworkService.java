@@ -32,11 +32,11 @@ public class NetworkService extends IntentService
     public void onCreate() {
         super.onCreate();
         if (haveNetworkConnection()) {
-            AppData instance = AppData.getInstance(this);
-            final SIDConfig config = instance.getQueueConfig();
+            AppData appData = AppData.getInstance(this);
+            final SIDConfig config = appData.getQueueConfig();
             if (config != null) {
                 networkRequest = new SIDNetworkRequest(this);
-                config.reConstructSavedConfig(instance, networkRequest);
+                config.reConstructSavedConfig(appData, networkRequest);
                 networkRequest.submitAll(config);
             }
         }

@@ -30,11 +30,11 @@ public class UploadLaterJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         if (haveNetworkConnection()) {
-            AppData instance = AppData.getInstance(this);
-            final SIDConfig config = instance.getQueueConfig();
+            AppData appData = AppData.getInstance(this);
+            final SIDConfig config = appData.getQueueConfig();
             if (config != null) {
                 SIDNetworkRequest networkRequest = new SIDNetworkRequest(this);
-                config.reConstructSavedConfig(instance, networkRequest);
+                config.reConstructSavedConfig(appData, networkRequest);
                 networkRequest.submitAll(config);
             }
         }
