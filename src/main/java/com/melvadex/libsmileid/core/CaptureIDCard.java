@@ -214,8 +214,8 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
     private void getBestPictureSize() {
         List<Camera.Size> list = cameraParameters.getSupportedPictureSizes();
         Collections.sort(list, new Comparator<Camera.Size>() {
-            public int compare(Camera.Size size, Camera.Size size2) {
-                return Integer.valueOf(size.width).compareTo(Integer.valueOf(size2.width));
+            public int compare(Camera.Size lhs, Camera.Size rhs) {
+                return Integer.valueOf(lhs.width).compareTo(Integer.valueOf(rhs.width));
             }
         });
         for (int i = 0; i < list.size(); i++) {
@@ -291,12 +291,12 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
      * Reports error 767 to the listener and returns false when StringUtils.hasSpecialChars returns
      * false. Otherwise it returns true.
      */
-    private boolean isTagFormatValid(String str) {
-        if (!StringUtils.hasSpecialChars(str)) {
+    private boolean isTagFormatValid(String tag) {
+        if (!StringUtils.hasSpecialChars(tag)) {
             if (completeListener != null) {
                 SIDException sidError = new SIDException(SIDError.getErrorMessage(context, 767));
                 sidError.setErrorCode(767);
-                sidError.setFailedTag(str);
+                sidError.setFailedTag(tag);
                 completeListener.onError(sidError);
             }
             return false;
@@ -392,7 +392,7 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
                     // uncropped JPEG.
                     final byte[] bytes = imageUtils.cardCrop(data, 50);
 
-                    final Bitmap decodeByteArray = BitmapFactory.decodeByteArray(data, 0, data.length);
+                    final Bitmap fullPicture = BitmapFactory.decodeByteArray(data, 0, data.length);
                     if (extractProminentFace) {
                         final OnFailureListener onFailureListener = new OnFailureListener() {
 
@@ -412,7 +412,7 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
                         final OnSuccessListener<List<Face>> onSuccessListener = new OnSuccessListener<List<Face>>() {
                             public void onSuccess(@NonNull List<Face> faces) {
                                 try {
-                                    byte[] idCardFaceExtracted = imageUtils.extractFaceFromId(bytes, faces, decodeByteArray.getWidth(), decodeByteArray.getHeight(), rotationDegrees, scopedExecutor, this, onFailureListener);
+                                    byte[] idCardFaceExtracted = imageUtils.extractFaceFromId(bytes, faces, fullPicture.getWidth(), fullPicture.getHeight(), rotationDegrees, scopedExecutor, this, onFailureListener);
 
                                     // The card image is stored and reported only when a face was
                                     // extracted or the rotation is not a multiple of 360.
@@ -558,12 +558,12 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
             camera.setDisplayOrientation(screenRotation);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (Exception e2) {
-            SIDLog.e(TAG, e2.getMessage());
+        } catch (Exception e) {
+            SIDLog.e(TAG, e.getMessage());
             SIDException sidError = new SIDException(SIDError.getErrorMessage(context, 11));
             sidError.setErrorCode(11);
             sidError.setFailedTag(tag);
-            e2.printStackTrace();
+            e.printStackTrace();
             onError(sidError);
         }
     }
@@ -647,8 +647,8 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
         surfaceView.setVisibility(View.VISIBLE);
     }
 
-    public void setOnCompleteListener(IDCaptureCompleteListener iDCaptureCompleteListener) {
-        completeListener = iDCaptureCompleteListener;
+    public void setOnCompleteListener(IDCaptureCompleteListener listener) {
+        completeListener = listener;
     }
 
     /**
