@@ -40,13 +40,13 @@ public class AuthSmileResponse implements JsonResponse<AuthSmileResponse> {
     public String rawJsonString = "";
     public String error = "";
 
-    public String jobId;
+    public String tag;
     public AppData appData;
     public boolean requiresConsent = false;
 
-    public AuthSmileResponse(AppData appData, String jobId) {
+    public AuthSmileResponse(AppData appData, String tag) {
         this.appData = appData;
-        this.jobId = jobId;
+        this.tag = tag;
     }
 
     /**
@@ -102,7 +102,7 @@ public class AuthSmileResponse implements JsonResponse<AuthSmileResponse> {
             partnerParams.setEnrolledJobId(partnerParamsJSON.optString("job_id"));
             // A missing job_type becomes 0.
             partnerParams.setJobType(partnerParamsJSON.optInt("job_type"));
-            String jobId = appData.getJobIdForTag(this.jobId, "");// Prefer the job id stored for this tag when there is one
+            String jobId = appData.getJobIdForTag(this.tag, "");// Prefer the job id stored for this tag when there is one
             // A job id already stored for this tag wins. The response's job_id is used only when
             // that lookup comes back empty.
             partnerParams.setJobId(TextUtils.isEmpty(jobId) ? partnerParamsJSON.optString("job_id") : jobId);
