@@ -64,7 +64,7 @@ public class SIDConsentConfig {
      * Returns the Context of whichever host is set, checking appCompatActivity first. It throws
      * when no host is set.
      */
-    private Context getCurrentIntent() {
+    private Context getCurrentContext() {
         if (appCompatActivity == null) {
             if (supportFragment != null) {
                 return supportFragment.getContext();
@@ -132,7 +132,7 @@ public class SIDConsentConfig {
 
         // These extra names and value types form the handoff to ConsentActivity. A rename has to
         // be matched there.
-        Intent intent = new Intent(getCurrentIntent(), ConsentActivity.class);
+        Intent intent = new Intent(getCurrentContext(), ConsentActivity.class);
         intent.putExtra("TAG", this.tag);
         intent.putExtra("PARTNER_LOGO", this.logo);
         intent.putExtra("PARTNER_NAME", this.partnerName);
