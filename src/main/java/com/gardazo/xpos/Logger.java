@@ -3,8 +3,7 @@ package com.gardazo.xpos;
 import android.util.Log;
 
 /**
- * The reader driver's log. Every level writes to logcat under the tag "POS_SDK"; an, al, am and ao
- * are the driver's short names for its debug, trace, error and receive-path lines.
+ * The reader driver's log. Every level writes to logcat under the tag "POS_SDK".
  */
 public final class Logger {
     private static final String TAG = "POS_SDK";
@@ -32,19 +31,7 @@ public final class Logger {
         Log.i(TAG, msg);
     }
 
-    public static void an(String msg) {
-        Log.d(TAG, msg);
-    }
-
-    public static void al(String msg) {
-        Log.v(TAG, msg);
-    }
-
-    public static void am(String msg) {
+    public static void error(String msg) {
         Log.e(TAG, msg);
-    }
-
-    public static void ao(String msg) {
-        Log.v(TAG, msg);
     }
 }

@@ -239,7 +239,7 @@ public class QPOSService {
             try {
                 task.run();
             } catch (RuntimeException e) {
-                Logger.am("qpos: " + e);
+                Logger.error("qpos: " + e);
                 post(() -> listener.onError(Error.UNKNOWN));
             }
         });
@@ -658,7 +658,7 @@ public class QPOSService {
 
     /** The reader lit its red light: a step failed on the reader. */
     public void dr() {
-        Logger.an("reader signals an error");
+        Logger.debug("reader signals an error");
     }
 
     public void flush() {
@@ -778,26 +778,26 @@ public class QPOSService {
     // The certificate results have no listener callback; they are logged.
 
     public void onReturnStoreCertificatesResult(boolean ok) {
-        Logger.an("store certificates: " + ok);
+        Logger.debug("store certificates: " + ok);
     }
 
     public void onReturnServerCertResult(String signedCert, String encryptedCert) {
-        Logger.an("server certificates read: " + (signedCert != null));
+        Logger.debug("server certificates read: " + (signedCert != null));
     }
 
     public void onReturnDeviceSigningCertResult(String signingCert, String caCert) {
-        Logger.an("device certificates read: " + (signingCert != null));
+        Logger.debug("device certificates read: " + (signingCert != null));
     }
 
     public void onReturnSignatureAndCertificatesResult(String signature, String cert, String chain) {
-        Logger.an("signature read: " + (signature != null && !signature.isEmpty()));
+        Logger.debug("signature read: " + (signature != null && !signature.isEmpty()));
     }
 
     public void onReturnDeviceCSRResult(String csr) {
-        Logger.an("device CSR: " + (csr != null));
+        Logger.debug("device CSR: " + (csr != null));
     }
 
     public void onReturnAnalyseDigEnvelop(String result) {
-        Logger.an("digital envelope: " + (result != null));
+        Logger.debug("digital envelope: " + (result != null));
     }
 }

@@ -66,7 +66,7 @@ public abstract class Vpos {
                 --i;
                 sleepMs(1);
                 if (i == 0 || this.isNeedQuit()) {
-                    Logger.an("[Vpos] receiveUpgradeData: timeout");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout");
                     this.setNeedQuit(true);
                     thread.interrupt();
 
@@ -75,7 +75,7 @@ public abstract class Vpos {
                     } catch (InterruptedException e) {
                     }
 
-                    Logger.an("[Vpos] receiveUpgradeData: timeout end");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout end");
                     return data;
                 }
             }
@@ -167,7 +167,7 @@ public abstract class Vpos {
     }
     public void setNeedQuit(boolean b) {
         this.needQuit = b;
-        Logger.an("setNeedQuit;;;;;;;;;;;;;;;;;; " + b);
+        Logger.debug("setNeedQuit;;;;;;;;;;;;;;;;;; " + b);
     }
     public void setUpdate(boolean b) {
         this.update = b;
@@ -186,7 +186,7 @@ public abstract class Vpos {
         this.waiting = b;
     }
     public void setCancelWait(boolean cancelWaits) {
-        Logger.an("setCancelWait;;;;;;;;;;;;;;;;;; " + cancelWaits);
+        Logger.debug("setCancelWait;;;;;;;;;;;;;;;;;; " + cancelWaits);
         this.cancelWait = cancelWaits;
         // Only true touches Global.ek, so clearing cancelWait leaves Global.ek as it was.
         if (cancelWaits) {
@@ -223,7 +223,7 @@ public abstract class Vpos {
         upgradePackage = dataTemp;
         dataLength = len;
         remainLength = len;
-        Logger.an("data len:" + remainLength);
+        Logger.debug("data len:" + remainLength);
         upgradeIndex = 0;
     }
     /**
@@ -235,7 +235,7 @@ public abstract class Vpos {
         upgradePackage = data;
         dataLength = len;
         remainLength = len;
-        Logger.an("data len:" + remainLength);
+        Logger.debug("data len:" + remainLength);
         upgradeIndex = 0;
     }
     public void setOpenFlag(boolean flag) {
@@ -245,14 +245,14 @@ public abstract class Vpos {
         try {
             Thread.sleep((long)time);
         } catch (InterruptedException e) {
-            Logger.an("Vpos sleepMs: " + e.toString());
+            Logger.debug("Vpos sleepMs: " + e.toString());
             e.printStackTrace();
         }
 
     }
 
     public void setReceiver2(boolean b) {
-        Logger.an("setReceiver;;;;;;;;;;;;;;;;;; " + b);
+        Logger.debug("setReceiver;;;;;;;;;;;;;;;;;; " + b);
 
         this.receiver = b;
     }
@@ -280,12 +280,12 @@ public abstract class Vpos {
                 }
                 Vpos.this.packet = p;
                 Vpos.this.receiveDone = true;
-                Logger.al("receivePacketOk111====" + (true));
+                Logger.verbose("receivePacketOk111====" + (true));
 
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.an("Vpos: receivePacket Exception");
+                Logger.debug("Vpos: receivePacket Exception");
             }
 
         }
@@ -298,11 +298,11 @@ public abstract class Vpos {
         // array rather than a stale one.
         this.receivedData = b;
         if (b == null || b.length == 0) {
-            Logger.an("receivePacket====b == null");
+            Logger.debug("receivePacket====b == null");
         }
 
         Packet p = new Packet(b);
-        Logger.al("p == " + p.getBytes().length);
+        Logger.verbose("p == " + p.getBytes().length);
         return p;
     }
     /**
@@ -326,7 +326,7 @@ public abstract class Vpos {
      * advances upgradeIndex and remainLength.
      */
     private UPDATE_STATE_MP mpUpgradeProcess(String address, boolean needClose) {
-        Logger.am("Vpos UpgradeProcess address:" + address);
+        Logger.error("Vpos UpgradeProcess address:" + address);
         int UNIT_LEN = 16;
         int BLOCK_LEN = 256;
         byte[] HD = new byte[UNIT_LEN];
@@ -339,15 +339,15 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + UNIT_LEN + " ,V: " + HexUtils.byteArray2Hex(HD));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + UNIT_LEN + " ,V: " + HexUtils.byteArray2Hex(HD));
 
         upgradeIndex += UNIT_LEN;
         remainLength -= UNIT_LEN;
 
-        Logger.an("MP进入升级模式");
+        Logger.debug("MP进入升级模式");
         setUpdate(false);
         CommandPacket commandPacket = new CommandPacket(0x21, 0x90, 0x0A, HD);
-        Logger.al("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
+        Logger.verbose("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
         this.sendCommand(commandPacket);
 
         Response2 result1 = waitCommandResult(10);
@@ -362,7 +362,7 @@ public abstract class Vpos {
             //升级MP失败
             return errorCode;
         }
-        Logger.an("关闭连接open ...");
+        Logger.debug("关闭连接open ...");
         // The link is closed and reopened with an empty address before the real address is used.
         // The pause is 5 s normally, or 500 ms when needClose is set.
         this.close();
@@ -382,7 +382,7 @@ public abstract class Vpos {
         // Up to three isOpen checks, 500 ms apart. When needClose is set, qposService.by() runs
         // before each check. If the third check also fails, the result is FAIL.
         boolean f = isOpen();
-        Logger.an("+++++++++++++++111111111: open f = " + f);
+        Logger.debug("+++++++++++++++111111111: open f = " + f);
         if (!f) {
             try {
                 Thread.sleep(500);
@@ -394,7 +394,7 @@ public abstract class Vpos {
                 qposService.by();
             }
             f = isOpen();
-            Logger.an("+++++++++++++++222222222: open f = " + f);
+            Logger.debug("+++++++++++++++222222222: open f = " + f);
             if (!f) {
                 try {
                     Thread.sleep(500);
@@ -405,19 +405,19 @@ public abstract class Vpos {
                 if (needClose)
                     qposService.by();
                 f = isOpen();
-                Logger.an("+++++++++++++++33333333: open f = " + f);
+                Logger.debug("+++++++++++++++33333333: open f = " + f);
                 if (!f) {
-                    Logger.am("+++++++++++++++4444444: open f = " + f);
+                    Logger.error("+++++++++++++++4444444: open f = " + f);
                     return UPDATE_STATE_MP.FAIL;
                 }
             }
         }
-        Logger.an("MP握手");
+        Logger.debug("MP握手");
         // The handshake reply is what sets this.blockSize, through sendMpCommand. It is copied
         // into the local variable only after this call returns.
         errorCode = sendMpCommand(0x05, "0001");
         int blockSize = this.blockSize;
-        Logger.an("可接收数据段大小为：" + blockSize + "字节");
+        Logger.debug("可接收数据段大小为：" + blockSize + "字节");
         if (UPDATE_STATE_MP.OK != errorCode) {
             //升级MP失败
             return errorCode;
@@ -427,7 +427,7 @@ public abstract class Vpos {
         if (blockSize <= 0 || blockSize > 0xFFFF) {
             return UPDATE_STATE_MP.FAIL;
         }
-        Logger.an("MP  校验");
+        Logger.debug("MP  校验");
         MB = new byte[BLOCK_LEN];
         try {
             System.arraycopy(upgradePackage, upgradeIndex, MB, 0, BLOCK_LEN);
@@ -436,7 +436,7 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + BLOCK_LEN + " ,V: " + HexUtils.byteArray2Hex(MB));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + BLOCK_LEN + " ,V: " + HexUtils.byteArray2Hex(MB));
         upgradeIndex += BLOCK_LEN;
         remainLength -= BLOCK_LEN;
         String hex = TransactionHelpers.appendHex(MB, new StringBuilder("0002"));
@@ -444,7 +444,7 @@ public abstract class Vpos {
         if (UPDATE_STATE_MP.OK != errorCode) {
             return errorCode;
         }
-        Logger.an("MP  获取地址长度");
+        Logger.debug("MP  获取地址长度");
         MB = new byte[32];
         try {
             System.arraycopy(upgradePackage, upgradeIndex, MB, 0, MB.length);
@@ -453,7 +453,7 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + MB.length + " ,V: " + HexUtils.byteArray2Hex(MB));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + MB.length + " ,V: " + HexUtils.byteArray2Hex(MB));
         upgradeIndex += MB.length;
         remainLength -= MB.length;
         hex = TransactionHelpers.appendHex(MB, new StringBuilder("0005"));
@@ -462,12 +462,12 @@ public abstract class Vpos {
             return errorCode;
         }
 
-        Logger.an("MP 开始下载数据");
+        Logger.debug("MP 开始下载数据");
         errorCode = sendMpCommand(0x05, "0121");
         if (UPDATE_STATE_MP.OK != errorCode) {
             return errorCode;
         }
-        Logger.an("MP 下载");
+        Logger.debug("MP 下载");
         String BlockSize = Integer.toHexString(blockSize);
         while (BlockSize.length() < 4) {
             BlockSize = "0" + BlockSize;
@@ -518,20 +518,20 @@ public abstract class Vpos {
                 return errorCode;
             }
         }
-        Logger.an("MP 下载完成：" + remainLength);
+        Logger.debug("MP 下载完成：" + remainLength);
         // Only an exact zero counts as a complete download. Any other remainder returns FAIL
         // without sending "0122".
         if (remainLength == 0) {
 
-            Logger.an("下载MCU数据完毕");
+            Logger.debug("下载MCU数据完毕");
             errorCode = sendMpCommand(0x05, "0122");
             if (UPDATE_STATE_MP.OK != errorCode) {
                 return errorCode;
             }
-            Logger.an("下载完成");
+            Logger.debug("下载完成");
             return sendMpCommand(0x05, "0004");
         } else {
-            Logger.an("The length is not correct, please check");
+            Logger.debug("The length is not correct, please check");
             errorCode = UPDATE_STATE_MP.FAIL;
         }
         return errorCode;
@@ -544,28 +544,28 @@ public abstract class Vpos {
     private UPDATE_STATE_MP parseMpState(int mpState) {
         switch (mpState) {
             case 0:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.OK);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.OK);
                 return UPDATE_STATE_MP.OK;
             case 1:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.CMD_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.CMD_ERROR);
                 return UPDATE_STATE_MP.CMD_ERROR;
             case 2:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.SIGNATURE_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.SIGNATURE_ERROR);
                 return UPDATE_STATE_MP.SIGNATURE_ERROR;
             case 3:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.FRAME_LENGTH_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.FRAME_LENGTH_ERROR);
                 return UPDATE_STATE_MP.FRAME_LENGTH_ERROR;
             case 4:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.DATA_FORMAT_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.DATA_FORMAT_ERROR);
                 return UPDATE_STATE_MP.DATA_FORMAT_ERROR;
             case 5:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.WRITE_VALUE_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.WRITE_VALUE_ERROR);
                 return UPDATE_STATE_MP.WRITE_VALUE_ERROR;
             case 6:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.UPGRADE_NOT_FINISH);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.UPGRADE_NOT_FINISH);
                 return UPDATE_STATE_MP.UPGRADE_NOT_FINISH;
             default:
-                Logger.an("MP Upgrade:" + lastHeader + " " + mpState);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + mpState);
 
         }
 
@@ -578,7 +578,7 @@ public abstract class Vpos {
      */
     private UPDATE_STATE_MP sendMpCommand(int timeout, String data) {
         CommandPacket commandPacket = new CommandPacket(0x21, 0x92, 0x05, HexUtils.at(data));
-        Logger.al("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
+        Logger.verbose("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
         this.sendCommand(commandPacket);
         Response2 result = waitCommandResult(20);
         if (result == null) {
@@ -607,13 +607,13 @@ public abstract class Vpos {
         try {
             result = receiveCommand(waitTime + retryCount);
             if (result == null) {
-                Logger.an("[Vpos] receiveCommandWaitResult time out");
+                Logger.debug("[Vpos] receiveCommandWaitResult time out");
             }
             if(result == null){
                 if(!cancelWait)
                     setReceiver2(true);
                 this.skipAck();
-                Logger.ao("receiveCommandWaitResult(1)" + "setReceiver(true);");
+                Logger.verbose("receiveCommandWaitResult(1)" + "setReceiver(true);");
                 return null;
             }
 
@@ -641,7 +641,7 @@ public abstract class Vpos {
                     break;
                 }
 
-                Logger.al("11111111");
+                Logger.verbose("11111111");
                 sendCommand(new CommandPacket(0x22, 0x00, 0, 0x0F));
                 result = receiveCommand(waitTime + retryCount + 13);
                 if (null == result) {
@@ -661,7 +661,7 @@ public abstract class Vpos {
 
             // 0x55 packets are acknowledged and discarded, and the wait restarts for each one.
             while (result != null && (result.L() == 0x55) ) {
-                Logger.al("this is 0x55");
+                Logger.verbose("this is 0x55");
                 skipAck();
                 result = receiveCommand(waitTime + 13 + retryCount);
             }
@@ -683,7 +683,7 @@ public abstract class Vpos {
                                 if (result.L() == 0x54) {
                                     String ledColor = str.substring(str.length() - 6, str.length() - 4);
                                     String ledStatus = str.substring(str.length() - 4, str.length() - 2);
-                                    Logger.al("ledColor = " + ledColor + " ledStatus = " + ledStatus);
+                                    Logger.verbose("ledColor = " + ledColor + " ledStatus = " + ledStatus);
                                     setLed(ledStatus, ledColor);
                                 } else {
                                     Packet p = new Packet(HexUtils.at("4D" + str));
@@ -707,7 +707,7 @@ public abstract class Vpos {
                         String ledColor = HexUtils.byteArray2Hex(result.a(0, 1));
                         String ledStatus = HexUtils.byteArray2Hex(result.a(1, 1));
                         setLed(ledStatus, ledColor);
-                        Logger.al("go in to the led");
+                        Logger.verbose("go in to the led");
                         skipAck();
                         result = receiveCommand(50);
                     }
@@ -776,11 +776,11 @@ public abstract class Vpos {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.an("Vpos: receiveCommandWaitResult Exception");
+            Logger.debug("Vpos: receiveCommandWaitResult Exception");
         }
         skipAck();
         setReceiver2(true);
-        Logger.ao("receiveCommandWaitResult" + "(2)");
+        Logger.verbose("receiveCommandWaitResult" + "(2)");
         return result;
     }
 
@@ -801,7 +801,7 @@ public abstract class Vpos {
                 --time;
                 sleepMs(1);
                 if (time == 0 || this.isNeedQuit() || this.cancelWait) {
-                    Logger.an("[Vpos] receiveCommand: timeout: " + isNeedQuit() + ", tie: " + time);
+                    Logger.debug("[Vpos] receiveCommand: timeout: " + isNeedQuit() + ", tie: " + time);
                     this.setNeedQuit(true);
                     try {
                         thread.interrupt();
@@ -810,14 +810,14 @@ public abstract class Vpos {
                         e.printStackTrace();
                         return null;
                     }
-                    Logger.an("--------------receiveCommand-----------");
+                    Logger.debug("--------------receiveCommand-----------");
                     return null;
                 }
             }
 
             // An empty packet gets one more look after 50 ms before null is returned.
             if (this.packet == null || this.packet.getBytes().length == 0) {
-                Logger.an("[Vpos] receiveCommand: Packet no content = " + this.packet.getBytes().length);
+                Logger.debug("[Vpos] receiveCommand: Packet no content = " + this.packet.getBytes().length);
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
@@ -836,7 +836,7 @@ public abstract class Vpos {
                 result = new Response2(this.packet);
                 this.setCrcError(false);
             } else {
-                Logger.an("Vpos: read packet crc error");
+                Logger.debug("Vpos: read packet crc error");
 
                 this.setCrcError(true);
             }
@@ -882,7 +882,7 @@ public abstract class Vpos {
      * only when remainLength reaches exactly zero.
      */
     private UPDATE_STATE upgradeProcess(byte[] pMB, int Len, String address, boolean isDeviceRecon) {
-        Logger.am("Vpos UpgradeProcess address: " + address);
+        Logger.error("Vpos UpgradeProcess address: " + address);
         byte[] lengthMB = new byte[]{0, 0};
 
         do {
@@ -900,13 +900,13 @@ public abstract class Vpos {
                 }
             }
 
-            Logger.an("g_UpgPackDataIndex: " + this.upgradeIndex + "T: " + T + " ,L: " + L + " ,V: " + HexUtils.byteArray2Hex(MB));
+            Logger.debug("g_UpgPackDataIndex: " + this.upgradeIndex + "T: " + T + " ,L: " + L + " ,V: " + HexUtils.byteArray2Hex(MB));
             this.upgradeIndex += L + 3;
             this.remainLength -= L + 3;
-            Logger.an("开始升级-----------");
+            Logger.debug("开始升级-----------");
             switch (T) {
                 case 1:
-                    Logger.an("升级Waitting Connection ...");
+                    Logger.debug("升级Waitting Connection ...");
 
                     try {
                         // Type 1 only waits up to 5 s for incoming data. The bytes read are not
@@ -917,17 +917,17 @@ public abstract class Vpos {
                     }
                     break;
                 case 2:
-                    Logger.an("休眠Thread.sleep(" + HexUtils.m(MB) + ")");
+                    Logger.debug("休眠Thread.sleep(" + HexUtils.m(MB) + ")");
 
                     try {
                         Thread.sleep((long) (HexUtils.m(MB) * 1000));
                     } catch (InterruptedException e) {
                     }
 
-                    Logger.an("----------->升级后");
+                    Logger.debug("----------->升级后");
                     break;
                 case 3:
-                    Logger.an("打开连接open ...");
+                    Logger.debug("打开连接open ...");
                     setUpdate(true);
                     try {
                         if (!isDeviceRecon)
@@ -942,7 +942,7 @@ public abstract class Vpos {
                     if (isDeviceRecon)
                         qposService.by();
                     boolean f = isOpen();
-                    Logger.an("+++++++++++++++111111111: open f = " + f);
+                    Logger.debug("+++++++++++++++111111111: open f = " + f);
                     if (!f) {
                         try {
                             Thread.sleep(500);
@@ -954,7 +954,7 @@ public abstract class Vpos {
                             qposService.by();
                         }
                         f = isOpen();
-                        Logger.an("+++++++++++++++222222222: open f = " + f);
+                        Logger.debug("+++++++++++++++222222222: open f = " + f);
                         if (!f) {
                             try {
                                 Thread.sleep(500);
@@ -965,9 +965,9 @@ public abstract class Vpos {
                             if (isDeviceRecon)
                                 qposService.by();
                             f = isOpen();
-                            Logger.an("+++++++++++++++33333333: open f = " + f);
+                            Logger.debug("+++++++++++++++33333333: open f = " + f);
                             if (!f) {
-                                Logger.am("+++++++++++++++4444444: open f = " + f);
+                                Logger.error("+++++++++++++++4444444: open f = " + f);
                                 // When isDeviceRecon is set, reopen failure is reported as
                                 // USBRECONNECT rather than FAIL.
                                 if (isDeviceRecon) {
@@ -980,7 +980,7 @@ public abstract class Vpos {
 
                     break;
                 case 4:
-                    Logger.an("关闭连接open ...");
+                    Logger.debug("关闭连接open ...");
                     this.close();
                     this.connect("");
                     break;
@@ -1018,29 +1018,29 @@ public abstract class Vpos {
 
                     try {
                         byte[] response = receiveUpgradeData(50);
-                        Logger.an(" 0x11Read: " + HexUtils.byteArray2Hex(response));
+                        Logger.debug(" 0x11Read: " + HexUtils.byteArray2Hex(response));
                         // A 0x11 record passes only when the reply is non-empty and its byte 6 is
                         // zero. Anything else aborts the whole upgrade.
                         if ((response.length == 0) || response[6] != 0x00) {
-                            Logger.am("0x11升级失败");
-                            Logger.am("data legth:" + response.length);
-                            Logger.am("data [6]:" + response[6]);
+                            Logger.error("0x11升级失败");
+                            Logger.error("data legth:" + response.length);
+                            Logger.error("data [6]:" + response[6]);
                             return UPDATE_STATE.FAIL;
                         }
                     } catch (Exception e) {
-                        Logger.ao(" 0x11Read ex: " + e.toString());
+                        Logger.verbose(" 0x11Read ex: " + e.toString());
                         return UPDATE_STATE.FAIL;
                     }
 
                     break;
                 case 18:
-                    Logger.an("device will enter boot state");
+                    Logger.debug("device will enter boot state");
                     this.setUpdate(false);
                     this.write(MB);
 
                     try {
                         byte[] response = this.receiveUpgradeData(5);
-                        Logger.an(" 12Read: " + HexUtils.byteArray2Hex(response));
+                        Logger.debug(" 12Read: " + HexUtils.byteArray2Hex(response));
                         // An empty reply to 0x12 is accepted. Otherwise byte 3 equal to 39 gives
                         // PACKED_ERROR, and any value other than 36 gives LOWPOWER.
                         if (response.length != 0) {
@@ -1049,19 +1049,19 @@ public abstract class Vpos {
                             }
 
                             if (response[3] != 36) {
-                                Logger.am("0x12电量低!");
+                                Logger.error("0x12电量低!");
                                 return UPDATE_STATE.LOWPOWER;
                             }
                         }
                     } catch (Exception e) {
-                        Logger.am("0x12升级失败 ...");
+                        Logger.error("0x12升级失败 ...");
                         return UPDATE_STATE.FAIL;
                     }
             }
         } while (this.remainLength != 0);
 
         if (this.remainLength == 0) {
-            Logger.an("升级Success!");
+            Logger.debug("升级Success!");
             return UPDATE_STATE.SUCCESS;
         } else {
             return UPDATE_STATE.FAIL;
@@ -1185,7 +1185,7 @@ public abstract class Vpos {
                 response = new Response2(packet);
                 this.setCrcError(false);
             } else {
-                Logger.an("Vpos: read packet crc error");
+                Logger.debug("Vpos: read packet crc error");
                 this.setCrcError(true);
             }
 
@@ -1213,7 +1213,7 @@ public abstract class Vpos {
                 --i;
                 sleepMs(1);
                 if (i == 0 || this.isNeedQuit()) {
-                    Logger.an("[Vpos] receiveUpgradeData: timeout");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout");
                     this.setNeedQuit(true);
                     thread.interrupt();
 
@@ -1223,7 +1223,7 @@ public abstract class Vpos {
                         e.printStackTrace();
                     }
 
-                    Logger.an("[Vpos] receiveUpgradeData: timeout end");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout end");
                     return data;
                 }
             }

@@ -68,7 +68,7 @@ public class VPosBluetooth2Mode extends Vpos implements FragmentClickListener.Da
             manager.onSocketConnected(socket, dev);
             return true;
         } catch (IOException | SecurityException e) {
-            Logger.an("[VPosBluetooth_2mode] connect failed: " + e);
+            Logger.debug("[VPosBluetooth_2mode] connect failed: " + e);
             return false;
         }
     }

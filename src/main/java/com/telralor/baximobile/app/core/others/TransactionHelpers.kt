@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Instant
 
-fun logDebugMessage(tag: String, message: String) = Logger.an(tag + message)
+fun logDebugMessage(tag: String, message: String) = Logger.debug(tag + message)
 
 /**
  * Multiplies before dividing, and the division truncates: scaleAndOffset(7, 3, 2, 1) = 21 / 2 + 1
@@ -130,7 +130,7 @@ fun setDrawableFromResource(fragment: TransactionDetailsFragment, resId: Int, vi
     view.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), resId))
 }
 
-fun logInfoMessage(tag: String, message: String) = Logger.al(tag + message)
+fun logInfoMessage(tag: String, message: String) = Logger.verbose(tag + message)
 
 /**
  * The end index is exclusive: ("ab", "cd", 1, 3) appends "bc". Out-of-range indexes throw
