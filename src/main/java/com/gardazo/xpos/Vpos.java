@@ -357,7 +357,7 @@ public abstract class Vpos {
             return UPDATE_STATE_MP.FAIL;
         }
         lastHeader = HexUtils.byteArray2Hex(result1.a(0, 2));
-        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.m(result1.a(2, 1)));
+        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.byteArray2Int(result1.a(2, 1)));
         if (UPDATE_STATE_MP.OK != errorCode) {
             //升级MP失败
             return errorCode;
@@ -577,7 +577,7 @@ public abstract class Vpos {
      * lastHeader is updated so that parseMpState can log it.
      */
     private UPDATE_STATE_MP sendMpCommand(int timeout, String data) {
-        CommandPacket commandPacket = new CommandPacket(0x21, 0x92, 0x05, HexUtils.at(data));
+        CommandPacket commandPacket = new CommandPacket(0x21, 0x92, 0x05, HexUtils.hexToBytes(data));
         Logger.verbose("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
         this.sendCommand(commandPacket);
         Response2 result = waitCommandResult(20);
@@ -585,11 +585,11 @@ public abstract class Vpos {
             return UPDATE_STATE_MP.FAIL;
         }
         lastHeader = HexUtils.byteArray2Hex(result.a(0, 2));
-        UPDATE_STATE_MP state = parseMpState(HexUtils.m(result.a(2, 1)));
+        UPDATE_STATE_MP state = parseMpState(HexUtils.byteArray2Int(result.a(2, 1)));
         // the device reports the accepted data block size after the status byte
         if (3 < result.length()) {
             // If the reply has three bytes or fewer, blockSize keeps its previous value.
-            blockSize = HexUtils.m(result.a(3, 4));
+            blockSize = HexUtils.byteArray2Int(result.a(3, 4));
         }
         return state;
     }
@@ -679,14 +679,14 @@ public abstract class Vpos {
                     if (ledMode && receivePacketArr.length > 2 && result.M().length > 0 && HexUtils.byteArray2Hex(result.M()).startsWith("4D")) {
                         for (String str : receivePacketArr) {
                             if (str.length() > 12) {
-                                result.b(HexUtils.at(str.substring(4, 6))[0]);
+                                result.b(HexUtils.hexToBytes(str.substring(4, 6))[0]);
                                 if (result.L() == 0x54) {
                                     String ledColor = str.substring(str.length() - 6, str.length() - 4);
                                     String ledStatus = str.substring(str.length() - 4, str.length() - 2);
                                     Logger.verbose("ledColor = " + ledColor + " ledStatus = " + ledStatus);
                                     setLed(ledStatus, ledColor);
                                 } else {
-                                    Packet p = new Packet(HexUtils.at("4D" + str));
+                                    Packet p = new Packet(HexUtils.hexToBytes("4D" + str));
                                     result = new Response2(p);
                                     ledMode = false;
                                 }
@@ -876,10 +876,10 @@ public abstract class Vpos {
     }
 
     /**
-     * Reads type-length-value records: 1 type byte, a 2-byte length passed through HexUtils.m,
-     * then L value bytes. Each record advances upgradeIndex and remainLength by L + 3, so L = 4
-     * consumes 7 bytes. Types not listed in the switch are consumed and skipped. The loop ends
-     * only when remainLength reaches exactly zero.
+     * Reads type-length-value records: 1 type byte, a 2-byte length passed through
+     * HexUtils.byteArray2Int, then L value bytes. Each record advances upgradeIndex and
+     * remainLength by L + 3, so L = 4 consumes 7 bytes. Types not listed in the switch are consumed
+     * and skipped. The loop ends only when remainLength reaches exactly zero.
      */
     private UPDATE_STATE upgradeProcess(byte[] pMB, int Len, String address, boolean isDeviceRecon) {
         Logger.error("Vpos UpgradeProcess address: " + address);
@@ -889,7 +889,7 @@ public abstract class Vpos {
             byte T = this.upgradePackage[this.upgradeIndex];
             lengthMB[0] = this.upgradePackage[this.upgradeIndex + 1];
             lengthMB[1] = this.upgradePackage[this.upgradeIndex + 2];
-            int L = HexUtils.m(lengthMB);
+            int L = HexUtils.byteArray2Int(lengthMB);
             byte[] MB = new byte[L];
 
             try {
@@ -917,10 +917,10 @@ public abstract class Vpos {
                     }
                     break;
                 case 2:
-                    Logger.debug("休眠Thread.sleep(" + HexUtils.m(MB) + ")");
+                    Logger.debug("休眠Thread.sleep(" + HexUtils.byteArray2Int(MB) + ")");
 
                     try {
-                        Thread.sleep((long) (HexUtils.m(MB) * 1000));
+                        Thread.sleep((long) (HexUtils.byteArray2Int(MB) * 1000));
                     } catch (InterruptedException e) {
                     }
 
