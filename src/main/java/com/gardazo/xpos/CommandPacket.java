@@ -5,12 +5,12 @@ public class CommandPacket extends Packet {
 
     public CommandPacket(int command, int subCommand, int timeout, byte[] data) {
         super(0);
-        d(TYPE_REQUEST);
-        e((byte) command);
-        f((byte) subCommand);
-        g((byte) timeout);
-        h(data);
-        bu();
+        setType(TYPE_REQUEST);
+        setCommand((byte) command);
+        setSubCommand((byte) subCommand);
+        setTimeout((byte) timeout);
+        setData(data);
+        build();
     }
 
     /** A request whose data is the single byte value, such as the wait-state polls (0x22). */

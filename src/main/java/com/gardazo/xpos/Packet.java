@@ -20,10 +20,10 @@ public class Packet {
     private byte timeout;
     private byte[] data = new byte[0];
 
-    /** A received frame, as read from the link; {@link #N()} tells whether it is whole. */
+    /** A received frame, as read from the link; {@link #isValid()} tells whether it is whole. */
     public Packet(byte[] raw) {
         this.bytes = raw == null ? new byte[0] : raw;
-        if (N()) {
+        if (isValid()) {
             type = bytes[3];
             command = bytes[4];
             subCommand = bytes[5];
@@ -33,39 +33,39 @@ public class Packet {
         }
     }
 
-    /** An empty frame to fill with d, e, f, g and h, then {@link #bu()}; capacity bounds the data. */
+    /** An empty frame to fill with the setters, then {@link #build()}; capacity bounds the data. */
     public Packet(int capacity) {
         this.bytes = new byte[0];
         this.data = new byte[0];
     }
 
     /** Sets the type (the result code of a reply). */
-    public void d(byte value) {
+    public void setType(byte value) {
         type = value;
     }
 
     /** Sets the command. */
-    public void e(byte value) {
+    public void setCommand(byte value) {
         command = value;
     }
 
     /** Sets the sub-command. */
-    public void f(byte value) {
+    public void setSubCommand(byte value) {
         subCommand = value;
     }
 
     /** Sets the timeout, in seconds. */
-    public void g(byte value) {
+    public void setTimeout(byte value) {
         timeout = value;
     }
 
     /** Sets the data. */
-    public void h(byte[] value) {
+    public void setData(byte[] value) {
         data = value == null ? new byte[0] : value;
     }
 
     /** Builds the frame bytes from the fields set: head, length, fields, data and LRC. */
-    public void bu() {
+    public void build() {
         int length = 4 + data.length;
         byte[] out = new byte[length + 4];
         out[0] = HEAD;
@@ -81,7 +81,7 @@ public class Packet {
     }
 
     /** True when the frame starts with 'M', its length matches and its LRC checks. */
-    public boolean N() {
+    public boolean isValid() {
         if (bytes.length < HEADER + 1 || bytes[0] != HEAD) return false;
         int length = ((bytes[1] & 0xFF) << 8) | (bytes[2] & 0xFF);
         if (length + 4 != bytes.length) return false;

@@ -763,12 +763,12 @@ public abstract class Vpos {
                         // The collected parts are rebuilt as one packet with 0x24 and 0x0F in
                         // place of the part header.
                         this.packet = new Packet(1024 * 20);
-                        this.packet.d((byte) 0x24);
-                        this.packet.e((byte) session);
-                        this.packet.f((byte) subSession);
-                        this.packet.g((byte) 0x0F);
-                        this.packet.h(value);
-                        this.packet.bu();
+                        this.packet.setType((byte) 0x24);
+                        this.packet.setCommand((byte) session);
+                        this.packet.setSubCommand((byte) subSession);
+                        this.packet.setTimeout((byte) 0x0F);
+                        this.packet.setData(value);
+                        this.packet.build();
                         result = new Response2(packet);
                     }
                 }
@@ -830,9 +830,9 @@ public abstract class Vpos {
                 }
             }
 
-            // A packet is accepted when N() holds, or whenever ledMode is on. Otherwise crcError
-            // is set and null is returned.
-            if (this.packet.N() || ledMode) {
+            // A packet is accepted when isValid() holds, or whenever ledMode is on. Otherwise
+            // crcError is set and null is returned.
+            if (this.packet.isValid() || ledMode) {
                 result = new Response2(this.packet);
                 this.setCrcError(false);
             } else {
@@ -1172,7 +1172,7 @@ public abstract class Vpos {
     public abstract void destroy();
 
     /**
-     * Returns null for an empty packet. Returns null with crcError set when N() fails.
+     * Returns null for an empty packet. Returns null with crcError set when isValid() fails.
      */
     public Response2 parseResponse(byte[] rawData) {
         Response2 response = null;
@@ -1181,7 +1181,7 @@ public abstract class Vpos {
         if (length == 0) {
             return null;
         } else {
-            if (packet.N()) {
+            if (packet.isValid()) {
                 response = new Response2(packet);
                 this.setCrcError(false);
             } else {
