@@ -309,7 +309,7 @@ public class QPOSService {
                 return;
             }
             Hashtable<String, String> info = new Hashtable<>();
-            for (String line : new String(r.a(0, r.length()), StandardCharsets.US_ASCII).split("\n")) {
+            for (String line : new String(r.getBytes(0, r.length()), StandardCharsets.US_ASCII).split("\n")) {
                 int eq = line.indexOf('=');
                 if (eq > 0) info.put(line.substring(0, eq), line.substring(eq + 1));
             }
@@ -445,7 +445,7 @@ public class QPOSService {
             } else if (kind == 2) {
                 result = DoTradeResult.MCR;
                 decodeData.put("formatID", formatId);
-                decodeData.put("track2", new String(r.a(1, r.length() - 1), StandardCharsets.US_ASCII));
+                decodeData.put("track2", new String(r.getBytes(1, r.length() - 1), StandardCharsets.US_ASCII));
             } else if (kind == 3) {
                 result = DoTradeResult.NFC_ONLINE;
             } else {
@@ -473,7 +473,7 @@ public class QPOSService {
                 tradeRunning = false;
                 post(() -> listener.onError(Error.ICC_ONLINE_TIMEOUT));
             } else if (r.getCode() == REPLY_DONE) {
-                String tlv = HexUtils.byteArray2Hex(r.a(0, r.length()));
+                String tlv = HexUtils.byteArray2Hex(r.getBytes(0, r.length()));
                 lastIccTlv = tlv;
                 post(() -> listener.onRequestOnlineProcess(tlv));
             } else {

@@ -11,7 +11,7 @@ public class Response2 {
     }
 
     /** The result code. */
-    public byte L() {
+    public byte getCodeByte() {
         return code;
     }
 
@@ -34,26 +34,22 @@ public class Response2 {
     }
 
     /** Replaces the result code, for a frame re-read with another meaning. */
-    public void b(byte value) {
+    public void setCode(byte value) {
         code = value;
     }
 
     /** The command answered. */
-    public byte I() {
-        return packet.command();
-    }
-
     public byte getCommand() {
         return packet.command();
     }
 
     /** The sub-command answered. */
-    public byte J() {
+    public byte getSubCommand() {
         return packet.subCommand();
     }
 
     /** The whole frame as received. */
-    public byte[] M() {
+    public byte[] getFrame() {
         return packet.getBytes();
     }
 
@@ -66,7 +62,7 @@ public class Response2 {
     }
 
     /** length bytes of the data from offset, clipped to what the reply holds. */
-    public byte[] a(int offset, int length) {
+    public byte[] getBytes(int offset, int length) {
         byte[] data = packet.data();
         if (offset >= data.length || length <= 0) return new byte[0];
         int n = Math.min(length, data.length - offset);
@@ -75,12 +71,8 @@ public class Response2 {
         return out;
     }
 
-    public byte[] getBytes(int offset, int length) {
-        return a(offset, length);
-    }
-
     public byte[] subBytes(int offset, int length) {
-        return a(offset, length);
+        return getBytes(offset, length);
     }
 
     public byte getByte(int index) {

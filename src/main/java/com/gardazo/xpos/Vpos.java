@@ -356,8 +356,8 @@ public abstract class Vpos {
             //升级MP失败
             return UPDATE_STATE_MP.FAIL;
         }
-        lastHeader = HexUtils.byteArray2Hex(result1.a(0, 2));
-        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.byteArray2Int(result1.a(2, 1)));
+        lastHeader = HexUtils.byteArray2Hex(result1.getBytes(0, 2));
+        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.byteArray2Int(result1.getBytes(2, 1)));
         if (UPDATE_STATE_MP.OK != errorCode) {
             //升级MP失败
             return errorCode;
@@ -584,12 +584,12 @@ public abstract class Vpos {
         if (result == null) {
             return UPDATE_STATE_MP.FAIL;
         }
-        lastHeader = HexUtils.byteArray2Hex(result.a(0, 2));
-        UPDATE_STATE_MP state = parseMpState(HexUtils.byteArray2Int(result.a(2, 1)));
+        lastHeader = HexUtils.byteArray2Hex(result.getBytes(0, 2));
+        UPDATE_STATE_MP state = parseMpState(HexUtils.byteArray2Int(result.getBytes(2, 1)));
         // the device reports the accepted data block size after the status byte
         if (3 < result.length()) {
             // If the reply has three bytes or fewer, blockSize keeps its previous value.
-            blockSize = HexUtils.byteArray2Int(result.a(3, 4));
+            blockSize = HexUtils.byteArray2Int(result.getBytes(3, 4));
         }
         return state;
     }
@@ -624,7 +624,7 @@ public abstract class Vpos {
             // 25000 polls. The 0x54 branch below reuses the same counter.
             int waitIdleTime = (waitTime + retryCount) * 1000;
             // 0x23: device is still busy, keep polling until it answers
-            while (result != null && (result.L() == 0x23) && !cancelWait) {
+            while (result != null && (result.getCodeByte() == 0x23) && !cancelWait) {
                 // When qposService.bE() is true, needQuit is set, and the next check ends the loop
                 // with a null result.
                 if (qposService.bE())
@@ -660,7 +660,7 @@ public abstract class Vpos {
             }
 
             // 0x55 packets are acknowledged and discarded, and the wait restarts for each one.
-            while (result != null && (result.L() == 0x55) ) {
+            while (result != null && (result.getCodeByte() == 0x55) ) {
                 Logger.verbose("this is 0x55");
                 skipAck();
                 result = receiveCommand(waitTime + 13 + retryCount);
@@ -669,18 +669,18 @@ public abstract class Vpos {
             // one 0x36 collection.
             while (true) {
                 // 0x54: LED status notifications
-                if (result != null && (result.L() == 0x54)) {
+                if (result != null && (result.getCodeByte() == 0x54)) {
                     // In ledMode one read may hold several frames, split on the hex text "4D". In
                     // each frame longer than 12 hex characters, characters 4–6 are fed to
-                    // result.b. If the result then still reads 0x54, the color and status are the
-                    // two bytes before the last byte. Otherwise that frame, prefixed again with
+                    // result.setCode. If the result then still reads 0x54, the color and status
+                    // are the two bytes before the last byte. Otherwise that frame, prefixed again with
                     // "4D", becomes the result and ledMode is switched off.
-                    String[] receivePacketArr = HexUtils.byteArray2Hex(result.M()).split("4D");
-                    if (ledMode && receivePacketArr.length > 2 && result.M().length > 0 && HexUtils.byteArray2Hex(result.M()).startsWith("4D")) {
+                    String[] receivePacketArr = HexUtils.byteArray2Hex(result.getFrame()).split("4D");
+                    if (ledMode && receivePacketArr.length > 2 && result.getFrame().length > 0 && HexUtils.byteArray2Hex(result.getFrame()).startsWith("4D")) {
                         for (String str : receivePacketArr) {
                             if (str.length() > 12) {
-                                result.b(HexUtils.hexToBytes(str.substring(4, 6))[0]);
-                                if (result.L() == 0x54) {
+                                result.setCode(HexUtils.hexToBytes(str.substring(4, 6))[0]);
+                                if (result.getCodeByte() == 0x54) {
                                     String ledColor = str.substring(str.length() - 6, str.length() - 4);
                                     String ledStatus = str.substring(str.length() - 4, str.length() - 2);
                                     Logger.verbose("ledColor = " + ledColor + " ledStatus = " + ledStatus);
@@ -704,14 +704,14 @@ public abstract class Vpos {
                     } else {
                         // Outside ledMode, payload byte 0 is the color and byte 1 is the status.
                         // The next packet is then awaited for up to 50 s.
-                        String ledColor = HexUtils.byteArray2Hex(result.a(0, 1));
-                        String ledStatus = HexUtils.byteArray2Hex(result.a(1, 1));
+                        String ledColor = HexUtils.byteArray2Hex(result.getBytes(0, 1));
+                        String ledStatus = HexUtils.byteArray2Hex(result.getBytes(1, 1));
                         setLed(ledStatus, ledColor);
                         Logger.verbose("go in to the led");
                         skipAck();
                         result = receiveCommand(50);
                     }
-                    if (result != null && result.L() == 0x55) {
+                    if (result != null && result.getCodeByte() == 0x55) {
                         skipAck();
                         result = receiveCommand(15 + retryCount);
                     }
@@ -719,24 +719,24 @@ public abstract class Vpos {
                 }
 
                 // 0x36: response split into several parts, collect them into one packet
-                if (result != null && (result.L() == 0x36)) {
+                if (result != null && (result.getCodeByte() == 0x36)) {
                     // The session and sub-session of the first part are kept for the rebuilt
                     // packet. The parts must fit together in the 20 KiB buffer, or the whole
                     // result is dropped.
-                    byte session = result.I();
-                    byte subSession = result.J();
+                    byte session = result.getCommand();
+                    byte subSession = result.getSubCommand();
                     byte[] items = new byte[1024 * 20];
                     int index = 0;
                     if (result.length() < 0 || result.length() > items.length) {
                         result = null;
                         break;
                     }
-                    System.arraycopy(result.a(0, result.length()), 0, items, index, result.length());
+                    System.arraycopy(result.getBytes(0, result.length()), 0, items, index, result.length());
                     index += result.length();
                     // Up to 15000 requests, each after a 10 ms sleep. Every part additionally
                     // waits up to 15 + retryCount seconds.
                     waitIdleTime = 15 * 1000;
-                    while (result != null && (result.L() == 0x36)) {
+                    while (result != null && (result.getCodeByte() == 0x36)) {
                         waitIdleTime--;
                         sleepMs(10);
                         if (waitIdleTime == 0 || this.isNeedQuit()) {
@@ -754,7 +754,7 @@ public abstract class Vpos {
                             result = null;
                             break;
                         }
-                        System.arraycopy(result.a(0, result.length()), 0, items, index, result.length());
+                        System.arraycopy(result.getBytes(0, result.length()), 0, items, index, result.length());
                         index += result.length();
                     }
                     if (result != null) {

@@ -81,7 +81,7 @@ fun appendHexBytes(length: Int, builder: StringBuilder): String {
 }
 
 fun readHexFromBuffer(buffer: Response2, index: Int): String {
-    return HexUtils.byteArray2Hex(buffer.a(index, buffer.length()))
+    return HexUtils.byteArray2Hex(buffer.getBytes(index, buffer.length()))
 }
 
 /**
@@ -154,6 +154,6 @@ fun copyAndSend(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, l
  * produces.
  */
 fun matchesHexRange(buffer: Response2, start: Int, end: Int, expected: String): Boolean {
-    val hexString = HexUtils.byteArray2Hex(buffer.a(start, end))
+    val hexString = HexUtils.byteArray2Hex(buffer.getBytes(start, end))
     return expected.equals(hexString)
 }
