@@ -116,43 +116,43 @@ public class QPOSService {
         private boolean allShown;
 
         /** Red light. */
-        public void j(boolean on) {
+        public void setRed(boolean on) {
             red = on;
         }
 
         /** Yellow light. */
-        public void k(boolean on) {
+        public void setYellow(boolean on) {
             yellow = on;
         }
 
         /** Green light. */
-        public void l(boolean on) {
+        public void setGreen(boolean on) {
             green = on;
         }
 
         /** Blue light. */
-        public void m(boolean on) {
+        public void setBlue(boolean on) {
             blue = on;
         }
 
-        public boolean bd() {
+        public boolean isRed() {
             return red;
         }
 
-        public boolean be() {
+        public boolean isYellow() {
             return yellow;
         }
 
-        public boolean bf() {
+        public boolean isGreen() {
             return green;
         }
 
-        public boolean bg() {
+        public boolean isBlue() {
             return blue;
         }
 
         /** True when the lights may be switched all together. */
-        public boolean bi() {
+        public boolean canShowAll() {
             return !allShown;
         }
 
@@ -629,12 +629,12 @@ public class QPOSService {
     }
 
     /** The reader's lights. */
-    public LedStatus bx() {
+    public LedStatus getLedStatus() {
         return leds;
     }
 
     /** Hands the link back its service after it reconnects (the firmware upgrade does). */
-    public void by() {
+    public void reattachLink() {
         if (vpos != null) {
             vpos.setQposService(this);
             vpos.attachContext(context);
@@ -642,22 +642,22 @@ public class QPOSService {
     }
 
     /** True when the trade was cancelled, so a wait for the reader ends. */
-    public boolean bE() {
+    public boolean isCancelRequested() {
         return cancelRequested;
     }
 
     /** True while a trade runs. */
-    public boolean bC() {
+    public boolean isTradeRunning() {
         return tradeRunning;
     }
 
     /** Marks whether the reader said it is busy with the user (card or PIN). */
-    public void s(boolean busy) {
+    public void setReaderBusy(boolean busy) {
         readerBusy = busy;
     }
 
     /** The reader lit its red light: a step failed on the reader. */
-    public void dr() {
+    public void onReaderError() {
         Logger.debug("reader signals an error");
     }
 

@@ -378,9 +378,10 @@ public abstract class Vpos {
         }
         connect(address);
         if (needClose)
-            qposService.by();
-        // Up to three isOpen checks, 500 ms apart. When needClose is set, qposService.by() runs
-        // before each check. If the third check also fails, the result is FAIL.
+            qposService.reattachLink();
+        // Up to three isOpen checks, 500 ms apart. When needClose is set,
+        // qposService.reattachLink() runs before each check. If the third check also fails, the
+        // result is FAIL.
         boolean f = isOpen();
         Logger.debug("+++++++++++++++111111111: open f = " + f);
         if (!f) {
@@ -391,7 +392,7 @@ public abstract class Vpos {
                 e.printStackTrace();
             }
             if (needClose) {
-                qposService.by();
+                qposService.reattachLink();
             }
             f = isOpen();
             Logger.debug("+++++++++++++++222222222: open f = " + f);
@@ -403,7 +404,7 @@ public abstract class Vpos {
                     e.printStackTrace();
                 }
                 if (needClose)
-                    qposService.by();
+                    qposService.reattachLink();
                 f = isOpen();
                 Logger.debug("+++++++++++++++33333333: open f = " + f);
                 if (!f) {
@@ -625,14 +626,14 @@ public abstract class Vpos {
             int waitIdleTime = (waitTime + retryCount) * 1000;
             // 0x23: device is still busy, keep polling until it answers
             while (result != null && (result.getCodeByte() == 0x23) && !cancelWait) {
-                // When qposService.bE() is true, needQuit is set, and the next check ends the loop
-                // with a null result.
-                if (qposService.bE())
+                // When qposService.isCancelRequested() is true, needQuit is set, and the next check
+                // ends the loop with a null result.
+                if (qposService.isCancelRequested())
                     this.setNeedQuit(true);
-                if (qposService.bC())
-                    qposService.s(true);
+                if (qposService.isTradeRunning())
+                    qposService.setReaderBusy(true);
                 else
-                    qposService.s(false);
+                    qposService.setReaderBusy(false);
 
                 waitIdleTime--;
                 sleepMs(1);
@@ -645,7 +646,7 @@ public abstract class Vpos {
                 sendCommand(new CommandPacket(0x22, 0x00, 0, 0x0F));
                 result = receiveCommand(waitTime + retryCount + 13);
                 if (null == result) {
-                    if(qposService.bE()) {
+                    if(qposService.isCancelRequested()) {
                         return null;
                     }
                 }
@@ -940,7 +941,7 @@ public abstract class Vpos {
                     }
                     connect(address);
                     if (isDeviceRecon)
-                        qposService.by();
+                        qposService.reattachLink();
                     boolean f = isOpen();
                     Logger.debug("+++++++++++++++111111111: open f = " + f);
                     if (!f) {
@@ -951,7 +952,7 @@ public abstract class Vpos {
                             e.printStackTrace();
                         }
                         if (isDeviceRecon) {
-                            qposService.by();
+                            qposService.reattachLink();
                         }
                         f = isOpen();
                         Logger.debug("+++++++++++++++222222222: open f = " + f);
@@ -963,7 +964,7 @@ public abstract class Vpos {
                                 e.printStackTrace();
                             }
                             if (isDeviceRecon)
-                                qposService.by();
+                                qposService.reattachLink();
                             f = isOpen();
                             Logger.debug("+++++++++++++++33333333: open f = " + f);
                             if (!f) {
@@ -1091,22 +1092,23 @@ public abstract class Vpos {
     /**
      * Status "00" switches off. Color "01", "02", "04" and "08" each select one LED, "0F" selects
      * all, and other colors are ignored. When switching on, each setter runs only if its paired
-     * check on bx() is false. For "01", qposService.dr() is always called first.
+     * check on getLedStatus() is false. For "01", qposService.onReaderError() is always called
+     * first.
      */
     private void setLed(String ledStatus,String ledColor) {
         if (ledStatus.equals("00")) {
             switch (ledColor) {
                 case "01":
-                    qposService.bx().j(false);
+                    qposService.getLedStatus().setRed(false);
                     break;
                 case "02":
-                    qposService.bx().m(false);
+                    qposService.getLedStatus().setBlue(false);
                     break;
                 case "04":
-                    qposService.bx().k(false);
+                    qposService.getLedStatus().setYellow(false);
                     break;
                 case "08":
-                    qposService.bx().l(false);
+                    qposService.getLedStatus().setGreen(false);
                     break;
                 case "0F":
                     isShowAllLed(false);
@@ -1115,28 +1117,28 @@ public abstract class Vpos {
         }else{
             switch (ledColor) {
                 case "01":
-                    qposService.dr();
-                    if (!qposService.bx().bd()) {
-                        qposService.bx().j(true);
+                    qposService.onReaderError();
+                    if (!qposService.getLedStatus().isRed()) {
+                        qposService.getLedStatus().setRed(true);
                     }
                     break;
                 case "02":
-                    if (!qposService.bx().bg()) {
-                        qposService.bx().m(true);
+                    if (!qposService.getLedStatus().isBlue()) {
+                        qposService.getLedStatus().setBlue(true);
                     }
                     break;
                 case "04":
-                    if (!qposService.bx().be()) {
-                        qposService.bx().k(true);
+                    if (!qposService.getLedStatus().isYellow()) {
+                        qposService.getLedStatus().setYellow(true);
                     }
                     break;
                 case "08":
-                    if (!qposService.bx().bf()) {
-                        qposService.bx().l(true);
+                    if (!qposService.getLedStatus().isGreen()) {
+                        qposService.getLedStatus().setGreen(true);
                     }
                     break;
                 case "0F":
-                    if (qposService.bx().bi()) {
+                    if (qposService.getLedStatus().canShowAll()) {
                         isShowAllLed(true);
                     }
                     break;
@@ -1144,7 +1146,7 @@ public abstract class Vpos {
         }
     }
     private void isShowAllLed(boolean show){
-        qposService.bx().isShowAllLed(show);
+        qposService.getLedStatus().isShowAllLed(show);
     }
     public void sendData(byte[] buf) {
         this.setWaiting(false);
