@@ -403,7 +403,7 @@ public class QPOSService {
     /** Starts a trade: the listener is asked for the amount (onRequestSetAmount), then setAmount. */
     public void doTrade(int keyIndex, int timeout) {
         cancelRequested = false;
-        Global.ek = false;
+        Global.waitCancelled = false;
         tradeTimeout = timeout;
         post(() -> listener.onRequestSetAmount());
     }
@@ -518,12 +518,12 @@ public class QPOSService {
     /** Stops a trade in progress; with none running the reader just confirms. */
     public void cancelTrade() {
         cancelRequested = true;
-        Global.ek = true;
+        Global.waitCancelled = true;
         run(() -> {
             if (vpos != null) exchange(new CommandPacket(CMD_TRADE, TRADE_CANCEL, 5, new byte[0]), 5);
             tradeRunning = false;
             cancelRequested = false;
-            Global.ek = false;
+            Global.waitCancelled = false;
         });
     }
 
@@ -696,7 +696,7 @@ public class QPOSService {
 
     public void afterTradeCancelled() {
         cancelRequested = false;
-        Global.ek = false;
+        Global.waitCancelled = false;
     }
 
     public void onRequestTransactionResult(TransactionResult result) {

@@ -188,9 +188,10 @@ public abstract class Vpos {
     public void setCancelWait(boolean cancelWaits) {
         Logger.debug("setCancelWait;;;;;;;;;;;;;;;;;; " + cancelWaits);
         this.cancelWait = cancelWaits;
-        // Only true touches Global.ek, so clearing cancelWait leaves Global.ek as it was.
+        // Only true touches Global.waitCancelled, so clearing cancelWait leaves
+        // Global.waitCancelled as it was.
         if (cancelWaits) {
-            Global.ek = true;
+            Global.waitCancelled = true;
         }
 
     }
