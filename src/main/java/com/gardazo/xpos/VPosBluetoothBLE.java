@@ -485,7 +485,7 @@ public class VPosBluetoothBLE extends Vpos {
         return true;
     }
 
-    public final BluetoothGattCallback gattCallback = new VPosBluetoothBLE$3(this);
+    public final BluetoothGattCallback gattCallback = new BleGattCallback(this);
 
     public static int setPacketSize(VPosBluetoothBLE ble, int size) {
         ble.packetSize = size;

@@ -7,26 +7,26 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 
 // Various callback methods defined by the BLE API.
-class VPosBluetoothBLE$3 extends BluetoothGattCallback {
+class BleGattCallback extends BluetoothGattCallback {
     /**
      * Set to -1 while the version read is pending, then to the first byte read back; MtuSetupTask
      * waits for 1.
      */
     public int readValue;
-    public BluetoothGattCharacteristic gattCharacteristic_ver;
-    public final VPosBluetoothBLE this$0;
+    public BluetoothGattCharacteristic notifyCharacteristic;
+    public final VPosBluetoothBLE owner;
 
-    public VPosBluetoothBLE$3(VPosBluetoothBLE owner) {
+    public BleGattCallback(VPosBluetoothBLE owner) {
         super();
-        this.this$0 = owner;
+        this.owner = owner;
     }
 
-    public static int getReadValue(VPosBluetoothBLE$3 callback) {
+    public static int getReadValue(BleGattCallback callback) {
         return callback.readValue;
     }
 
-    public static BluetoothGattCharacteristic getGattCharacteristicVer(VPosBluetoothBLE$3 callback) {
-        return callback.gattCharacteristic_ver;
+    public static BluetoothGattCharacteristic getNotifyCharacteristic(BleGattCallback callback) {
+        return callback.notifyCharacteristic;
     }
 
     /***
@@ -39,13 +39,13 @@ class VPosBluetoothBLE$3 extends BluetoothGattCallback {
         byte[] data = characteristic.getValue();
         Logger.verbose("onCharacteristicChanged" + "+" + "getValue" + HexUtils.byteArray2Hex(data));
         if (data != null && data.length > 0) {
-            VPosBluetoothBLE.onDataReceived(this$0, data);
+            VPosBluetoothBLE.onDataReceived(owner, data);
         }
     }
 
     @Override
-    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status2) {
-        super.onCharacteristicWrite(gatt, characteristic, status2);
+    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        super.onCharacteristicWrite(gatt, characteristic, status);
         byte[] data = characteristic.getValue();
         Logger.verbose("onCharacteristicWrite" + HexUtils.byteArray2Hex(data));
     }
@@ -57,55 +57,55 @@ class VPosBluetoothBLE$3 extends BluetoothGattCallback {
         // granted.
         if (status == BluetoothGatt.GATT_SUCCESS) {
             Logger.info("onMtuChanged success MTU = " + mtu);
-            VPosBluetoothBLE.getGatt(this$0).setCharacteristicNotification(gattCharacteristic_ver, true);
-            VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
+            VPosBluetoothBLE.getGatt(owner).setCharacteristicNotification(notifyCharacteristic, true);
+            VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
         } else {
             Logger.info("onMtuChanged fail ");
-            VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTFAIL);
-            VPosBluetoothBLE.getQposService(this$0).onRequestQposDisconnected();
+            VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTFAIL);
+            VPosBluetoothBLE.getQposService(owner).onRequestQposDisconnected();
         }
     }
 
     @Override
-    public void onServicesDiscovered(BluetoothGatt gatt2, int status2) {
-        if (status2 == BluetoothGatt.GATT_SUCCESS) {
+    public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             Logger.info("onServicesDiscovered");
         } else {
-            Logger.debug("onServicesDiscovered received: " + status2);
-            VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTFAIL);
+            Logger.debug("onServicesDiscovered received: " + status);
+            VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTFAIL);
             return;
         }
-        // gattCharacteristic_ver is set only when the notify characteristic is listed before the
+        // notifyCharacteristic is set only when the notify characteristic is listed before the
         // read characteristic in the same service.
-        for (BluetoothGattService gattService : VPosBluetoothBLE.getGatt(this$0).getServices()) {
+        for (BluetoothGattService gattService : VPosBluetoothBLE.getGatt(owner).getServices()) {
             String service_uuid = gattService.getUuid().toString();
             Logger.debug("service_uuid " + service_uuid);
-            if (service_uuid.equals(VPosBluetoothBLE.getServiceUuid(this$0))) {
+            if (service_uuid.equals(VPosBluetoothBLE.getServiceUuid(owner))) {
                 Logger.info("service_uuid");
-                for (BluetoothGattCharacteristic gattCharacteristic2 : gattService.getCharacteristics()) {
-                    Logger.verbose("gattCharacteristic: " + gattCharacteristic2.getUuid().toString());
-                    if (gattCharacteristic2.getUuid().toString().equals(VPosBluetoothBLE.getWriteUuid(this$0))) {
+                for (BluetoothGattCharacteristic gattCharacteristic : gattService.getCharacteristics()) {
+                    Logger.verbose("gattCharacteristic: " + gattCharacteristic.getUuid().toString());
+                    if (gattCharacteristic.getUuid().toString().equals(VPosBluetoothBLE.getWriteUuid(owner))) {
                         Logger.verbose("write_uuid");
-                        VPosBluetoothBLE.setWriteCharacteristic(this$0, gattCharacteristic2);
+                        VPosBluetoothBLE.setWriteCharacteristic(owner, gattCharacteristic);
                     }
-                    if (gattCharacteristic2.getUuid().toString().equals(VPosBluetoothBLE.getNotifyUuid(this$0))) {
+                    if (gattCharacteristic.getUuid().toString().equals(VPosBluetoothBLE.getNotifyUuid(owner))) {
                         Logger.verbose("AAAAAnotify_uuid");
-                        gattCharacteristic_ver = gattCharacteristic2;
+                        notifyCharacteristic = gattCharacteristic;
                         Logger.verbose("BBBBBnotify_uuid");
                     }
-                    if (gattCharacteristic2.getUuid().toString().equals(VPosBluetoothBLE.getReadUuid(this$0))) {
-                        Logger.verbose("properties:" + gattCharacteristic2.getProperties());
+                    if (gattCharacteristic.getUuid().toString().equals(VPosBluetoothBLE.getReadUuid(owner))) {
+                        Logger.verbose("properties:" + gattCharacteristic.getProperties());
                         // Properties 0x0a (read and write) mark devices that use 16-byte packets
                         // and are ready at once. Other devices first report a value through the
                         // read characteristic.
-                        if (gattCharacteristic2.getProperties() == 0x0a) {
+                        if (gattCharacteristic.getProperties() == 0x0a) {
                             Logger.verbose("onServicesDiscovered:老蓝牙");
-                            VPosBluetoothBLE.setPacketSize(this$0, 16);
-                            VPosBluetoothBLE.getGatt(this$0).setCharacteristicNotification(gattCharacteristic_ver, true);
-                            VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
+                            VPosBluetoothBLE.setPacketSize(owner, 16);
+                            VPosBluetoothBLE.getGatt(owner).setCharacteristicNotification(notifyCharacteristic, true);
+                            VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
                         } else {
                             Logger.verbose("onServicesDiscovered:新蓝牙");
-                            VPosBluetoothBLE.getGatt(this$0).readCharacteristic(gattCharacteristic2);
+                            VPosBluetoothBLE.getGatt(owner).readCharacteristic(gattCharacteristic);
                             // -1 cannot match the 1 that MtuSetupTask waits for, so only a fresh
                             // read releases it.
                             readValue = -1;
@@ -119,8 +119,8 @@ class VPosBluetoothBLE$3 extends BluetoothGattCallback {
 
     @Override
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
-                                     int status2) {
-        if (status2 == BluetoothGatt.GATT_SUCCESS) {
+                                     int status) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             final byte[] data = characteristic.getValue();
             Logger.verbose("onCharacteristicRead" + HexUtils.byteArray2Hex(data));
             // Only the first byte is kept.
@@ -155,17 +155,17 @@ class VPosBluetoothBLE$3 extends BluetoothGattCallback {
                 count++;
             }
             if (readSuccess) {
-                if (this$0.isUpdate()) {
+                if (owner.isUpdate()) {
                     Logger.info("set MTU");
                     // 185-byte MTU minus the 3-byte ATT header gives 182-byte packets. CONNECTED
                     // is then set in onMtuChanged.
-                    VPosBluetoothBLE.getGatt(this$0).requestMtu(185);
-                    VPosBluetoothBLE.setPacketSize(this$0, 185 - 3);
+                    VPosBluetoothBLE.getGatt(owner).requestMtu(185);
+                    VPosBluetoothBLE.setPacketSize(owner, 185 - 3);
                 } else {
                     // 20 bytes fits the default 23-byte MTU minus the 3-byte header.
-                    VPosBluetoothBLE.setPacketSize(this$0, 20);
-                    VPosBluetoothBLE.getGatt(this$0).setCharacteristicNotification(gattCharacteristic_ver, true);
-                    VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
+                    VPosBluetoothBLE.setPacketSize(owner, 20);
+                    VPosBluetoothBLE.getGatt(owner).setCharacteristicNotification(notifyCharacteristic, true);
+                    VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_CONNECTED);
                 }
             }
         }
@@ -177,15 +177,15 @@ class VPosBluetoothBLE$3 extends BluetoothGattCallback {
         // setup.
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             Logger.info("蓝牙连接成功");
-            if (VPosBluetoothBLE.getGatt(this$0) != null) {
+            if (VPosBluetoothBLE.getGatt(owner) != null) {
                 Logger.info("发现服务");
-                VPosBluetoothBLE.getGatt(this$0).discoverServices();
+                VPosBluetoothBLE.getGatt(owner).discoverServices();
             }
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-            VPosBluetoothBLE.setStatus(this$0, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_DISCONNECTED);
-            this$0.qposService.onRequestQposDisconnected();
+            VPosBluetoothBLE.setStatus(owner, VPosBluetoothBLE.BlutoothBLEStatus.ACTION_GATT_DISCONNECTED);
+            owner.qposService.onRequestQposDisconnected();
             // Closes and clears the GATT object, so the next connectToAddress creates a new one.
-            this$0.closeGatt();
+            owner.closeGatt();
             Logger.verbose("Disconnected from GATT server.");
         }
     }
