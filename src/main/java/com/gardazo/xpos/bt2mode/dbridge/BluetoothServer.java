@@ -55,10 +55,10 @@ final class BluetoothServer {
             try {
                 if (!BluetoothServer.this.secure) {
                     tmp = listenUsingInsecureRfcommWithServiceRecord("gardaZo-DBridge", BluetoothDBridgeDevice.SERVICE_UUID);
-                    FragmentClickListener.log("InsecureRfcomm+++++++" + tmp);
+                    BridgeUtil.log("InsecureRfcomm+++++++" + tmp);
                 } else {
                     tmp = BluetoothServer.this.adapter.listenUsingRfcommWithServiceRecord("gardaZo-DBridge", BluetoothDBridgeDevice.SERVICE_UUID);
-                    FragmentClickListener.log("SecureRfcomm+++++++" + tmp);
+                    BridgeUtil.log("SecureRfcomm+++++++" + tmp);
                 }
             } catch (IOException ex) {
 

@@ -9,17 +9,17 @@ import java.util.List;
 
 final class ConnectionManager {
     public ConnectionManager.ConnectionPool connections;
-    public ArrayList<FragmentClickListener.DataListener> listeners;
-    public FragmentClickListener.ArgsStatusObserver handler;
+    public ArrayList<BridgeUtil.DataListener> listeners;
+    public BridgeUtil.ConnectionHandler handler;
 
-    public ConnectionManager(FragmentClickListener.ArgsStatusObserver handler) {
+    public ConnectionManager(BridgeUtil.ConnectionHandler handler) {
         this.handler = handler;
         this.connections = new ConnectionManager.ConnectionPool();
         this.connections.clear();
         this.listeners = new ArrayList();
     }
 
-    public void addListener(FragmentClickListener.DataListener listener) {
+    public void addListener(BridgeUtil.DataListener listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList();
         }
@@ -30,7 +30,7 @@ final class ConnectionManager {
 
     }
 
-    public void removeListener(FragmentClickListener.DataListener listener) {
+    public void removeListener(BridgeUtil.DataListener listener) {
         if (this.listeners != null) {
             this.listeners.remove(listener);
         }
@@ -44,10 +44,10 @@ final class ConnectionManager {
     public void releaseConnection(BluetoothDBridgeDevice device) {
         ConnectionManager.ConnectionPool pool = this.connections;
         ConnectionThread connection = ConnectionManager.ConnectionPool.getConnection(pool, device);
-        FragmentClickListener.log("try to release connection:" + connection);
+        BridgeUtil.log("try to release connection:" + connection);
 
         if (connection == null) {
-            FragmentClickListener.log("The device[" + device + "] may has been closed.");
+            BridgeUtil.log("The device[" + device + "] may has been closed.");
         } else {
             if (device != null) {
                 device.setConnectStatus(BluetoothDBridgeDevice.ConnectStatus.STATUS_DISCONNECTTING);
@@ -62,7 +62,7 @@ final class ConnectionManager {
     }
 
     public void onSocketConnected(BluetoothSocket socket, BluetoothDBridgeDevice device) {
-        FragmentClickListener.log("connected:" + device + "socket:" + socket);
+        BridgeUtil.log("connected:" + device + "socket:" + socket);
         ConnectionThread connectionThread = new ConnectionThread(socket, device, this.handler, this.listeners);
         connectionThread.start();
         this.connections.addConnection(connectionThread);
@@ -75,7 +75,7 @@ final class ConnectionManager {
         Message msg = this.handler.obtainMessage(1);
         msg.obj = device;
         this.handler.sendMessage(msg);
-        FragmentClickListener.log("connected, after send message.");
+        BridgeUtil.log("connected, after send message.");
     }
 
     public class ConnectionPool {
@@ -123,7 +123,7 @@ final class ConnectionManager {
         }
 
         public void write(BluetoothDBridgeDevice device, byte[] buffer, int size) {
-            FragmentClickListener.log("write data in Connections:" + size);
+            BridgeUtil.log("write data in Connections:" + size);
             if (device != null && buffer != null && size > 0) {
                 ConnectionThread thread = this.findConnection(device);
                 if (thread != null) {

@@ -14,12 +14,12 @@ class ConnectionThread extends Thread {
     public final BluetoothDBridgeDevice device;
     public final InputStream inputStream;
     public final OutputStream outputStream;
-    public ArrayList<FragmentClickListener.DataListener> listeners;
-    public final FragmentClickListener.ArgsStatusObserver handler;
+    public ArrayList<BridgeUtil.DataListener> listeners;
+    public final BridgeUtil.ConnectionHandler handler;
     public byte[] buffer;
     public boolean closed = false;
 
-    public ConnectionThread(BluetoothSocket socket, BluetoothDBridgeDevice device, FragmentClickListener.ArgsStatusObserver handler, ArrayList<FragmentClickListener.DataListener> listeners) {
+    public ConnectionThread(BluetoothSocket socket, BluetoothDBridgeDevice device, BridgeUtil.ConnectionHandler handler, ArrayList<BridgeUtil.DataListener> listeners) {
         device.getDeviceName();
         this.socket = socket;
         this.device = device;
@@ -113,11 +113,11 @@ class ConnectionThread extends Thread {
                 }
 
                 @SuppressWarnings("unchecked")
-                ArrayList<FragmentClickListener.DataListener> listenersCopy = (ArrayList<FragmentClickListener.DataListener>) this.listeners.clone();
+                ArrayList<BridgeUtil.DataListener> listenersCopy = (ArrayList<BridgeUtil.DataListener>) this.listeners.clone();
                 int size = listenersCopy.size();
 
                 for (int i = 0; i < size; ++i) {
-                    FragmentClickListener.DataListener listener = listenersCopy.get(i);
+                    BridgeUtil.DataListener listener = listenersCopy.get(i);
                     if (this.device.isConnected() && listener != null) {
                         listener.onDataReceived(device, this.device.buffer, this.device.length);
                     }
@@ -152,7 +152,7 @@ class ConnectionThread extends Thread {
         try {
             int length = Math.min(size, 1024);
             System.arraycopy(buffer, 0, this.buffer, 0, length);
-            FragmentClickListener.log("write data in Connections's ConnectionThread:" + size);
+            BridgeUtil.log("write data in Connections's ConnectionThread:" + size);
             this.outputStream.write(buffer, 0, size);
             this.outputStream.flush();
         } catch (IOException e) {
@@ -162,7 +162,7 @@ class ConnectionThread extends Thread {
             bundle.putString("exception", e.getMessage());
             msg.setData(bundle);
             this.handler.sendMessage(msg);
-            FragmentClickListener.log("Exception during write");
+            BridgeUtil.log("Exception during write");
         }
 
     }

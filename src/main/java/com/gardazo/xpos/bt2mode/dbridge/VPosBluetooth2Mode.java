@@ -17,7 +17,7 @@ import java.io.IOException;
  * read by the connection's thread into a buffer from which {@link #read()} takes one whole frame
  * at a time ('M', a two-byte length, that many bytes and the LRC).
  */
-public class VPosBluetooth2Mode extends Vpos implements FragmentClickListener.DataListener {
+public class VPosBluetooth2Mode extends Vpos implements BridgeUtil.DataListener {
     private final ConnectionManager manager;
     private final Object lock = new Object();
     private byte[] buffer = new byte[10240];
@@ -27,7 +27,7 @@ public class VPosBluetooth2Mode extends Vpos implements FragmentClickListener.Da
     private volatile boolean closing;
 
     public VPosBluetooth2Mode() {
-        manager = new ConnectionManager(new FragmentClickListener.ArgsStatusObserver(Looper.getMainLooper()) {
+        manager = new ConnectionManager(new BridgeUtil.ConnectionHandler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 // 2: the connection's thread lost the socket without this link closing it.

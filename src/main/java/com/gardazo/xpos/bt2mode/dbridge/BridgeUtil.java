@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.util.Log;
 
 /** The callbacks of the classic Bluetooth link and its log. */
-public final class FragmentClickListener {
+public final class BridgeUtil {
 
-    private FragmentClickListener() {
+    private BridgeUtil() {
     }
 
     public static void log(String msg) {
@@ -23,8 +23,8 @@ public final class FragmentClickListener {
      * Receives the link's state messages: 1 connected, 2 disconnected, 32 a write failed; the
      * message's obj is the device.
      */
-    public abstract static class ArgsStatusObserver extends Handler {
-        protected ArgsStatusObserver(Looper looper) {
+    public abstract static class ConnectionHandler extends Handler {
+        protected ConnectionHandler(Looper looper) {
             super(looper);
         }
     }
