@@ -13,7 +13,7 @@ public class BluetoothUtils {
     public static boolean isConnectedCompat(BluetoothDevice btDevice) {
 		if (btDevice == null) return false;
         try {
-            return FragmentClickListener.invokeIsConnected(BluetoothDevice.class,btDevice);
+            return BluetoothDeviceReflection.invokeIsConnected(BluetoothDevice.class,btDevice);
         } catch (Exception e) {
             e.printStackTrace();
             return true;
@@ -32,7 +32,7 @@ public class BluetoothUtils {
     public static boolean removeBondCompat(BluetoothDevice btDevice) {
 		if (btDevice == null) return false;
         try {
-			return FragmentClickListener.invokeRemoveBond(BluetoothDevice.class,btDevice);
+			return BluetoothDeviceReflection.invokeRemoveBond(BluetoothDevice.class,btDevice);
         } catch (Exception e) {
             e.printStackTrace();
             return true;

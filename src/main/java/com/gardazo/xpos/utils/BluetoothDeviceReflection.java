@@ -5,9 +5,9 @@ import android.bluetooth.BluetoothDevice;
 import java.lang.reflect.Method;
 
 /** Calls the hidden BluetoothDevice methods that tell the link state and drop a bond. */
-public final class FragmentClickListener {
+public final class BluetoothDeviceReflection {
 
-    private FragmentClickListener() {
+    private BluetoothDeviceReflection() {
     }
 
     public static boolean invokeIsConnected(Class<BluetoothDevice> type, BluetoothDevice device) throws Exception {
