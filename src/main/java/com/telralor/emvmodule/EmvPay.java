@@ -190,12 +190,12 @@ public class EmvPay {
         }
 
         @Override
-        public void onNFCrequestImportPin(int type, int arg1, String msg) {
+        public void onNFCrequestImportPin(int type, int lastTimeFlag, String msg) {
 
             EmvUtils utils = EmvUtils.INSTANCE;
             utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin amt = " + msg);
             utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin type = " + type);
-            utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin lasttimeFlag = " + arg1);
+            utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin lasttimeFlag = " + lastTimeFlag);
 
             Message msgCancelOffPin = new Message();
             msgCancelOffPin.what = 11;
@@ -349,13 +349,13 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnCAPKLocation(String arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnCAPKLocation " + arg0);
+        public void onReturnCAPKLocation(String location) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnCAPKLocation " + location);
         }
 
         @Override
-        public void onReturnCancelCheckCardResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole("EMVPAY", "onReturnCancelCheckCardResult isSuccess=" + arg0);
+        public void onReturnCancelCheckCardResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole("EMVPAY", "onReturnCancelCheckCardResult isSuccess=" + isSuccess);
         }
 
         @Override
@@ -425,33 +425,33 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnEmvCardDataResult(boolean arg0, String arg1) {
+        public void onReturnEmvCardDataResult(boolean isSuccess, String cardData) {
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult " + arg0);
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult length " + (arg1 == null ? 0 : arg1.length()));
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult " + isSuccess);
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult length " + (cardData == null ? 0 : cardData.length()));
         }
 
         @Override
-        public void onReturnEmvCardNumber(boolean arg0, String arg1) {
+        public void onReturnEmvCardNumber(boolean isSuccess, String cardNumber) {
 
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber " + arg0);
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber length " + (arg1 == null ? 0 : arg1.length()));
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber " + isSuccess);
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber length " + (cardNumber == null ? 0 : cardNumber.length()));
         }
 
         @Override
-        public void onReturnEmvReport(String arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReport " + arg0);
+        public void onReturnEmvReport(String report) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReport " + report);
         }
 
         @Override
-        public void onReturnEmvReportList(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReportList " + arg0);
+        public void onReturnEmvReportList(Hashtable<String, String> reportList) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReportList " + reportList);
         }
 
         @Override
-        public void onReturnEnableAccountSelectionResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEnableAccountSelectionResult " + arg0);
+        public void onReturnEnableAccountSelectionResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEnableAccountSelectionResult " + isSuccess);
         }
 
         @Override
@@ -460,14 +460,14 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnNfcCardData(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnNfcCardData keys " + (arg0 == null ? null : arg0.keySet()));
+        public void onReturnNfcCardData(Hashtable<String, String> cardData) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnNfcCardData keys " + (cardData == null ? null : cardData.keySet()));
         }
 
         @Override
-        public void onReturnPowerOffIccResult(boolean arg0) {
+        public void onReturnPowerOffIccResult(boolean isSuccess) {
 
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnPowerOffIccResult b" + arg0);
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnPowerOffIccResult b" + isSuccess);
         }
 
         @Override
@@ -476,17 +476,17 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnReadAIDResult(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnReadAIDResult " + arg0);
+        public void onReturnReadAIDResult(Hashtable<String, String> aidData) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnReadAIDResult " + aidData);
         }
 
         @Override
-        public void onReturnReadTerminalSettingResult(ContantPara.TerminalSettingStatus arg0, String arg1) {
+        public void onReturnReadTerminalSettingResult(ContantPara.TerminalSettingStatus status, String setting) {
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + arg1);
-            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + arg0);
+            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + setting);
+            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + status);
             // init() requests this read, so its result marks setup as complete whatever status
-            // arg0 reports.
+            // it reports.
             emvCallback.notifyCurrentStep(EMVStep.INIT_COMPLETED);
         }
         @Override
@@ -499,16 +499,16 @@ public class EmvPay {
 
         }
         @Override
-        public void onReturnUpdateAIDResult(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateAIDResult " + arg0);
+        public void onReturnUpdateAIDResult(Hashtable<String, String> result) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateAIDResult " + result);
         }
         @Override
-        public void onReturnUpdateCAPKResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateCAPKResult " + arg0);
+        public void onReturnUpdateCAPKResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateCAPKResult " + isSuccess);
         }
         @Override
-        public void onReturnUpdateTerminalSettingResult(ContantPara.TerminalSettingStatus arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateTerminalSettingResult " + arg0);
+        public void onReturnUpdateTerminalSettingResult(ContantPara.TerminalSettingStatus status) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateTerminalSettingResult " + status);
         }
         @Override
         public void onWaitingForCard(ContantPara.CheckCardMode checkCardMode) {
