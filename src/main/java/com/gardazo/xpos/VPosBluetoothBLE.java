@@ -193,9 +193,9 @@ public class VPosBluetoothBLE extends Vpos {
      * down any current link and clears the stored address.
      */
     @Override
-    public void connect(String address_str) {
-        TransactionHelpers.logDebugMessage("[VPosBluetooth_2mode--]", address_str);
-        if (address_str == null || "".equals(address_str)) {
+    public void connect(String deviceAddress) {
+        TransactionHelpers.logDebugMessage("[VPosBluetooth_2mode--]", deviceAddress);
+        if (deviceAddress == null || "".equals(deviceAddress)) {
             Logger.debug("[VPosBluetooth_2mode--]------address is null");
             close();
             connected = false;
@@ -203,8 +203,8 @@ public class VPosBluetoothBLE extends Vpos {
             address = "";
             return;
         }
-        Logger.debug("[VPosBluetooth_2mode--]------address is" + address_str);
-        address = address_str;
+        Logger.debug("[VPosBluetooth_2mode--]------address is" + deviceAddress);
+        address = deviceAddress;
     }
 
     @Override
@@ -249,40 +249,37 @@ public class VPosBluetoothBLE extends Vpos {
      * bytes with packetSize 20 gives 20 + 20 + 10.
      */
     @Override
-    public void write(byte[] buffer2) {
+    public void write(byte[] data) {
         // Receiver off so incoming bytes are not dispatched through doTrade while a command is
         // being sent.
         setReceiver2(false);
         setCancel(false);
-        boolean writeated = true;
-        Logger.log("Write:" + HexUtils.byteArray2Hex(buffer2));
-        byte[] bufferData = buffer2;
-        if (bufferData.length == 0) {
+        Logger.log("Write:" + HexUtils.byteArray2Hex(data));
+        if (data.length == 0) {
             return;
         }
-        if (bufferData.length > 1024) {
+        if (data.length > 1024) {
             return;
         }
         // Number of full chunks; the remainder is sent after the loop.
-        int num = bufferData.length / packetSize;
-        boolean writeated2 = writeated;
-        byte[] bufferData2 = bufferData;
-        int num2 = 0;
+        int num = data.length / packetSize;
+        boolean written = true;
+        byte[] remaining = data;
         while (true) {
             int i = num;
             num = i - 1;
             if (i == 0) {
                 break;
             }
-            byte[] b2 = new byte[packetSize];
-            System.arraycopy(bufferData2, num2, b2, 0, packetSize);
-            writeated2 = write(HexUtils.byteArray2Hex(b2));
+            byte[] chunk = new byte[packetSize];
+            System.arraycopy(remaining, 0, chunk, 0, packetSize);
+            written = write(HexUtils.byteArray2Hex(chunk));
             // Stops at the first chunk that could not be issued and leaves the cancel flag false.
-            if (!writeated2) {
+            if (!written) {
                 setCancel(false);
                 return;
             } else {
-                bufferData2 = Arrays.copyOfRange(bufferData2, packetSize, bufferData2.length);
+                remaining = Arrays.copyOfRange(remaining, packetSize, remaining.length);
                 try {
                     Thread.sleep(25L);
                 } catch (InterruptedException e) {
@@ -290,11 +287,11 @@ public class VPosBluetoothBLE extends Vpos {
                 }
             }
         }
-        if (bufferData2.length != 0) {
-            writeated2 = write(HexUtils.byteArray2Hex(bufferData2));
+        if (remaining.length != 0) {
+            written = write(HexUtils.byteArray2Hex(remaining));
         }
         // The cancel flag ends up holding whether the last chunk was issued.
-        setCancel(writeated2);
+        setCancel(written);
     }
 
     public static final String INCOMING_MSG_ACTION = "INCOMING_MSG";
@@ -448,13 +445,13 @@ public class VPosBluetoothBLE extends Vpos {
     }
 
     @SuppressLint("NewApi")
-    public boolean connectToAddress(String address2) {
-        if (bluetoothAdapter == null || address2 == null) {
+    public boolean connectToAddress(String deviceAddress) {
+        if (bluetoothAdapter == null || deviceAddress == null) {
             Logger.verbose("BluetoothAdapter not initialized or unspecified address.");
             return false;
         }
         // Previously connected device.  Try to reconnect.
-        if (lastAddress != null && address2.equals(lastAddress)
+        if (lastAddress != null && deviceAddress.equals(lastAddress)
                 && gatt != null) {
             Logger.verbose("Trying to use an existing mBluetoothGatt for connection.");
             if (gatt.connect()) {
@@ -464,7 +461,7 @@ public class VPosBluetoothBLE extends Vpos {
                 return false;
             }
         }
-        final BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address2);
+        final BluetoothDevice device = bluetoothAdapter.getRemoteDevice(deviceAddress);
         if (device == null) {
             Logger.verbose("Device not found.  Unable to connect.");
             return false;
@@ -479,7 +476,7 @@ public class VPosBluetoothBLE extends Vpos {
             gatt = device.connectGatt(context2, false, gattCallback);
         }
         Logger.verbose("Trying to create a new connection.");
-        lastAddress = address2;
+        lastAddress = deviceAddress;
         // The callback moves status on to CONNECTED or CONNECTFAIL; isOpen polls for that change.
         status = BlutoothBLEStatus.ACTION_GATT_CONNECTING;
         return true;
