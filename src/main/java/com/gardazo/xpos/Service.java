@@ -569,7 +569,7 @@ public class Service {
         } else {
             data = TransactionHelpers.appendHexText(new byte[]{(byte) 0}, TextFormatter.newBuilder(data), "");
         }
-        CommandPacket command = new CommandPacket((byte) 0x10, (byte) 0x71, timeoutSec, HexUtils.hexToBytes(data));
+        CommandPacket command = new CommandPacket(0x10, 0x71, timeoutSec, HexUtils.hexToBytes(data));
         posUart.sendCommand(command);
         Response2 response = posUart.waitCommandResult(timeoutSec);
         boolean f = checkResponse(response);
@@ -700,10 +700,9 @@ public class Service {
      * 0x1e is the 30 s wait, both in the packet and in receive.
      */
     public Response2 readPosInfo(Vpos vpos) {
-        CommandPacket commandEntity = new CommandPacket((byte) 0x22, (byte) 0x00, (byte) 0x00, (byte) 0x1e);
+        CommandPacket commandEntity = new CommandPacket(0x22, 0x00, 0x00, 0x1e);
         vpos.sendCommand(commandEntity);
-        Response2 response = vpos.waitCommandResult((byte) 0x1e);
-        return response;
+        return vpos.waitCommandResult(0x1e);
     }
 
     public void setIsSaveLog(boolean isSaveLog) {
@@ -782,9 +781,9 @@ public class Service {
      * as up.
      */
     public boolean checkConnection(Vpos vpos) {
-        CommandPacket commandEntity = new CommandPacket((byte) 0x20, (byte) 0x00, (byte) 0x00, (byte) 5);
+        CommandPacket commandEntity = new CommandPacket(0x20, 0x00, 0x00, 5);
         vpos.sendCommand(commandEntity);
-        Response2 response = vpos.waitCommandResult((byte) 5);
+        Response2 response = vpos.waitCommandResult(5);
         return checkResponse(response);
 
     }

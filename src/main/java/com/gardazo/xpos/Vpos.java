@@ -244,7 +244,7 @@ public abstract class Vpos {
     }
     private static void sleepMs(int time) {
         try {
-            Thread.sleep((long)time);
+            Thread.sleep(time);
         } catch (InterruptedException e) {
             Logger.debug("Vpos sleepMs: " + e.toString());
             e.printStackTrace();
@@ -766,8 +766,8 @@ public abstract class Vpos {
                         // place of the part header.
                         this.packet = new Packet(1024 * 20);
                         this.packet.setType((byte) 0x24);
-                        this.packet.setCommand((byte) session);
-                        this.packet.setSubCommand((byte) subSession);
+                        this.packet.setCommand(session);
+                        this.packet.setSubCommand(subSession);
                         this.packet.setTimeout((byte) 0x0F);
                         this.packet.setData(value);
                         this.packet.build();
@@ -922,7 +922,7 @@ public abstract class Vpos {
                     Logger.debug("休眠Thread.sleep(" + HexUtils.byteArray2Int(MB) + ")");
 
                     try {
-                        Thread.sleep((long) (HexUtils.byteArray2Int(MB) * 1000));
+                        Thread.sleep(HexUtils.byteArray2Int(MB) * 1000);
                     } catch (InterruptedException e) {
                     }
 
@@ -1009,7 +1009,7 @@ public abstract class Vpos {
 
                             try {
                                 this.upgradeSent = true;
-                                Thread.sleep((long) (this.upgradeDelay * 1000));
+                                Thread.sleep(this.upgradeDelay * 1000);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
