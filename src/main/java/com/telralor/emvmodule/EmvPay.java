@@ -174,19 +174,17 @@ public class EmvPay {
         // Drops every 'F' padding character from the track 2 data
         private String processTrack2(String track2data)
         {
-            String result = "";
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder track2 = new StringBuilder();
             for (int i = 0; i < track2data.length(); i++) {
-                String sb = track2data.substring(i, i + 1);
+                String digit = track2data.substring(i, i + 1);
                 // This removes every uppercase F anywhere in the string, not only trailing ones:
                 // "12D34F" becomes "12D34". The caller uppercases first, so a lowercase f is
                 // removed too.
-                if (!sb.endsWith("F")) {
-                    sb2.append(sb);
+                if (!digit.endsWith("F")) {
+                    track2.append(digit);
                 }
             }
-            result = sb2.toString();
-            return result;
+            return track2.toString();
         }
 
         @Override
@@ -650,7 +648,6 @@ public class EmvPay {
         // These are exactly the tags requested for field 55, so adding or removing one changes
         // what the host receives.
         List<String> tagList = Arrays.asList("9F26", "9F27", "9F10", "9F37", "9F36", "95", "9A", "9C", "9F02", "5F2A", "82", "9F1A", "9F34", "9F33", "9F35", "9F06", "5F34", "9F03");
-        String icc55 = emvApi.getTlvByTagLists(tagList);
-        return icc55;
+        return emvApi.getTlvByTagLists(tagList);
     }
    }
