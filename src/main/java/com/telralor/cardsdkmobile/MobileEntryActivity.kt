@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 
 class MobileEntryActivity : EntryActivity() {
 
-    private val prefUtilLazy = lazy { PrefUtils(this) }
-    private val prefUtil: PrefUtils by prefUtilLazy
+    private val prefUtil: PrefUtils by lazy { PrefUtils(this) }
 
     override fun onInitDeviceParameter() {}
 
