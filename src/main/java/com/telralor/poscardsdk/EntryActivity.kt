@@ -295,13 +295,13 @@ abstract class EntryActivity : BaseActivity(), EMVListener {
 
         /** The card payment's answer: the result goes back, or the error shows. */
         @JvmStatic
-        fun showError(activity: EntryActivity, response: GenericResponse<RemoteResponse>?) {
+        fun showPaymentResult(activity: EntryActivity, response: GenericResponse<RemoteResponse>?) {
             activity.onPaymentResult(response)
         }
 
         /** The key download's answer: the keys are kept and the card read, or the error shows. */
         @JvmStatic
-        fun setAuthError(activity: EntryActivity, response: GenericResponse<RemoteResponse>?) {
+        fun onKeysDownloaded(activity: EntryActivity, response: GenericResponse<RemoteResponse>?) {
             activity.onKeys(response)
         }
     }

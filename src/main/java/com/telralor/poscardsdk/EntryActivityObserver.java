@@ -32,12 +32,12 @@ public final class EntryActivityObserver implements Observer {
          EntryActivity.showBalance(this.activity, (GenericResponse) value);
          return;
       case 3:
-         EntryActivity.showError(this.activity, (GenericResponse) value);
+         EntryActivity.showPaymentResult(this.activity, (GenericResponse) value);
          return;
       // Any id other than 0–3 ends up here, so an unexpected id is not rejected. Its value must be
       // a GenericResponse or the cast throws.
       default:
-         EntryActivity.setAuthError(this.activity, (GenericResponse) value);
+         EntryActivity.onKeysDownloaded(this.activity, (GenericResponse) value);
          return;
       }
    }
