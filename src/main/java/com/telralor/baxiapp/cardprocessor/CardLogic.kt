@@ -7,7 +7,9 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import com.telralor.baxiapp.commons.CommonConstants
 import com.telralor.baxiapp.commons.DGV2ResponseData
+import com.telralor.cardSDK.utility.Constants
 import com.telralor.cardSDK.utility.InitializationModel
 import com.telralor.cardSDK.utility.RemoteResponseData
 import com.telralor.cardsdkmobile.CardSDKMobileUtils
@@ -61,18 +63,18 @@ class CardLogic(
     }
 
     /**
-     * Handles only RESULT_OK for request code 500, which must match startCardProcessor. If both
-     * extras are present, the listener runs twice: DGV2ResponseData first, then the card-info
-     * String.
+     * Handles only RESULT_OK for request code CARD_PAYMENT_LIB, which must match
+     * startCardProcessor. If both extras are present, the listener runs twice: DGV2ResponseData
+     * first, then the card-info String.
      */
     fun onResultInfo(requestCode: Int, resultCode: Int, data: Intent?, listener: (Any) -> Unit) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 500) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CommonConstants.CARD_PAYMENT_LIB) {
             if (data != null) {
-                if (data.hasExtra("com.telralor.poscardsdk.response_model")) {
+                if (data.hasExtra(Constants.RESPONSE_MODEL)) {
                     // This cast is nullable, so a null model yields a DGV2ResponseData with every
                     // field null.
                     val respModel =
-                        data.getSerializableExtra("com.telralor.poscardsdk.response_model") as RemoteResponseData?
+                        data.getSerializableExtra(Constants.RESPONSE_MODEL) as RemoteResponseData?
 
                     val serverResp = DGV2ResponseData(
                         agentFullname = respModel?.agentFullname,
@@ -101,9 +103,9 @@ class CardLogic(
                     }
                 }
 
-                if (data.hasExtra("com.telralor.poscardsdk.card_info")) {
+                if (data.hasExtra(Constants.CARD_INFO_RESPONSE)) {
                     val cardInf =
-                        data.getSerializableExtra("com.telralor.poscardsdk.card_info") as String
+                        data.getSerializableExtra(Constants.CARD_INFO_RESPONSE) as String
                     setAction {
                         listener(cardInf)
                     }
@@ -133,22 +135,22 @@ class CardLogic(
         val intent = Intent(context, MobileEntryActivity::class.java)
 
         intent.putExtra(
-            "com.telralor.poscardsdk.init_model", initModel
+            Constants.INIT_MODEL, initModel
         )
 
         try {
             if (fragment != null) {
                 fragment.startActivityForResult(
-                    intent, 500
+                    intent, CommonConstants.CARD_PAYMENT_LIB
                 )
             } else {
                 if (context is FragmentActivity) {
                     context.startActivityForResult(
-                        intent, 500
+                        intent, CommonConstants.CARD_PAYMENT_LIB
                     )
                 } else if (context is Activity) {
                     context.startActivityForResult(
-                        intent, 500
+                        intent, CommonConstants.CARD_PAYMENT_LIB
                     )
                 } else {
                     toast(this.context, "Invalid Context")

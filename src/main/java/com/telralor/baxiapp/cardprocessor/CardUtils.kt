@@ -2,6 +2,7 @@ package com.telralor.baxiapp.cardprocessor
 
 import android.content.Context
 import android.content.Intent
+import com.telralor.cardSDK.utility.Constants
 import com.telralor.cardSDK.utility.InitializationModel
 import com.telralor.cardsdkmobile.MobileEntryActivity
 
@@ -28,7 +29,7 @@ object CardUtils {
             val intent = Intent(context, MobileEntryActivity::class.java)
 
             intent.putExtra(
-                "com.telralor.poscardsdk.init_model", initModel
+                Constants.INIT_MODEL, initModel
             )
             context.startActivity(intent)
         } catch (ex: java.lang.Exception) {
