@@ -21,12 +21,12 @@ public class Response2 {
 
     /** Result 0 is success for the commands whose first data byte carries a status. */
     public int getResult() {
-        return length() > 0 ? packet.data()[0] & 0xFF : getCode() == 0x24 ? 0 : getCode();
+        return length() > 0 ? packet.data()[0] & 0xFF : getCode() == QPOSService.REPLY_DONE ? 0 : getCode();
     }
 
     /** 0 when the reader says the command is done, otherwise the result code. */
     public int getStatus() {
-        return getCode() == 0x24 ? 0 : getCode();
+        return getCode() == QPOSService.REPLY_DONE ? 0 : getCode();
     }
 
     public int getResultCode() {

@@ -762,10 +762,10 @@ public abstract class Vpos {
                     if (result != null) {
                         byte[] value = new byte[index];
                         System.arraycopy(items, 0, value, 0, index);
-                        // The collected parts are rebuilt as one packet with 0x24 and 0x0F in
+                        // The collected parts are rebuilt as one packet with REPLY_DONE and 0x0F in
                         // place of the part header.
                         this.packet = new Packet(1024 * 20);
-                        this.packet.setType((byte) 0x24);
+                        this.packet.setType((byte) QPOSService.REPLY_DONE);
                         this.packet.setCommand(session);
                         this.packet.setSubCommand(subSession);
                         this.packet.setTimeout((byte) 0x0F);
