@@ -37,30 +37,30 @@ public class SaveCustomParam {
      * announce mode and size, send the chunks, then select the segment. The first failing step
      * ends the sequence.
      */
-    public boolean writeCustomParam(Vpos Vpos, CustomParam customParam, int byteOffset, String data) {
+    public boolean writeCustomParam(Vpos vpos, CustomParam customParam, int byteOffset, String data) {
         int dataIntLength = data.length() / 2;
         operationLogo operation = operationLogo.WRITE;
 
         boolean result;
 
-        result = sendConfigSize(Vpos, operation, customParam, dataIntLength);
+        result = sendConfigSize(vpos, operation, customParam, dataIntLength);
         if (result == false) {
             return result;
         }//发送模式和大小
 
-        result = writeCustomConfigChunks(Vpos, operation, customParam, byteOffset, data);
+        result = writeCustomConfigChunks(vpos, operation, customParam, byteOffset, data);
         if (result == false) {
             return result;
         }//发送需要处理分割，发送数据
 
-        result = sendSegmentSelect(Vpos, operation, customParam);
+        result = sendSegmentSelect(vpos, operation, customParam);
         if (result == false) {
             return result;
         }
         return result;
     }
 
-    public void readSignatureAndCertificates(Vpos Vpos, String randomXString) {
+    public void readSignatureAndCertificates(Vpos vpos, String randomXString) {
         String signature;
         String clientCert;
         String certChain;
@@ -70,7 +70,7 @@ public class SaveCustomParam {
         Boolean isSuccess;
         // Runs three steps in order: the envelope, then the device certificate, then the chain.
         // Any failure reports three empty strings, and later steps are not run.
-        isSuccess = analyseDigitalEnvelope(Vpos, randomXString, 10);
+        isSuccess = analyseDigitalEnvelope(vpos, randomXString, 10);
         if(!isSuccess) {
             qposService.onReturnSignatureAndCertificatesResult("", "", "");
             return;
@@ -78,7 +78,7 @@ public class SaveCustomParam {
             signature = resultData;
         }
 
-        isSuccess = readCertificateData(Vpos, CertificatesType.DEVICE_CERT, 0);
+        isSuccess = readCertificateData(vpos, CertificatesType.DEVICE_CERT, 0);
         if(!isSuccess) {
             qposService.onReturnSignatureAndCertificatesResult("", "", "");
             return;
@@ -91,7 +91,7 @@ public class SaveCustomParam {
             clientCert = resultData.substring(4);
         }
 
-        isSuccess = readCertificateData(Vpos, CertificatesType.CertificatesChain, 0);
+        isSuccess = readCertificateData(vpos, CertificatesType.CertificatesChain, 0);
         if(!isSuccess) {
             qposService.onReturnSignatureAndCertificatesResult("", "", "");
             return;
@@ -107,7 +107,7 @@ public class SaveCustomParam {
         return;
     }
 
-    public void storeAllCertificates(Vpos Vpos, String serverSignedCert, String serverEncryptedCert, String subCaCert) {
+    public void storeAllCertificates(Vpos vpos, String serverSignedCert, String serverEncryptedCert, String subCaCert) {
         Boolean isSuccess;
         String dataLength;
         String dataInput;
@@ -116,7 +116,7 @@ public class SaveCustomParam {
         // The three writes run in order, and the first failure reports false.
         dataLength = HexUtils.byteArray2Hex(HexUtils.toTwoBytes(serverSignedCert.length() / 2));
         dataInput = dataLength + serverSignedCert;
-        isSuccess = writeCertificateData(Vpos, CertificatesType.SERVER_SIGNING_CERT, 0, dataInput);
+        isSuccess = writeCertificateData(vpos, CertificatesType.SERVER_SIGNING_CERT, 0, dataInput);
         if(!isSuccess) {
             qposService.onReturnStoreCertificatesResult(false);
             return;
@@ -124,7 +124,7 @@ public class SaveCustomParam {
 
         dataLength = HexUtils.byteArray2Hex(HexUtils.toTwoBytes(serverEncryptedCert.length() / 2));
         dataInput = dataLength + serverEncryptedCert;
-        isSuccess = writeCertificateData(Vpos, CertificatesType.SERCER_ENCRYPT_CERT, 0, dataInput);
+        isSuccess = writeCertificateData(vpos, CertificatesType.SERCER_ENCRYPT_CERT, 0, dataInput);
         if(!isSuccess) {
             qposService.onReturnStoreCertificatesResult(false);
             return;
@@ -132,7 +132,7 @@ public class SaveCustomParam {
 
         dataLength = HexUtils.byteArray2Hex(HexUtils.toTwoBytes(subCaCert.length() / 2));
         dataInput = dataLength + subCaCert;
-        isSuccess = writeCertificateData(Vpos, CertificatesType.CertificatesChain, 0, dataInput);
+        isSuccess = writeCertificateData(vpos, CertificatesType.CertificatesChain, 0, dataInput);
         if(!isSuccess) {
             qposService.onReturnStoreCertificatesResult(false);
             return;
@@ -143,14 +143,14 @@ public class SaveCustomParam {
     }
 
 
-    public void storeDeviceCertificates(Vpos Vpos, String clientSignedCert, String subCaCert) {
+    public void storeDeviceCertificates(Vpos vpos, String clientSignedCert, String subCaCert) {
         Boolean isSuccess;
         String dataLength;
         String dataInput;
 
         dataLength = HexUtils.byteArray2Hex(HexUtils.toTwoBytes(clientSignedCert.length() / 2));
         dataInput = dataLength + clientSignedCert;
-        isSuccess = writeCertificateData(Vpos, CertificatesType.DEVICE_CERT, 0, dataInput);
+        isSuccess = writeCertificateData(vpos, CertificatesType.DEVICE_CERT, 0, dataInput);
         if(!isSuccess) {
             qposService.onReturnStoreCertificatesResult(false);
             return;
@@ -158,7 +158,7 @@ public class SaveCustomParam {
 
         dataLength = HexUtils.byteArray2Hex(HexUtils.toTwoBytes(subCaCert.length() / 2));
         dataInput = dataLength + subCaCert;
-        isSuccess = writeCertificateData(Vpos, CertificatesType.CertificatesChain, 0, dataInput);
+        isSuccess = writeCertificateData(vpos, CertificatesType.CertificatesChain, 0, dataInput);
         if(!isSuccess) {
             qposService.onReturnStoreCertificatesResult(false);
             return;
@@ -169,7 +169,7 @@ public class SaveCustomParam {
     }
 
 
-    public void generateDeviceCsr(Vpos Vpos, String csrInfo, int timeout) {
+    public void generateDeviceCsr(Vpos vpos, String csrInfo, int timeout) {
         byte[] message;
         String result;
         String csrInfoAscii;
@@ -181,8 +181,8 @@ public class SaveCustomParam {
 
         message = HexUtils.hex2ByteArray(csrInfo);
         CommandPacket command = new CommandPacket(0x11, 0xA3,timeout, message);
-        Vpos.sendCommand(command);
-        Response2 response = Vpos.waitCommandResult(timeout);
+        vpos.sendCommand(command);
+        Response2 response = vpos.waitCommandResult(timeout);
 
         // When the command check fails, this method returns without calling
         // onReturnDeviceCSRResult.
@@ -200,7 +200,7 @@ public class SaveCustomParam {
         return;
     }
 
-    public Boolean analyseDigitalEnvelope(Vpos Vpos, String randomX, int timeout) {
+    public Boolean analyseDigitalEnvelope(Vpos vpos, String randomX, int timeout) {
         // Cleared first so that every failed path leaves resultData empty.
         resultData = "";
         if (randomX == null || TextUtils.isEmpty(randomX)) {
@@ -218,8 +218,8 @@ public class SaveCustomParam {
                 System.arraycopy(randomBytes, 0, bytesSendToCall, 2, randomLength);
                 Logger.info("paras::" + HexUtils.byteArray2Hex(bytesSendToCall));
                 CommandPacket message = new CommandPacket(0x40, 0xF1, timeout, bytesSendToCall);
-                Vpos.sendCommand(message);
-                Response2 response2 = Vpos.waitCommandResult(timeout);
+                vpos.sendCommand(message);
+                Response2 response2 = vpos.waitCommandResult(timeout);
                 if (!qposService.checkCommandResult(response2)) {
                     return Boolean.valueOf(false);
                 } else {
@@ -240,10 +240,10 @@ public class SaveCustomParam {
             }
         }
     }
-    public void readServerCert(Vpos Vpos) {
+    public void readServerCert(Vpos vpos) {
         String serverSignedCert = "";
         String serverEncrypedCert = "";
-        Boolean isSuccess = readCertificateData(Vpos, CertificatesType.SERVER_SIGNING_CERT, 0);
+        Boolean isSuccess = readCertificateData(vpos, CertificatesType.SERVER_SIGNING_CERT, 0);
         if(!isSuccess) {
             qposService.onReturnServerCertResult(null,null);
             return;
@@ -256,7 +256,7 @@ public class SaveCustomParam {
             }
             serverSignedCert = resultData.substring(4);
         }
-        isSuccess = readCertificateData(Vpos, CertificatesType.SERCER_ENCRYPT_CERT, 0);
+        isSuccess = readCertificateData(vpos, CertificatesType.SERCER_ENCRYPT_CERT, 0);
         if(!isSuccess) {
             qposService.onReturnServerCertResult(null,null);
             return;
@@ -274,9 +274,9 @@ public class SaveCustomParam {
     /**
      * Unlike readServerCert, this reports failure by returning null instead of through a callback.
      */
-    public String readServerSigningCert(Vpos Vpos) {
+    public String readServerSigningCert(Vpos vpos) {
         String serverSignedCert = "";
-        Boolean isSuccess = readCertificateData(Vpos, CertificatesType.SERVER_SIGNING_CERT, 0);
+        Boolean isSuccess = readCertificateData(vpos, CertificatesType.SERVER_SIGNING_CERT, 0);
         if(!isSuccess) {
             return null;
         } else {
@@ -289,10 +289,10 @@ public class SaveCustomParam {
         return serverSignedCert;
     }
 
-    public void readDeviceSigningCert(Vpos Vpos) {
+    public void readDeviceSigningCert(Vpos vpos) {
         String deviceSigningCert = "";
         String deviceCaCert = "";
-        Boolean isSuccess = readCertificateData(Vpos, CertificatesType.DEVICE_CERT, 0);
+        Boolean isSuccess = readCertificateData(vpos, CertificatesType.DEVICE_CERT, 0);
         if(!isSuccess) {
             qposService.onReturnDeviceSigningCertResult(null, null);
             return;
@@ -303,7 +303,7 @@ public class SaveCustomParam {
             }
             deviceSigningCert = resultData.substring(4);
         }
-        isSuccess = readCertificateData(Vpos, CertificatesType.CertificatesChain, 0);
+        isSuccess = readCertificateData(vpos, CertificatesType.CertificatesChain, 0);
         if(!isSuccess) {
             qposService.onReturnDeviceSigningCertResult(null, null);
             return;
@@ -317,13 +317,13 @@ public class SaveCustomParam {
         qposService.onReturnDeviceSigningCertResult(deviceSigningCert, deviceCaCert);
     }
 
-    public boolean readCustomConfig(Vpos Vpos, CustomParam customParam, int byteOffset, int byteLength) {
+    public boolean readCustomConfig(Vpos vpos, CustomParam customParam, int byteOffset, int byteLength) {
         // Reset so that a failed size step cannot leave an old segment size behind.
         configSize = 0;
         boolean result;
         int extractSize;
         operationLogo operation = operationLogo.READ;
-        result = sendConfigSize(Vpos, operation, customParam, byteLength);
+        result = sendConfigSize(vpos, operation, customParam, byteLength);
         if (result == false) {
             return result;
         }
@@ -332,11 +332,11 @@ public class SaveCustomParam {
         if (customParam == CustomParam.CUSTOM_PARAM_SEG_EMV_CAPK || customParam == CustomParam.CUSTOM_PARAM_SEG_EMV_APP) {
             extractSize = configSize;
         }
-        result = readCustomConfigChunks(Vpos, operation, customParam, byteOffset, extractSize);
+        result = readCustomConfigChunks(vpos, operation, customParam, byteOffset, extractSize);
         if (result == false) {
             return result;
         }
-        result = sendSegmentSelect(Vpos, operation, customParam);
+        result = sendSegmentSelect(vpos, operation, customParam);
         if (result == false) {
             return result;
         }
@@ -349,7 +349,7 @@ public class SaveCustomParam {
      * count, then the data. For 600 bytes at offset 0, the chunks are 256 at 0, 256 at 256 and 88
      * at 512. Empty data sends nothing and returns true.
      */
-    public boolean writeCustomConfigChunks(Vpos Vpos, operationLogo operation, CustomParam customParam, int offset, String data) {
+    public boolean writeCustomConfigChunks(Vpos vpos, operationLogo operation, CustomParam customParam, int offset, String data) {
         String dataOffset;
         String dataLength;
         String sendValue;
@@ -386,8 +386,8 @@ public class SaveCustomParam {
             System.arraycopy(dataBytes, dataBytesOffset, dataPacketBytes, 0, count);
             sendValue = dataOffset + dataLength + HexUtils.byteArray2Hex(dataPacketBytes);
 
-            Vpos.sendCommand(new CommandPacket(0x16, 0xA0, 10, HexUtils.hex2ByteArray(sendValue)));
-            Response2 response = Vpos.waitCommandResult(10);
+            vpos.sendCommand(new CommandPacket(0x16, 0xA0, 10, HexUtils.hex2ByteArray(sendValue)));
+            Response2 response = vpos.waitCommandResult(10);
             if(!qposService.checkCommandResult(response)) {
                 return false;
             }
@@ -401,7 +401,7 @@ public class SaveCustomParam {
      * Requests at most 128 bytes per command and appends each reply to resultData in order. For
      * 300 bytes, the requests are 128, 128 and 44. resultData is cleared first.
      */
-    private boolean readCustomConfigChunks(Vpos Vpos, operationLogo operation, CustomParam customParam, int offset, int size) {
+    private boolean readCustomConfigChunks(Vpos vpos, operationLogo operation, CustomParam customParam, int offset, int size) {
         String byteOffset0, byteOffset1, byteOffset2, byteOffset3;
         String dataOffset;
         String dataByteLength;
@@ -430,8 +430,8 @@ public class SaveCustomParam {
             dataByteLength = byteOffset1 + byteOffset0;
 
             sendValue = dataOffset + dataByteLength;
-            Vpos.sendCommand(new CommandPacket(0x16, 0xA1, 10, HexUtils.hex2ByteArray(sendValue)));
-            Response2 response = Vpos.waitCommandResult(10);
+            vpos.sendCommand(new CommandPacket(0x16, 0xA1, 10, HexUtils.hex2ByteArray(sendValue)));
+            Response2 response = vpos.waitCommandResult(10);
             if(!qposService.checkCommandResult(response)) {
                 return false;
             }
@@ -588,7 +588,7 @@ public class SaveCustomParam {
      * then the data. Only two offset bytes are sent, so only the low 16 bits of offset reach the
      * device.
      */
-    private boolean writeCertificateData(Vpos Vpos, CertificatesType certificatesType, int offset, String data) {
+    private boolean writeCertificateData(Vpos vpos, CertificatesType certificatesType, int offset, String data) {
         String dataOffset;
         String dataLength;
         String sendValue;
@@ -635,8 +635,8 @@ public class SaveCustomParam {
             System.arraycopy(dataBytes, dataBytesOffset, dataPacketBytes, 0, count);
             sendValue = dataOffset + dataLength + HexUtils.byteArray2Hex(dataPacketBytes);
 
-            Vpos.sendCommand(new CommandPacket(0x11, 0xA1, 10, HexUtils.hex2ByteArray(sendValue)));
-            Response2 response = Vpos.waitCommandResult(10);
+            vpos.sendCommand(new CommandPacket(0x11, 0xA1, 10, HexUtils.hex2ByteArray(sendValue)));
+            Response2 response = vpos.waitCommandResult(10);
             if(!qposService.checkCommandResult(response)) {
                 return false;
             }
@@ -650,7 +650,7 @@ public class SaveCustomParam {
      * Reads from offset until the device marks the last chunk. The next offset advances by each
      * reply's length.
      */
-    private boolean readCertificateData(Vpos Vpos, CertificatesType certificatesType, int offset) {
+    private boolean readCertificateData(Vpos vpos, CertificatesType certificatesType, int offset) {
         String sendValue;
 
         resultData = "";
@@ -673,8 +673,8 @@ public class SaveCustomParam {
             offsetByte1 = HexUtils.byteArray2Hex(HexUtils.toSingleByte((offset >> 8) & 0xFF));
             sendValue = type + offsetByte1 + offsetByte0;
 
-            Vpos.sendCommand(new CommandPacket(0x11, 0xA2, 10, HexUtils.hex2ByteArray(sendValue)));
-            Response2 response = Vpos.waitCommandResult(10);
+            vpos.sendCommand(new CommandPacket(0x11, 0xA2, 10, HexUtils.hex2ByteArray(sendValue)));
+            Response2 response = vpos.waitCommandResult(10);
             if(!qposService.checkCommandResult(response)) {
                 return false;
             }
