@@ -34,9 +34,9 @@ public class GetMifareCard  {
     public QPOSService qposService;
 
 
-    public GetMifareCard(QPOSService qposService2) {
+    public GetMifareCard(QPOSService qposService) {
         new ArrayList<>();
-        this.qposService = qposService2;
+        this.qposService = qposService;
     }
 
     /**
