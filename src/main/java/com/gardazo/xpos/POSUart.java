@@ -19,7 +19,7 @@ public class POSUart extends Vpos {
 	public int bufferLength = 0;
 	public boolean finished = true;
 	public int lastLength = 0;
-	public boolean readEnabled2 = false;
+	public boolean readAllowed = false;
 
 	public enum UPDATE_STATE {
 		SUCCESS, FAIL, LOWPOWER, PACKED_ERROR
@@ -76,13 +76,13 @@ public class POSUart extends Vpos {
 	@Override
 	public void setCancel(boolean cancel) {
 		// Passing true here is what lets read() proceed, and write() sets it back to false.
-		this.readEnabled2 = cancel;
+		this.readAllowed = cancel;
 	}
 
 	@Override
 	public void write(byte[] command) {
 		this.setCancel(false);
-		this.readEnabled2 = false;
+		this.readAllowed = false;
 		// No output stream is ever opened on this transport, so writing always fails
 		throw new NullPointerException();
 	}
@@ -195,7 +195,7 @@ public class POSUart extends Vpos {
 	public byte[] read() {
 		// Returns an empty array without reading unless setCancel(true) was called after the last
 		// write.
-		if (readEnabled2 == false) {
+		if (readAllowed == false) {
 			return new byte[0];
 		}
 		try {
