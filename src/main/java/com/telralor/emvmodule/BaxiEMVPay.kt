@@ -597,8 +597,8 @@ class BaxiEMVPay(
         override fun onRequestTime() {
             // The reader receives local time as 14 digits, from year down to seconds.
             val sdf = SimpleDateFormat("yyyyMMddHHmmss")
-            val c: String = sdf.format(Calendar.getInstance().time)
-            mPosService.sendTime(c)
+            val terminalTime: String = sdf.format(Calendar.getInstance().time)
+            mPosService.sendTime(terminalTime)
         }
 
         override fun onRequestTransactionResult(transactionResult: QPOSService.TransactionResult) {

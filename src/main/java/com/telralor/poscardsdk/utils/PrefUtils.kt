@@ -153,7 +153,7 @@ class PrefUtils(context: Context) {
      */
     fun getMode(): AlgModeEnum {
         val value: AlgModeEnum = getPinMode()
-        val x: AlgModeEnum = if(value == AlgModeEnum.NONE) {
+        val mode: AlgModeEnum = if(value == AlgModeEnum.NONE) {
                 if(AppUtils.isOSVersion8())
                     AlgModeEnum.MODE_08
                 else
@@ -161,8 +161,8 @@ class PrefUtils(context: Context) {
         } else {
             value
         }
-        setPinMode(x)
-        return x
+        setPinMode(mode)
+        return mode
     }
 
 
@@ -171,7 +171,7 @@ class PrefUtils(context: Context) {
      * version again.
      */
     fun inversePinMode(value: AlgModeEnum) {
-        val y = when (value) {
+        val inverted = when (value) {
             AlgModeEnum.MODE_05 -> {
                 AlgModeEnum.MODE_08
             }
@@ -182,7 +182,7 @@ class PrefUtils(context: Context) {
                 AlgModeEnum.NONE
             }
         }
-        setPinMode(y)
+        setPinMode(inverted)
     }
 
 
