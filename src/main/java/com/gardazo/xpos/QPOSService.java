@@ -116,43 +116,43 @@ public class QPOSService {
         private boolean allShown;
 
         /** Red light. */
-        public void j(boolean on) {
+        public void setRed(boolean on) {
             red = on;
         }
 
         /** Yellow light. */
-        public void k(boolean on) {
+        public void setYellow(boolean on) {
             yellow = on;
         }
 
         /** Green light. */
-        public void l(boolean on) {
+        public void setGreen(boolean on) {
             green = on;
         }
 
         /** Blue light. */
-        public void m(boolean on) {
+        public void setBlue(boolean on) {
             blue = on;
         }
 
-        public boolean bd() {
+        public boolean isRed() {
             return red;
         }
 
-        public boolean be() {
+        public boolean isYellow() {
             return yellow;
         }
 
-        public boolean bf() {
+        public boolean isGreen() {
             return green;
         }
 
-        public boolean bg() {
+        public boolean isBlue() {
             return blue;
         }
 
         /** True when the lights may be switched all together. */
-        public boolean bi() {
+        public boolean canShowAll() {
             return !allShown;
         }
 
@@ -239,7 +239,7 @@ public class QPOSService {
             try {
                 task.run();
             } catch (RuntimeException e) {
-                Logger.am("qpos: " + e);
+                Logger.error("qpos: " + e);
                 post(() -> listener.onError(Error.UNKNOWN));
             }
         });
@@ -309,7 +309,7 @@ public class QPOSService {
                 return;
             }
             Hashtable<String, String> info = new Hashtable<>();
-            for (String line : new String(r.a(0, r.length()), StandardCharsets.US_ASCII).split("\n")) {
+            for (String line : new String(r.getBytes(0, r.length()), StandardCharsets.US_ASCII).split("\n")) {
                 int eq = line.indexOf('=');
                 if (eq > 0) info.put(line.substring(0, eq), line.substring(eq + 1));
             }
@@ -403,7 +403,7 @@ public class QPOSService {
     /** Starts a trade: the listener is asked for the amount (onRequestSetAmount), then setAmount. */
     public void doTrade(int keyIndex, int timeout) {
         cancelRequested = false;
-        Global.ek = false;
+        Global.waitCancelled = false;
         tradeTimeout = timeout;
         post(() -> listener.onRequestSetAmount());
     }
@@ -445,7 +445,7 @@ public class QPOSService {
             } else if (kind == 2) {
                 result = DoTradeResult.MCR;
                 decodeData.put("formatID", formatId);
-                decodeData.put("track2", new String(r.a(1, r.length() - 1), StandardCharsets.US_ASCII));
+                decodeData.put("track2", new String(r.getBytes(1, r.length() - 1), StandardCharsets.US_ASCII));
             } else if (kind == 3) {
                 result = DoTradeResult.NFC_ONLINE;
             } else {
@@ -473,7 +473,7 @@ public class QPOSService {
                 tradeRunning = false;
                 post(() -> listener.onError(Error.ICC_ONLINE_TIMEOUT));
             } else if (r.getCode() == REPLY_DONE) {
-                String tlv = HexUtils.byteArray2Hex(r.a(0, r.length()));
+                String tlv = HexUtils.byteArray2Hex(r.getBytes(0, r.length()));
                 lastIccTlv = tlv;
                 post(() -> listener.onRequestOnlineProcess(tlv));
             } else {
@@ -518,12 +518,12 @@ public class QPOSService {
     /** Stops a trade in progress; with none running the reader just confirms. */
     public void cancelTrade() {
         cancelRequested = true;
-        Global.ek = true;
+        Global.waitCancelled = true;
         run(() -> {
             if (vpos != null) exchange(new CommandPacket(CMD_TRADE, TRADE_CANCEL, 5, new byte[0]), 5);
             tradeRunning = false;
             cancelRequested = false;
-            Global.ek = false;
+            Global.waitCancelled = false;
         });
     }
 
@@ -629,12 +629,12 @@ public class QPOSService {
     }
 
     /** The reader's lights. */
-    public LedStatus bx() {
+    public LedStatus getLedStatus() {
         return leds;
     }
 
     /** Hands the link back its service after it reconnects (the firmware upgrade does). */
-    public void by() {
+    public void reattachLink() {
         if (vpos != null) {
             vpos.setQposService(this);
             vpos.attachContext(context);
@@ -642,23 +642,23 @@ public class QPOSService {
     }
 
     /** True when the trade was cancelled, so a wait for the reader ends. */
-    public boolean bE() {
+    public boolean isCancelRequested() {
         return cancelRequested;
     }
 
     /** True while a trade runs. */
-    public boolean bC() {
+    public boolean isTradeRunning() {
         return tradeRunning;
     }
 
     /** Marks whether the reader said it is busy with the user (card or PIN). */
-    public void s(boolean busy) {
+    public void setReaderBusy(boolean busy) {
         readerBusy = busy;
     }
 
     /** The reader lit its red light: a step failed on the reader. */
-    public void dr() {
-        Logger.an("reader signals an error");
+    public void onReaderError() {
+        Logger.debug("reader signals an error");
     }
 
     public void flush() {
@@ -696,7 +696,7 @@ public class QPOSService {
 
     public void afterTradeCancelled() {
         cancelRequested = false;
-        Global.ek = false;
+        Global.waitCancelled = false;
     }
 
     public void onRequestTransactionResult(TransactionResult result) {
@@ -778,26 +778,26 @@ public class QPOSService {
     // The certificate results have no listener callback; they are logged.
 
     public void onReturnStoreCertificatesResult(boolean ok) {
-        Logger.an("store certificates: " + ok);
+        Logger.debug("store certificates: " + ok);
     }
 
     public void onReturnServerCertResult(String signedCert, String encryptedCert) {
-        Logger.an("server certificates read: " + (signedCert != null));
+        Logger.debug("server certificates read: " + (signedCert != null));
     }
 
     public void onReturnDeviceSigningCertResult(String signingCert, String caCert) {
-        Logger.an("device certificates read: " + (signingCert != null));
+        Logger.debug("device certificates read: " + (signingCert != null));
     }
 
     public void onReturnSignatureAndCertificatesResult(String signature, String cert, String chain) {
-        Logger.an("signature read: " + (signature != null && !signature.isEmpty()));
+        Logger.debug("signature read: " + (signature != null && !signature.isEmpty()));
     }
 
     public void onReturnDeviceCSRResult(String csr) {
-        Logger.an("device CSR: " + (csr != null));
+        Logger.debug("device CSR: " + (csr != null));
     }
 
     public void onReturnAnalyseDigEnvelop(String result) {
-        Logger.an("digital envelope: " + (result != null));
+        Logger.debug("digital envelope: " + (result != null));
     }
 }

@@ -66,7 +66,7 @@ public abstract class Vpos {
                 --i;
                 sleepMs(1);
                 if (i == 0 || this.isNeedQuit()) {
-                    Logger.an("[Vpos] receiveUpgradeData: timeout");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout");
                     this.setNeedQuit(true);
                     thread.interrupt();
 
@@ -75,7 +75,7 @@ public abstract class Vpos {
                     } catch (InterruptedException e) {
                     }
 
-                    Logger.an("[Vpos] receiveUpgradeData: timeout end");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout end");
                     return data;
                 }
             }
@@ -167,7 +167,7 @@ public abstract class Vpos {
     }
     public void setNeedQuit(boolean b) {
         this.needQuit = b;
-        Logger.an("setNeedQuit;;;;;;;;;;;;;;;;;; " + b);
+        Logger.debug("setNeedQuit;;;;;;;;;;;;;;;;;; " + b);
     }
     public void setUpdate(boolean b) {
         this.update = b;
@@ -186,11 +186,12 @@ public abstract class Vpos {
         this.waiting = b;
     }
     public void setCancelWait(boolean cancelWaits) {
-        Logger.an("setCancelWait;;;;;;;;;;;;;;;;;; " + cancelWaits);
+        Logger.debug("setCancelWait;;;;;;;;;;;;;;;;;; " + cancelWaits);
         this.cancelWait = cancelWaits;
-        // Only true touches Global.ek, so clearing cancelWait leaves Global.ek as it was.
+        // Only true touches Global.waitCancelled, so clearing cancelWait leaves
+        // Global.waitCancelled as it was.
         if (cancelWaits) {
-            Global.ek = true;
+            Global.waitCancelled = true;
         }
 
     }
@@ -223,7 +224,7 @@ public abstract class Vpos {
         upgradePackage = dataTemp;
         dataLength = len;
         remainLength = len;
-        Logger.an("data len:" + remainLength);
+        Logger.debug("data len:" + remainLength);
         upgradeIndex = 0;
     }
     /**
@@ -235,7 +236,7 @@ public abstract class Vpos {
         upgradePackage = data;
         dataLength = len;
         remainLength = len;
-        Logger.an("data len:" + remainLength);
+        Logger.debug("data len:" + remainLength);
         upgradeIndex = 0;
     }
     public void setOpenFlag(boolean flag) {
@@ -243,16 +244,16 @@ public abstract class Vpos {
     }
     private static void sleepMs(int time) {
         try {
-            Thread.sleep((long)time);
+            Thread.sleep(time);
         } catch (InterruptedException e) {
-            Logger.an("Vpos sleepMs: " + e.toString());
+            Logger.debug("Vpos sleepMs: " + e.toString());
             e.printStackTrace();
         }
 
     }
 
     public void setReceiver2(boolean b) {
-        Logger.an("setReceiver;;;;;;;;;;;;;;;;;; " + b);
+        Logger.debug("setReceiver;;;;;;;;;;;;;;;;;; " + b);
 
         this.receiver = b;
     }
@@ -280,12 +281,12 @@ public abstract class Vpos {
                 }
                 Vpos.this.packet = p;
                 Vpos.this.receiveDone = true;
-                Logger.al("receivePacketOk111====" + (true));
+                Logger.verbose("receivePacketOk111====" + (true));
 
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.an("Vpos: receivePacket Exception");
+                Logger.debug("Vpos: receivePacket Exception");
             }
 
         }
@@ -298,11 +299,11 @@ public abstract class Vpos {
         // array rather than a stale one.
         this.receivedData = b;
         if (b == null || b.length == 0) {
-            Logger.an("receivePacket====b == null");
+            Logger.debug("receivePacket====b == null");
         }
 
         Packet p = new Packet(b);
-        Logger.al("p == " + p.getBytes().length);
+        Logger.verbose("p == " + p.getBytes().length);
         return p;
     }
     /**
@@ -326,7 +327,7 @@ public abstract class Vpos {
      * advances upgradeIndex and remainLength.
      */
     private UPDATE_STATE_MP mpUpgradeProcess(String address, boolean needClose) {
-        Logger.am("Vpos UpgradeProcess address:" + address);
+        Logger.error("Vpos UpgradeProcess address:" + address);
         int UNIT_LEN = 16;
         int BLOCK_LEN = 256;
         byte[] HD = new byte[UNIT_LEN];
@@ -339,15 +340,15 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + UNIT_LEN + " ,V: " + HexUtils.byteArray2Hex(HD));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + UNIT_LEN + " ,V: " + HexUtils.byteArray2Hex(HD));
 
         upgradeIndex += UNIT_LEN;
         remainLength -= UNIT_LEN;
 
-        Logger.an("MP进入升级模式");
+        Logger.debug("MP进入升级模式");
         setUpdate(false);
         CommandPacket commandPacket = new CommandPacket(0x21, 0x90, 0x0A, HD);
-        Logger.al("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
+        Logger.verbose("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
         this.sendCommand(commandPacket);
 
         Response2 result1 = waitCommandResult(10);
@@ -356,13 +357,13 @@ public abstract class Vpos {
             //升级MP失败
             return UPDATE_STATE_MP.FAIL;
         }
-        lastHeader = HexUtils.byteArray2Hex(result1.a(0, 2));
-        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.m(result1.a(2, 1)));
+        lastHeader = HexUtils.byteArray2Hex(result1.getBytes(0, 2));
+        UPDATE_STATE_MP errorCode = parseMpState(HexUtils.byteArray2Int(result1.getBytes(2, 1)));
         if (UPDATE_STATE_MP.OK != errorCode) {
             //升级MP失败
             return errorCode;
         }
-        Logger.an("关闭连接open ...");
+        Logger.debug("关闭连接open ...");
         // The link is closed and reopened with an empty address before the real address is used.
         // The pause is 5 s normally, or 500 ms when needClose is set.
         this.close();
@@ -378,11 +379,12 @@ public abstract class Vpos {
         }
         connect(address);
         if (needClose)
-            qposService.by();
-        // Up to three isOpen checks, 500 ms apart. When needClose is set, qposService.by() runs
-        // before each check. If the third check also fails, the result is FAIL.
+            qposService.reattachLink();
+        // Up to three isOpen checks, 500 ms apart. When needClose is set,
+        // qposService.reattachLink() runs before each check. If the third check also fails, the
+        // result is FAIL.
         boolean f = isOpen();
-        Logger.an("+++++++++++++++111111111: open f = " + f);
+        Logger.debug("+++++++++++++++111111111: open f = " + f);
         if (!f) {
             try {
                 Thread.sleep(500);
@@ -391,10 +393,10 @@ public abstract class Vpos {
                 e.printStackTrace();
             }
             if (needClose) {
-                qposService.by();
+                qposService.reattachLink();
             }
             f = isOpen();
-            Logger.an("+++++++++++++++222222222: open f = " + f);
+            Logger.debug("+++++++++++++++222222222: open f = " + f);
             if (!f) {
                 try {
                     Thread.sleep(500);
@@ -403,21 +405,21 @@ public abstract class Vpos {
                     e.printStackTrace();
                 }
                 if (needClose)
-                    qposService.by();
+                    qposService.reattachLink();
                 f = isOpen();
-                Logger.an("+++++++++++++++33333333: open f = " + f);
+                Logger.debug("+++++++++++++++33333333: open f = " + f);
                 if (!f) {
-                    Logger.am("+++++++++++++++4444444: open f = " + f);
+                    Logger.error("+++++++++++++++4444444: open f = " + f);
                     return UPDATE_STATE_MP.FAIL;
                 }
             }
         }
-        Logger.an("MP握手");
+        Logger.debug("MP握手");
         // The handshake reply is what sets this.blockSize, through sendMpCommand. It is copied
         // into the local variable only after this call returns.
         errorCode = sendMpCommand(0x05, "0001");
         int blockSize = this.blockSize;
-        Logger.an("可接收数据段大小为：" + blockSize + "字节");
+        Logger.debug("可接收数据段大小为：" + blockSize + "字节");
         if (UPDATE_STATE_MP.OK != errorCode) {
             //升级MP失败
             return errorCode;
@@ -427,7 +429,7 @@ public abstract class Vpos {
         if (blockSize <= 0 || blockSize > 0xFFFF) {
             return UPDATE_STATE_MP.FAIL;
         }
-        Logger.an("MP  校验");
+        Logger.debug("MP  校验");
         MB = new byte[BLOCK_LEN];
         try {
             System.arraycopy(upgradePackage, upgradeIndex, MB, 0, BLOCK_LEN);
@@ -436,7 +438,7 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + BLOCK_LEN + " ,V: " + HexUtils.byteArray2Hex(MB));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + BLOCK_LEN + " ,V: " + HexUtils.byteArray2Hex(MB));
         upgradeIndex += BLOCK_LEN;
         remainLength -= BLOCK_LEN;
         String hex = TransactionHelpers.appendHex(MB, new StringBuilder("0002"));
@@ -444,7 +446,7 @@ public abstract class Vpos {
         if (UPDATE_STATE_MP.OK != errorCode) {
             return errorCode;
         }
-        Logger.an("MP  获取地址长度");
+        Logger.debug("MP  获取地址长度");
         MB = new byte[32];
         try {
             System.arraycopy(upgradePackage, upgradeIndex, MB, 0, MB.length);
@@ -453,7 +455,7 @@ public abstract class Vpos {
                 ;
             }
         }
-        Logger.an("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + MB.length + " ,V: " + HexUtils.byteArray2Hex(MB));
+        Logger.debug("g_UpgPackDataIndex: " + upgradeIndex + " ,L: " + MB.length + " ,V: " + HexUtils.byteArray2Hex(MB));
         upgradeIndex += MB.length;
         remainLength -= MB.length;
         hex = TransactionHelpers.appendHex(MB, new StringBuilder("0005"));
@@ -462,12 +464,12 @@ public abstract class Vpos {
             return errorCode;
         }
 
-        Logger.an("MP 开始下载数据");
+        Logger.debug("MP 开始下载数据");
         errorCode = sendMpCommand(0x05, "0121");
         if (UPDATE_STATE_MP.OK != errorCode) {
             return errorCode;
         }
-        Logger.an("MP 下载");
+        Logger.debug("MP 下载");
         String BlockSize = Integer.toHexString(blockSize);
         while (BlockSize.length() < 4) {
             BlockSize = "0" + BlockSize;
@@ -518,20 +520,20 @@ public abstract class Vpos {
                 return errorCode;
             }
         }
-        Logger.an("MP 下载完成：" + remainLength);
+        Logger.debug("MP 下载完成：" + remainLength);
         // Only an exact zero counts as a complete download. Any other remainder returns FAIL
         // without sending "0122".
         if (remainLength == 0) {
 
-            Logger.an("下载MCU数据完毕");
+            Logger.debug("下载MCU数据完毕");
             errorCode = sendMpCommand(0x05, "0122");
             if (UPDATE_STATE_MP.OK != errorCode) {
                 return errorCode;
             }
-            Logger.an("下载完成");
+            Logger.debug("下载完成");
             return sendMpCommand(0x05, "0004");
         } else {
-            Logger.an("The length is not correct, please check");
+            Logger.debug("The length is not correct, please check");
             errorCode = UPDATE_STATE_MP.FAIL;
         }
         return errorCode;
@@ -544,28 +546,28 @@ public abstract class Vpos {
     private UPDATE_STATE_MP parseMpState(int mpState) {
         switch (mpState) {
             case 0:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.OK);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.OK);
                 return UPDATE_STATE_MP.OK;
             case 1:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.CMD_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.CMD_ERROR);
                 return UPDATE_STATE_MP.CMD_ERROR;
             case 2:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.SIGNATURE_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.SIGNATURE_ERROR);
                 return UPDATE_STATE_MP.SIGNATURE_ERROR;
             case 3:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.FRAME_LENGTH_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.FRAME_LENGTH_ERROR);
                 return UPDATE_STATE_MP.FRAME_LENGTH_ERROR;
             case 4:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.DATA_FORMAT_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.DATA_FORMAT_ERROR);
                 return UPDATE_STATE_MP.DATA_FORMAT_ERROR;
             case 5:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.WRITE_VALUE_ERROR);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.WRITE_VALUE_ERROR);
                 return UPDATE_STATE_MP.WRITE_VALUE_ERROR;
             case 6:
-                Logger.an("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.UPGRADE_NOT_FINISH);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + UPDATE_STATE_MP.UPGRADE_NOT_FINISH);
                 return UPDATE_STATE_MP.UPGRADE_NOT_FINISH;
             default:
-                Logger.an("MP Upgrade:" + lastHeader + " " + mpState);
+                Logger.debug("MP Upgrade:" + lastHeader + " " + mpState);
 
         }
 
@@ -577,19 +579,19 @@ public abstract class Vpos {
      * lastHeader is updated so that parseMpState can log it.
      */
     private UPDATE_STATE_MP sendMpCommand(int timeout, String data) {
-        CommandPacket commandPacket = new CommandPacket(0x21, 0x92, 0x05, HexUtils.at(data));
-        Logger.al("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
+        CommandPacket commandPacket = new CommandPacket(0x21, 0x92, 0x05, HexUtils.hexToBytes(data));
+        Logger.verbose("write:" + HexUtils.byteArray2Hex(commandPacket.getBytes()));
         this.sendCommand(commandPacket);
         Response2 result = waitCommandResult(20);
         if (result == null) {
             return UPDATE_STATE_MP.FAIL;
         }
-        lastHeader = HexUtils.byteArray2Hex(result.a(0, 2));
-        UPDATE_STATE_MP state = parseMpState(HexUtils.m(result.a(2, 1)));
+        lastHeader = HexUtils.byteArray2Hex(result.getBytes(0, 2));
+        UPDATE_STATE_MP state = parseMpState(HexUtils.byteArray2Int(result.getBytes(2, 1)));
         // the device reports the accepted data block size after the status byte
         if (3 < result.length()) {
             // If the reply has three bytes or fewer, blockSize keeps its previous value.
-            blockSize = HexUtils.m(result.a(3, 4));
+            blockSize = HexUtils.byteArray2Int(result.getBytes(3, 4));
         }
         return state;
     }
@@ -607,13 +609,13 @@ public abstract class Vpos {
         try {
             result = receiveCommand(waitTime + retryCount);
             if (result == null) {
-                Logger.an("[Vpos] receiveCommandWaitResult time out");
+                Logger.debug("[Vpos] receiveCommandWaitResult time out");
             }
             if(result == null){
                 if(!cancelWait)
                     setReceiver2(true);
                 this.skipAck();
-                Logger.ao("receiveCommandWaitResult(1)" + "setReceiver(true);");
+                Logger.verbose("receiveCommandWaitResult(1)" + "setReceiver(true);");
                 return null;
             }
 
@@ -624,15 +626,15 @@ public abstract class Vpos {
             // 25000 polls. The 0x54 branch below reuses the same counter.
             int waitIdleTime = (waitTime + retryCount) * 1000;
             // 0x23: device is still busy, keep polling until it answers
-            while (result != null && (result.L() == 0x23) && !cancelWait) {
-                // When qposService.bE() is true, needQuit is set, and the next check ends the loop
-                // with a null result.
-                if (qposService.bE())
+            while (result != null && (result.getCodeByte() == 0x23) && !cancelWait) {
+                // When qposService.isCancelRequested() is true, needQuit is set, and the next check
+                // ends the loop with a null result.
+                if (qposService.isCancelRequested())
                     this.setNeedQuit(true);
-                if (qposService.bC())
-                    qposService.s(true);
+                if (qposService.isTradeRunning())
+                    qposService.setReaderBusy(true);
                 else
-                    qposService.s(false);
+                    qposService.setReaderBusy(false);
 
                 waitIdleTime--;
                 sleepMs(1);
@@ -641,11 +643,11 @@ public abstract class Vpos {
                     break;
                 }
 
-                Logger.al("11111111");
+                Logger.verbose("11111111");
                 sendCommand(new CommandPacket(0x22, 0x00, 0, 0x0F));
                 result = receiveCommand(waitTime + retryCount + 13);
                 if (null == result) {
-                    if(qposService.bE()) {
+                    if(qposService.isCancelRequested()) {
                         return null;
                     }
                 }
@@ -660,8 +662,8 @@ public abstract class Vpos {
             }
 
             // 0x55 packets are acknowledged and discarded, and the wait restarts for each one.
-            while (result != null && (result.L() == 0x55) ) {
-                Logger.al("this is 0x55");
+            while (result != null && (result.getCodeByte() == 0x55) ) {
+                Logger.verbose("this is 0x55");
                 skipAck();
                 result = receiveCommand(waitTime + 13 + retryCount);
             }
@@ -669,24 +671,24 @@ public abstract class Vpos {
             // one 0x36 collection.
             while (true) {
                 // 0x54: LED status notifications
-                if (result != null && (result.L() == 0x54)) {
+                if (result != null && (result.getCodeByte() == 0x54)) {
                     // In ledMode one read may hold several frames, split on the hex text "4D". In
                     // each frame longer than 12 hex characters, characters 4–6 are fed to
-                    // result.b. If the result then still reads 0x54, the color and status are the
-                    // two bytes before the last byte. Otherwise that frame, prefixed again with
+                    // result.setCode. If the result then still reads 0x54, the color and status
+                    // are the two bytes before the last byte. Otherwise that frame, prefixed again with
                     // "4D", becomes the result and ledMode is switched off.
-                    String[] receivePacketArr = HexUtils.byteArray2Hex(result.M()).split("4D");
-                    if (ledMode && receivePacketArr.length > 2 && result.M().length > 0 && HexUtils.byteArray2Hex(result.M()).startsWith("4D")) {
+                    String[] receivePacketArr = HexUtils.byteArray2Hex(result.getFrame()).split("4D");
+                    if (ledMode && receivePacketArr.length > 2 && result.getFrame().length > 0 && HexUtils.byteArray2Hex(result.getFrame()).startsWith("4D")) {
                         for (String str : receivePacketArr) {
                             if (str.length() > 12) {
-                                result.b(HexUtils.at(str.substring(4, 6))[0]);
-                                if (result.L() == 0x54) {
+                                result.setCode(HexUtils.hexToBytes(str.substring(4, 6))[0]);
+                                if (result.getCodeByte() == 0x54) {
                                     String ledColor = str.substring(str.length() - 6, str.length() - 4);
                                     String ledStatus = str.substring(str.length() - 4, str.length() - 2);
-                                    Logger.al("ledColor = " + ledColor + " ledStatus = " + ledStatus);
+                                    Logger.verbose("ledColor = " + ledColor + " ledStatus = " + ledStatus);
                                     setLed(ledStatus, ledColor);
                                 } else {
-                                    Packet p = new Packet(HexUtils.at("4D" + str));
+                                    Packet p = new Packet(HexUtils.hexToBytes("4D" + str));
                                     result = new Response2(p);
                                     ledMode = false;
                                 }
@@ -704,14 +706,14 @@ public abstract class Vpos {
                     } else {
                         // Outside ledMode, payload byte 0 is the color and byte 1 is the status.
                         // The next packet is then awaited for up to 50 s.
-                        String ledColor = HexUtils.byteArray2Hex(result.a(0, 1));
-                        String ledStatus = HexUtils.byteArray2Hex(result.a(1, 1));
+                        String ledColor = HexUtils.byteArray2Hex(result.getBytes(0, 1));
+                        String ledStatus = HexUtils.byteArray2Hex(result.getBytes(1, 1));
                         setLed(ledStatus, ledColor);
-                        Logger.al("go in to the led");
+                        Logger.verbose("go in to the led");
                         skipAck();
                         result = receiveCommand(50);
                     }
-                    if (result != null && result.L() == 0x55) {
+                    if (result != null && result.getCodeByte() == 0x55) {
                         skipAck();
                         result = receiveCommand(15 + retryCount);
                     }
@@ -719,24 +721,24 @@ public abstract class Vpos {
                 }
 
                 // 0x36: response split into several parts, collect them into one packet
-                if (result != null && (result.L() == 0x36)) {
+                if (result != null && (result.getCodeByte() == 0x36)) {
                     // The session and sub-session of the first part are kept for the rebuilt
                     // packet. The parts must fit together in the 20 KiB buffer, or the whole
                     // result is dropped.
-                    byte session = result.I();
-                    byte subSession = result.J();
+                    byte session = result.getCommand();
+                    byte subSession = result.getSubCommand();
                     byte[] items = new byte[1024 * 20];
                     int index = 0;
                     if (result.length() < 0 || result.length() > items.length) {
                         result = null;
                         break;
                     }
-                    System.arraycopy(result.a(0, result.length()), 0, items, index, result.length());
+                    System.arraycopy(result.getBytes(0, result.length()), 0, items, index, result.length());
                     index += result.length();
                     // Up to 15000 requests, each after a 10 ms sleep. Every part additionally
                     // waits up to 15 + retryCount seconds.
                     waitIdleTime = 15 * 1000;
-                    while (result != null && (result.L() == 0x36)) {
+                    while (result != null && (result.getCodeByte() == 0x36)) {
                         waitIdleTime--;
                         sleepMs(10);
                         if (waitIdleTime == 0 || this.isNeedQuit()) {
@@ -754,21 +756,21 @@ public abstract class Vpos {
                             result = null;
                             break;
                         }
-                        System.arraycopy(result.a(0, result.length()), 0, items, index, result.length());
+                        System.arraycopy(result.getBytes(0, result.length()), 0, items, index, result.length());
                         index += result.length();
                     }
                     if (result != null) {
                         byte[] value = new byte[index];
                         System.arraycopy(items, 0, value, 0, index);
-                        // The collected parts are rebuilt as one packet with 0x24 and 0x0F in
+                        // The collected parts are rebuilt as one packet with REPLY_DONE and 0x0F in
                         // place of the part header.
                         this.packet = new Packet(1024 * 20);
-                        this.packet.d((byte) 0x24);
-                        this.packet.e((byte) session);
-                        this.packet.f((byte) subSession);
-                        this.packet.g((byte) 0x0F);
-                        this.packet.h(value);
-                        this.packet.bu();
+                        this.packet.setType((byte) QPOSService.REPLY_DONE);
+                        this.packet.setCommand(session);
+                        this.packet.setSubCommand(subSession);
+                        this.packet.setTimeout((byte) 0x0F);
+                        this.packet.setData(value);
+                        this.packet.build();
                         result = new Response2(packet);
                     }
                 }
@@ -776,11 +778,11 @@ public abstract class Vpos {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.an("Vpos: receiveCommandWaitResult Exception");
+            Logger.debug("Vpos: receiveCommandWaitResult Exception");
         }
         skipAck();
         setReceiver2(true);
-        Logger.ao("receiveCommandWaitResult" + "(2)");
+        Logger.verbose("receiveCommandWaitResult" + "(2)");
         return result;
     }
 
@@ -801,7 +803,7 @@ public abstract class Vpos {
                 --time;
                 sleepMs(1);
                 if (time == 0 || this.isNeedQuit() || this.cancelWait) {
-                    Logger.an("[Vpos] receiveCommand: timeout: " + isNeedQuit() + ", tie: " + time);
+                    Logger.debug("[Vpos] receiveCommand: timeout: " + isNeedQuit() + ", tie: " + time);
                     this.setNeedQuit(true);
                     try {
                         thread.interrupt();
@@ -810,14 +812,14 @@ public abstract class Vpos {
                         e.printStackTrace();
                         return null;
                     }
-                    Logger.an("--------------receiveCommand-----------");
+                    Logger.debug("--------------receiveCommand-----------");
                     return null;
                 }
             }
 
             // An empty packet gets one more look after 50 ms before null is returned.
             if (this.packet == null || this.packet.getBytes().length == 0) {
-                Logger.an("[Vpos] receiveCommand: Packet no content = " + this.packet.getBytes().length);
+                Logger.debug("[Vpos] receiveCommand: Packet no content = " + this.packet.getBytes().length);
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
@@ -830,13 +832,13 @@ public abstract class Vpos {
                 }
             }
 
-            // A packet is accepted when N() holds, or whenever ledMode is on. Otherwise crcError
-            // is set and null is returned.
-            if (this.packet.N() || ledMode) {
+            // A packet is accepted when isValid() holds, or whenever ledMode is on. Otherwise
+            // crcError is set and null is returned.
+            if (this.packet.isValid() || ledMode) {
                 result = new Response2(this.packet);
                 this.setCrcError(false);
             } else {
-                Logger.an("Vpos: read packet crc error");
+                Logger.debug("Vpos: read packet crc error");
 
                 this.setCrcError(true);
             }
@@ -876,20 +878,20 @@ public abstract class Vpos {
     }
 
     /**
-     * Reads type-length-value records: 1 type byte, a 2-byte length passed through HexUtils.m,
-     * then L value bytes. Each record advances upgradeIndex and remainLength by L + 3, so L = 4
-     * consumes 7 bytes. Types not listed in the switch are consumed and skipped. The loop ends
-     * only when remainLength reaches exactly zero.
+     * Reads type-length-value records: 1 type byte, a 2-byte length passed through
+     * HexUtils.byteArray2Int, then L value bytes. Each record advances upgradeIndex and
+     * remainLength by L + 3, so L = 4 consumes 7 bytes. Types not listed in the switch are consumed
+     * and skipped. The loop ends only when remainLength reaches exactly zero.
      */
     private UPDATE_STATE upgradeProcess(byte[] pMB, int Len, String address, boolean isDeviceRecon) {
-        Logger.am("Vpos UpgradeProcess address: " + address);
+        Logger.error("Vpos UpgradeProcess address: " + address);
         byte[] lengthMB = new byte[]{0, 0};
 
         do {
             byte T = this.upgradePackage[this.upgradeIndex];
             lengthMB[0] = this.upgradePackage[this.upgradeIndex + 1];
             lengthMB[1] = this.upgradePackage[this.upgradeIndex + 2];
-            int L = HexUtils.m(lengthMB);
+            int L = HexUtils.byteArray2Int(lengthMB);
             byte[] MB = new byte[L];
 
             try {
@@ -900,13 +902,13 @@ public abstract class Vpos {
                 }
             }
 
-            Logger.an("g_UpgPackDataIndex: " + this.upgradeIndex + "T: " + T + " ,L: " + L + " ,V: " + HexUtils.byteArray2Hex(MB));
+            Logger.debug("g_UpgPackDataIndex: " + this.upgradeIndex + "T: " + T + " ,L: " + L + " ,V: " + HexUtils.byteArray2Hex(MB));
             this.upgradeIndex += L + 3;
             this.remainLength -= L + 3;
-            Logger.an("开始升级-----------");
+            Logger.debug("开始升级-----------");
             switch (T) {
                 case 1:
-                    Logger.an("升级Waitting Connection ...");
+                    Logger.debug("升级Waitting Connection ...");
 
                     try {
                         // Type 1 only waits up to 5 s for incoming data. The bytes read are not
@@ -917,17 +919,17 @@ public abstract class Vpos {
                     }
                     break;
                 case 2:
-                    Logger.an("休眠Thread.sleep(" + HexUtils.m(MB) + ")");
+                    Logger.debug("休眠Thread.sleep(" + HexUtils.byteArray2Int(MB) + ")");
 
                     try {
-                        Thread.sleep((long) (HexUtils.m(MB) * 1000));
+                        Thread.sleep(HexUtils.byteArray2Int(MB) * 1000);
                     } catch (InterruptedException e) {
                     }
 
-                    Logger.an("----------->升级后");
+                    Logger.debug("----------->升级后");
                     break;
                 case 3:
-                    Logger.an("打开连接open ...");
+                    Logger.debug("打开连接open ...");
                     setUpdate(true);
                     try {
                         if (!isDeviceRecon)
@@ -940,9 +942,9 @@ public abstract class Vpos {
                     }
                     connect(address);
                     if (isDeviceRecon)
-                        qposService.by();
+                        qposService.reattachLink();
                     boolean f = isOpen();
-                    Logger.an("+++++++++++++++111111111: open f = " + f);
+                    Logger.debug("+++++++++++++++111111111: open f = " + f);
                     if (!f) {
                         try {
                             Thread.sleep(500);
@@ -951,10 +953,10 @@ public abstract class Vpos {
                             e.printStackTrace();
                         }
                         if (isDeviceRecon) {
-                            qposService.by();
+                            qposService.reattachLink();
                         }
                         f = isOpen();
-                        Logger.an("+++++++++++++++222222222: open f = " + f);
+                        Logger.debug("+++++++++++++++222222222: open f = " + f);
                         if (!f) {
                             try {
                                 Thread.sleep(500);
@@ -963,11 +965,11 @@ public abstract class Vpos {
                                 e.printStackTrace();
                             }
                             if (isDeviceRecon)
-                                qposService.by();
+                                qposService.reattachLink();
                             f = isOpen();
-                            Logger.an("+++++++++++++++33333333: open f = " + f);
+                            Logger.debug("+++++++++++++++33333333: open f = " + f);
                             if (!f) {
-                                Logger.am("+++++++++++++++4444444: open f = " + f);
+                                Logger.error("+++++++++++++++4444444: open f = " + f);
                                 // When isDeviceRecon is set, reopen failure is reported as
                                 // USBRECONNECT rather than FAIL.
                                 if (isDeviceRecon) {
@@ -980,7 +982,7 @@ public abstract class Vpos {
 
                     break;
                 case 4:
-                    Logger.an("关闭连接open ...");
+                    Logger.debug("关闭连接open ...");
                     this.close();
                     this.connect("");
                     break;
@@ -1007,7 +1009,7 @@ public abstract class Vpos {
 
                             try {
                                 this.upgradeSent = true;
-                                Thread.sleep((long) (this.upgradeDelay * 1000));
+                                Thread.sleep(this.upgradeDelay * 1000);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -1018,29 +1020,29 @@ public abstract class Vpos {
 
                     try {
                         byte[] response = receiveUpgradeData(50);
-                        Logger.an(" 0x11Read: " + HexUtils.byteArray2Hex(response));
+                        Logger.debug(" 0x11Read: " + HexUtils.byteArray2Hex(response));
                         // A 0x11 record passes only when the reply is non-empty and its byte 6 is
                         // zero. Anything else aborts the whole upgrade.
                         if ((response.length == 0) || response[6] != 0x00) {
-                            Logger.am("0x11升级失败");
-                            Logger.am("data legth:" + response.length);
-                            Logger.am("data [6]:" + response[6]);
+                            Logger.error("0x11升级失败");
+                            Logger.error("data legth:" + response.length);
+                            Logger.error("data [6]:" + response[6]);
                             return UPDATE_STATE.FAIL;
                         }
                     } catch (Exception e) {
-                        Logger.ao(" 0x11Read ex: " + e.toString());
+                        Logger.verbose(" 0x11Read ex: " + e.toString());
                         return UPDATE_STATE.FAIL;
                     }
 
                     break;
                 case 18:
-                    Logger.an("device will enter boot state");
+                    Logger.debug("device will enter boot state");
                     this.setUpdate(false);
                     this.write(MB);
 
                     try {
                         byte[] response = this.receiveUpgradeData(5);
-                        Logger.an(" 12Read: " + HexUtils.byteArray2Hex(response));
+                        Logger.debug(" 12Read: " + HexUtils.byteArray2Hex(response));
                         // An empty reply to 0x12 is accepted. Otherwise byte 3 equal to 39 gives
                         // PACKED_ERROR, and any value other than 36 gives LOWPOWER.
                         if (response.length != 0) {
@@ -1049,19 +1051,19 @@ public abstract class Vpos {
                             }
 
                             if (response[3] != 36) {
-                                Logger.am("0x12电量低!");
+                                Logger.error("0x12电量低!");
                                 return UPDATE_STATE.LOWPOWER;
                             }
                         }
                     } catch (Exception e) {
-                        Logger.am("0x12升级失败 ...");
+                        Logger.error("0x12升级失败 ...");
                         return UPDATE_STATE.FAIL;
                     }
             }
         } while (this.remainLength != 0);
 
         if (this.remainLength == 0) {
-            Logger.an("升级Success!");
+            Logger.debug("升级Success!");
             return UPDATE_STATE.SUCCESS;
         } else {
             return UPDATE_STATE.FAIL;
@@ -1091,22 +1093,23 @@ public abstract class Vpos {
     /**
      * Status "00" switches off. Color "01", "02", "04" and "08" each select one LED, "0F" selects
      * all, and other colors are ignored. When switching on, each setter runs only if its paired
-     * check on bx() is false. For "01", qposService.dr() is always called first.
+     * check on getLedStatus() is false. For "01", qposService.onReaderError() is always called
+     * first.
      */
     private void setLed(String ledStatus,String ledColor) {
         if (ledStatus.equals("00")) {
             switch (ledColor) {
                 case "01":
-                    qposService.bx().j(false);
+                    qposService.getLedStatus().setRed(false);
                     break;
                 case "02":
-                    qposService.bx().m(false);
+                    qposService.getLedStatus().setBlue(false);
                     break;
                 case "04":
-                    qposService.bx().k(false);
+                    qposService.getLedStatus().setYellow(false);
                     break;
                 case "08":
-                    qposService.bx().l(false);
+                    qposService.getLedStatus().setGreen(false);
                     break;
                 case "0F":
                     isShowAllLed(false);
@@ -1115,28 +1118,28 @@ public abstract class Vpos {
         }else{
             switch (ledColor) {
                 case "01":
-                    qposService.dr();
-                    if (!qposService.bx().bd()) {
-                        qposService.bx().j(true);
+                    qposService.onReaderError();
+                    if (!qposService.getLedStatus().isRed()) {
+                        qposService.getLedStatus().setRed(true);
                     }
                     break;
                 case "02":
-                    if (!qposService.bx().bg()) {
-                        qposService.bx().m(true);
+                    if (!qposService.getLedStatus().isBlue()) {
+                        qposService.getLedStatus().setBlue(true);
                     }
                     break;
                 case "04":
-                    if (!qposService.bx().be()) {
-                        qposService.bx().k(true);
+                    if (!qposService.getLedStatus().isYellow()) {
+                        qposService.getLedStatus().setYellow(true);
                     }
                     break;
                 case "08":
-                    if (!qposService.bx().bf()) {
-                        qposService.bx().l(true);
+                    if (!qposService.getLedStatus().isGreen()) {
+                        qposService.getLedStatus().setGreen(true);
                     }
                     break;
                 case "0F":
-                    if (qposService.bx().bi()) {
+                    if (qposService.getLedStatus().canShowAll()) {
                         isShowAllLed(true);
                     }
                     break;
@@ -1144,7 +1147,7 @@ public abstract class Vpos {
         }
     }
     private void isShowAllLed(boolean show){
-        qposService.bx().isShowAllLed(show);
+        qposService.getLedStatus().isShowAllLed(show);
     }
     public void sendData(byte[] buf) {
         this.setWaiting(false);
@@ -1172,7 +1175,7 @@ public abstract class Vpos {
     public abstract void destroy();
 
     /**
-     * Returns null for an empty packet. Returns null with crcError set when N() fails.
+     * Returns null for an empty packet. Returns null with crcError set when isValid() fails.
      */
     public Response2 parseResponse(byte[] rawData) {
         Response2 response = null;
@@ -1181,11 +1184,11 @@ public abstract class Vpos {
         if (length == 0) {
             return null;
         } else {
-            if (packet.N()) {
+            if (packet.isValid()) {
                 response = new Response2(packet);
                 this.setCrcError(false);
             } else {
-                Logger.an("Vpos: read packet crc error");
+                Logger.debug("Vpos: read packet crc error");
                 this.setCrcError(true);
             }
 
@@ -1213,7 +1216,7 @@ public abstract class Vpos {
                 --i;
                 sleepMs(1);
                 if (i == 0 || this.isNeedQuit()) {
-                    Logger.an("[Vpos] receiveUpgradeData: timeout");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout");
                     this.setNeedQuit(true);
                     thread.interrupt();
 
@@ -1223,7 +1226,7 @@ public abstract class Vpos {
                         e.printStackTrace();
                     }
 
-                    Logger.an("[Vpos] receiveUpgradeData: timeout end");
+                    Logger.debug("[Vpos] receiveUpgradeData: timeout end");
                     return data;
                 }
             }

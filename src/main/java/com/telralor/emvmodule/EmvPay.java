@@ -174,28 +174,26 @@ public class EmvPay {
         // Drops every 'F' padding character from the track 2 data
         private String processTrack2(String track2data)
         {
-            String result = "";
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder track2 = new StringBuilder();
             for (int i = 0; i < track2data.length(); i++) {
-                String sb = track2data.substring(i, i + 1);
+                String digit = track2data.substring(i, i + 1);
                 // This removes every uppercase F anywhere in the string, not only trailing ones:
                 // "12D34F" becomes "12D34". The caller uppercases first, so a lowercase f is
                 // removed too.
-                if (!sb.endsWith("F")) {
-                    sb2.append(sb);
+                if (!digit.endsWith("F")) {
+                    track2.append(digit);
                 }
             }
-            result = sb2.toString();
-            return result;
+            return track2.toString();
         }
 
         @Override
-        public void onNFCrequestImportPin(int type, int arg1, String msg) {
+        public void onNFCrequestImportPin(int type, int lastTimeFlag, String msg) {
 
             EmvUtils utils = EmvUtils.INSTANCE;
             utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin amt = " + msg);
             utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin type = " + type);
-            utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin lasttimeFlag = " + arg1);
+            utils.logToConsole(logTag, "EMVPAY  onNFCrequestImportPin lasttimeFlag = " + lastTimeFlag);
 
             Message msgCancelOffPin = new Message();
             msgCancelOffPin.what = 11;
@@ -349,13 +347,13 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnCAPKLocation(String arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnCAPKLocation " + arg0);
+        public void onReturnCAPKLocation(String location) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnCAPKLocation " + location);
         }
 
         @Override
-        public void onReturnCancelCheckCardResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole("EMVPAY", "onReturnCancelCheckCardResult isSuccess=" + arg0);
+        public void onReturnCancelCheckCardResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole("EMVPAY", "onReturnCancelCheckCardResult isSuccess=" + isSuccess);
         }
 
         @Override
@@ -425,33 +423,33 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnEmvCardDataResult(boolean arg0, String arg1) {
+        public void onReturnEmvCardDataResult(boolean isSuccess, String cardData) {
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult " + arg0);
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult length " + (arg1 == null ? 0 : arg1.length()));
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult " + isSuccess);
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardDataResult length " + (cardData == null ? 0 : cardData.length()));
         }
 
         @Override
-        public void onReturnEmvCardNumber(boolean arg0, String arg1) {
+        public void onReturnEmvCardNumber(boolean isSuccess, String cardNumber) {
 
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber " + arg0);
-            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber length " + (arg1 == null ? 0 : arg1.length()));
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber " + isSuccess);
+            utils.logToConsole(logTag, "EMVPAY  onReturnEmvCardNumber length " + (cardNumber == null ? 0 : cardNumber.length()));
         }
 
         @Override
-        public void onReturnEmvReport(String arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReport " + arg0);
+        public void onReturnEmvReport(String report) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReport " + report);
         }
 
         @Override
-        public void onReturnEmvReportList(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReportList " + arg0);
+        public void onReturnEmvReportList(Hashtable<String, String> reportList) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEmvReportList " + reportList);
         }
 
         @Override
-        public void onReturnEnableAccountSelectionResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEnableAccountSelectionResult " + arg0);
+        public void onReturnEnableAccountSelectionResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnEnableAccountSelectionResult " + isSuccess);
         }
 
         @Override
@@ -460,14 +458,14 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnNfcCardData(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnNfcCardData keys " + (arg0 == null ? null : arg0.keySet()));
+        public void onReturnNfcCardData(Hashtable<String, String> cardData) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnNfcCardData keys " + (cardData == null ? null : cardData.keySet()));
         }
 
         @Override
-        public void onReturnPowerOffIccResult(boolean arg0) {
+        public void onReturnPowerOffIccResult(boolean isSuccess) {
 
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnPowerOffIccResult b" + arg0);
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnPowerOffIccResult b" + isSuccess);
         }
 
         @Override
@@ -476,17 +474,17 @@ public class EmvPay {
         }
 
         @Override
-        public void onReturnReadAIDResult(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnReadAIDResult " + arg0);
+        public void onReturnReadAIDResult(Hashtable<String, String> aidData) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnReadAIDResult " + aidData);
         }
 
         @Override
-        public void onReturnReadTerminalSettingResult(ContantPara.TerminalSettingStatus arg0, String arg1) {
+        public void onReturnReadTerminalSettingResult(ContantPara.TerminalSettingStatus status, String setting) {
             EmvUtils utils = EmvUtils.INSTANCE;
-            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + arg1);
-            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + arg0);
+            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + setting);
+            utils.logToConsole(logTag, "EMVPAY  onReturnReadTerminalSettingResult " + status);
             // init() requests this read, so its result marks setup as complete whatever status
-            // arg0 reports.
+            // it reports.
             emvCallback.notifyCurrentStep(EMVStep.INIT_COMPLETED);
         }
         @Override
@@ -499,16 +497,16 @@ public class EmvPay {
 
         }
         @Override
-        public void onReturnUpdateAIDResult(Hashtable<String, String> arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateAIDResult " + arg0);
+        public void onReturnUpdateAIDResult(Hashtable<String, String> result) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateAIDResult " + result);
         }
         @Override
-        public void onReturnUpdateCAPKResult(boolean arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateCAPKResult " + arg0);
+        public void onReturnUpdateCAPKResult(boolean isSuccess) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateCAPKResult " + isSuccess);
         }
         @Override
-        public void onReturnUpdateTerminalSettingResult(ContantPara.TerminalSettingStatus arg0) {
-            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateTerminalSettingResult " + arg0);
+        public void onReturnUpdateTerminalSettingResult(ContantPara.TerminalSettingStatus status) {
+            EmvUtils.INSTANCE.logToConsole(logTag, "EMVPAY  onReturnUpdateTerminalSettingResult " + status);
         }
         @Override
         public void onWaitingForCard(ContantPara.CheckCardMode checkCardMode) {
@@ -650,7 +648,6 @@ public class EmvPay {
         // These are exactly the tags requested for field 55, so adding or removing one changes
         // what the host receives.
         List<String> tagList = Arrays.asList("9F26", "9F27", "9F10", "9F37", "9F36", "95", "9A", "9C", "9F02", "5F2A", "82", "9F1A", "9F34", "9F33", "9F35", "9F06", "5F34", "9F03");
-        String icc55 = emvApi.getTlvByTagLists(tagList);
-        return icc55;
+        return emvApi.getTlvByTagLists(tagList);
     }
    }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Instant
 
-fun logDebugMessage(tag: String, message: String) = Logger.an(tag + message)
+fun logDebugMessage(tag: String, message: String) = Logger.debug(tag + message)
 
 /**
  * Multiplies before dividing, and the division truncates: scaleAndOffset(7, 3, 2, 1) = 21 / 2 + 1
@@ -81,7 +81,7 @@ fun appendHexBytes(length: Int, builder: StringBuilder): String {
 }
 
 fun readHexFromBuffer(buffer: Response2, index: Int): String {
-    return HexUtils.byteArray2Hex(buffer.a(index, buffer.length()))
+    return HexUtils.byteArray2Hex(buffer.getBytes(index, buffer.length()))
 }
 
 /**
@@ -130,7 +130,7 @@ fun setDrawableFromResource(fragment: TransactionDetailsFragment, resId: Int, vi
     view.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), resId))
 }
 
-fun logInfoMessage(tag: String, message: String) = Logger.al(tag + message)
+fun logInfoMessage(tag: String, message: String) = Logger.verbose(tag + message)
 
 /**
  * The end index is exclusive: ("ab", "cd", 1, 3) appends "bc". Out-of-range indexes throw
@@ -154,6 +154,6 @@ fun copyAndSend(source: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, l
  * produces.
  */
 fun matchesHexRange(buffer: Response2, start: Int, end: Int, expected: String): Boolean {
-    val hexString = HexUtils.byteArray2Hex(buffer.a(start, end))
+    val hexString = HexUtils.byteArray2Hex(buffer.getBytes(start, end))
     return expected.equals(hexString)
 }
