@@ -324,37 +324,37 @@ class DGTVServiceActivity : DGBaseActivity(),
 
         /** Back. */
         @JvmStatic
-        fun s(activity: DGTVServiceActivity, view: View) {
+        fun onBackClicked(activity: DGTVServiceActivity, view: View) {
             activity.onBackPressedActivity()
         }
 
         /** Verify the smartcard. */
         @JvmStatic
-        fun u(activity: DGTVServiceActivity, view: View) {
+        fun onValidateClicked(activity: DGTVServiceActivity, view: View) {
             activity.validateCard()
         }
 
         /** Pay now. */
         @JvmStatic
-        fun r(activity: DGTVServiceActivity, view: View) {
+        fun onBuyClicked(activity: DGTVServiceActivity, view: View) {
             activity.validate(false)
         }
 
         /** Schedule. */
         @JvmStatic
-        fun n(activity: DGTVServiceActivity, view: View) {
+        fun onScheduleClicked(activity: DGTVServiceActivity, view: View) {
             activity.validate(true)
         }
 
         /** Create a transaction PIN. */
         @JvmStatic
-        fun k(activity: DGTVServiceActivity, view: View) {
+        fun onCreatePinClicked(activity: DGTVServiceActivity, view: View) {
             activity.setUpTransactionPin()
         }
 
         /** The provider's bouquets. */
         @JvmStatic
-        fun p(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
+        fun onBouquetsStatus(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
             activity.binding.bouquetProgressBar.toggleVisibility(false)
             when (status) {
                 is DGGenericStatus.Failed -> LauncherUtil.showSnackbar(activity.binding.root, status.error?.respDescription)
@@ -373,13 +373,13 @@ class DGTVServiceActivity : DGBaseActivity(),
 
         /** The create-PIN link shows while the agent has no transaction PIN. */
         @JvmStatic
-        fun q(activity: DGTVServiceActivity, changed: Boolean?) {
+        fun onTransPinChanged(activity: DGTVServiceActivity, changed: Boolean?) {
             activity.binding.createPinBtn.toggleVisibility(!activity.basePreferences.dgTransPinSetup)
         }
 
         /** The add-ons of the chosen DSTV bouquet. */
         @JvmStatic
-        fun w(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
+        fun onAddonsStatus(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
             activity.binding.addonProgressBar.toggleVisibility(false)
             if (status !is DGGenericStatus.Success) return
             activity.addons = DGDataMapper.mapDGBourquetItems(
@@ -396,13 +396,13 @@ class DGTVServiceActivity : DGBaseActivity(),
 
         /** The wallet balances, for the payment choice. */
         @JvmStatic
-        fun m(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
+        fun onWalletBalanceStatus(activity: DGTVServiceActivity, status: DGGenericStatus<*>?) {
             if (status is DGGenericStatus.Success) activity.tvLogic.setWalletBalance(status.data as? DGGenericResponse)
         }
 
         /** An add-on option checked or cleared. */
         @JvmStatic
-        fun v(groups: List<*>, activity: DGTVServiceActivity, view: View, checked: Boolean, group: CheckedExpandableGroup, index: Int) {
+        fun onAddonChecked(groups: List<*>, activity: DGTVServiceActivity, view: View, checked: Boolean, group: CheckedExpandableGroup, index: Int) {
             val item = activity.addons.getOrNull(groups.indexOf(group))
             activity.tvLogic.setAddonItems(if (checked) item else null)
             activity.tvLogic.setAddonOption(if (checked) item?.options?.getOrNull(index) else null)
@@ -411,7 +411,7 @@ class DGTVServiceActivity : DGBaseActivity(),
 
         /** A bouquet option checked: the others are cleared and, for DSTV, its add-ons are read. */
         @JvmStatic
-        fun j(activity: DGTVServiceActivity, groups: List<*>, view: View, checked: Boolean, group: CheckedExpandableGroup, index: Int) {
+        fun onBouquetChecked(activity: DGTVServiceActivity, groups: List<*>, view: View, checked: Boolean, group: CheckedExpandableGroup, index: Int) {
             groups.forEach { if (it !== group && it is CheckedExpandableGroup) it.clearSelections() }
             activity.binding.bouquetRecyclerView.adapter?.notifyDataSetChanged()
             val item = activity.bouquets.getOrNull(groups.indexOf(group))

@@ -33,13 +33,13 @@ public final /* synthetic */ class TvServiceActivityCheckListener implements OnC
     }
 
     @Override
-    public final /* synthetic */ void onCheckChildCLick(View view, boolean z, CheckedExpandableGroup checkedExpandableGroup, int i) {
+    public final /* synthetic */ void onCheckChildCLick(View view, boolean checked, CheckedExpandableGroup checkedExpandableGroup, int i) {
         switch (caseIndex) {
             case 0:
-                DGTVServiceActivity.v(groups, activity, view, z, checkedExpandableGroup, i);
+                DGTVServiceActivity.onAddonChecked(groups, activity, view, checked, checkedExpandableGroup, i);
                 return;
             default:
-                DGTVServiceActivity.j(activity, groups, view, z, checkedExpandableGroup, i);
+                DGTVServiceActivity.onBouquetChecked(activity, groups, view, checked, checkedExpandableGroup, i);
                 return;
         }
     }

@@ -19,20 +19,20 @@ public final /* synthetic */ class TvServiceActivityClickListener implements Vie
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                DGTVServiceActivity.s(activity, view);
+                DGTVServiceActivity.onBackClicked(activity, view);
                 return;
             case 1:
-                DGTVServiceActivity.u(activity, view);
+                DGTVServiceActivity.onValidateClicked(activity, view);
                 return;
             case 2:
-                DGTVServiceActivity.r(activity, view);
+                DGTVServiceActivity.onBuyClicked(activity, view);
                 return;
             case 3:
-                DGTVServiceActivity.n(activity, view);
+                DGTVServiceActivity.onScheduleClicked(activity, view);
                 return;
             // Any caseIndex other than 0 to 3, including a negative one, lands here.
             default:
-                DGTVServiceActivity.k(activity, view);
+                DGTVServiceActivity.onCreatePinClicked(activity, view);
                 return;
         }
     }

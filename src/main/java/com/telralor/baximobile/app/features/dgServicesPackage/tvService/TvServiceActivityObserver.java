@@ -23,16 +23,16 @@ public final /* synthetic */ class TvServiceActivityObserver implements Observer
         // wrong type throws ClassCastException, while a null value passes every cast.
         switch (caseIndex) {
             case 0:
-                DGTVServiceActivity.p(activity, (DGGenericStatus) obj);
+                DGTVServiceActivity.onBouquetsStatus(activity, (DGGenericStatus) obj);
                 return;
             case 1:
-                DGTVServiceActivity.q(activity, (Boolean) obj);
+                DGTVServiceActivity.onTransPinChanged(activity, (Boolean) obj);
                 return;
             case 2:
-                DGTVServiceActivity.w(activity, (DGGenericStatus) obj);
+                DGTVServiceActivity.onAddonsStatus(activity, (DGGenericStatus) obj);
                 return;
             default:
-                DGTVServiceActivity.m(activity, (DGGenericStatus) obj);
+                DGTVServiceActivity.onWalletBalanceStatus(activity, (DGGenericStatus) obj);
                 return;
         }
     }
