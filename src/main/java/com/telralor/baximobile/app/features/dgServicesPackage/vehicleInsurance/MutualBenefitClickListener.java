@@ -19,13 +19,13 @@ public final /* synthetic */ class MutualBenefitClickListener implements View.On
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                MutualBenefitFragment.g(fragment, view);
+                MutualBenefitFragment.onProceedClicked(fragment, view);
                 return;
             case 1:
-                MutualBenefitFragment.j(fragment, view);
+                MutualBenefitFragment.onDobClicked(fragment, view);
                 return;
             default:
-                MutualBenefitFragment.d(fragment, view);
+                MutualBenefitFragment.onBackClicked(fragment, view);
                 return;
         }
     }

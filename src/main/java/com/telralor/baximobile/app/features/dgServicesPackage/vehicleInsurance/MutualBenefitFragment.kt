@@ -164,33 +164,33 @@ class MutualBenefitFragment : BaseFragment() {
 
         /** Proceed. */
         @JvmStatic
-        fun g(fragment: MutualBenefitFragment, view: View) {
+        fun onProceedClicked(fragment: MutualBenefitFragment, view: View) {
             fragment.validate()
         }
 
         /** The date of birth. */
         @JvmStatic
-        fun j(fragment: MutualBenefitFragment, view: View) {
+        fun onDobClicked(fragment: MutualBenefitFragment, view: View) {
             DatePickerFragment.newInstance(DatePickerSourceEnum.CARPADDY, adultVerification = true)
                 .show(fragment.parentFragmentManager, "dateFragment")
         }
 
         /** Back. */
         @JvmStatic
-        fun d(fragment: MutualBenefitFragment, view: View) {
+        fun onBackClicked(fragment: MutualBenefitFragment, view: View) {
             fragment.listener?.onClose() ?: fragment.goBack()
         }
 
         /** The wallet balances, for the payment choice. */
         @JvmStatic
-        fun k(fragment: MutualBenefitFragment, status: DGGenericStatus<*>?) {
+        fun onWalletBalanceStatus(fragment: MutualBenefitFragment, status: DGGenericStatus<*>?) {
             if (status is DGGenericStatus.Success) {
                 fragment.walletData = Utils.genericClassCast((status.data as? DGGenericResponse)?.data, DGWalletResponse::class.java)
             }
         }
 
         @JvmStatic
-        fun f(fragment: MutualBenefitFragment, model: DatePickerModel?) {
+        fun onDateSelected(fragment: MutualBenefitFragment, model: DatePickerModel?) {
             if (model == null || model.source != DatePickerSourceEnum.CARPADDY) return
             fragment.dob = DateUtils.formatDOB(model.offsetDateTime)
             fragment.binding.dobText.text = fragment.dob

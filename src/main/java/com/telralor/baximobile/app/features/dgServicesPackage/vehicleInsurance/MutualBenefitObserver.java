@@ -22,10 +22,10 @@ public final /* synthetic */ class MutualBenefitObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (caseIndex) {
             case 0:
-                MutualBenefitFragment.k(fragment, (DGGenericStatus) obj);
+                MutualBenefitFragment.onWalletBalanceStatus(fragment, (DGGenericStatus) obj);
                 return;
             default:
-                MutualBenefitFragment.f(fragment, (DatePickerModel) obj);
+                MutualBenefitFragment.onDateSelected(fragment, (DatePickerModel) obj);
                 return;
         }
     }
