@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements Preview.SurfaceProvider, Interp
                 DGReferralsFragment.b(tab, position);
                 return;
             case 11:
-                MFSAirtelFragment.e(tab, position);
+                MFSAirtelFragment.onConfigureTab(tab, position);
                 return;
             case 12:
                 PayWithTransferFragment.f(tab, position);

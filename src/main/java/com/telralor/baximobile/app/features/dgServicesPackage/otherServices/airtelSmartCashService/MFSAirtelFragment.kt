@@ -33,13 +33,13 @@ class MFSAirtelFragment : BaseFragment() {
 
             override fun createFragment(position: Int): Fragment = AirtelSmartCashFragment.newInstance(position == 0)
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position -> e(tab, position) }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position -> onConfigureTab(tab, position) }.attach()
     }
 
     companion object {
         /** The tabs' titles: deposit first, then withdrawal. */
         @JvmStatic
-        fun e(tab: TabLayout.Tab, position: Int) {
+        fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             tab.text = if (position == 0) "Deposit" else "Withdrawal"
         }
 
