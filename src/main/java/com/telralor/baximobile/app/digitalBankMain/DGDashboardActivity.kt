@@ -200,7 +200,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
     DGFriendsFragment.FragmentInteractionListener,
-    // services (issue 7): transfers, funding, bills and cash-out
+    // services: transfers, funding, bills and cash-out
     DGSelectTransferOption.TransferOptionsListener, DGWalletTransferFragment.WalletTransferListener,
     FundWalletMethodFragment.FundWalletMethodListener, DGBankTransferInstructionFragment.DGBankTransferInstructionListener,
     USSDFundingFragment.FragmentInteraction, USSDStatusFragment.FragmentInteraction, RaveFundingFragment.FundingListener,
@@ -797,7 +797,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
         }
     }
 
-    // ---- services (issue 7): transfers, funding, bills and cash-out ---------------------------
+    // ---- services: transfers, funding, bills and cash-out -------------------------------------
 
     /** The screen that asked for a contact; the picker's answer (request code 300) is tagged with it. */
     private var contactPickerSource: ContactPickerSourceEnum? = null

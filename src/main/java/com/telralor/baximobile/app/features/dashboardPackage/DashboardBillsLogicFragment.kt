@@ -281,7 +281,6 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
             )
             add(ServiceModels(R.drawable.ic_ims, "Trade Finance", "others service"))
             add(ServiceModels(R.drawable.mfs_deposit, "Deposit", "others service"))
-            // services (issue 7): the Baxi Remit remittance screen had no tile.
             add(ServiceModels(R.drawable.res_placeholder_image, "Baxi Remit", "others service"))
             add(ServiceModels(R.drawable.set_lotto, "Set Lotto", "others service"))
             add(ServiceModels(R.drawable.green_lotto_icon, "Green Lotto", "others service"))
@@ -335,7 +334,6 @@ abstract class DashboardBillsLogicFragment : BaseFragment() {
         rvInsuranceAdapterList.apply {
             add(ServiceModels(R.drawable.carpaddy_logo, "Car Paddy", "Insurance service"))
             add(ServiceModels(R.drawable.cornerstone_icon, "Corner Stone", "Insurance service"))
-            // services (issue 7): the Mutual Benefit policy screens had no tile.
             add(ServiceModels(R.drawable.res_placeholder_image, "Mutual Benefit", "Insurance service"))
         }
 
