@@ -223,14 +223,14 @@ class OtherDataBundleFragment: BaseFragment() {
         val long = if(currentLoc != null) {currentLoc.long()}else{null}
         val lat = if(currentLoc != null) {currentLoc.lat()}else{null}
         // Without a location fix, longitude and latitude are sent as null.
-        val request_ = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
+        val request = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
             requestId = requestId, purchaseType = "data_bundle",
             serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, transactionServiceId = serviceId,
             longitude = long, latitude = lat, dataAllowance = allowance, dataValidity =validity, cardInfo = cardInfo)
 
         utilityViewModel.getUserData { user ->
             if(user != null){
-                sendProcessRequest(request_, user)
+                sendProcessRequest(request, user)
             }else{
                 LauncherUtil.toast(requireContext(), "ERROR(CTM102), Please contact support")
             }
@@ -257,7 +257,7 @@ class OtherDataBundleFragment: BaseFragment() {
         }else{
             null
         }
-        val date_ = DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(date?.toInstant()))
+        val scheduleDate = DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(date?.toInstant()))
         val dateTime = DateUtils.getDateFromOffsetDateTime(date)
         val service_type = telcoLogic.serviceType
         val billersCode = telcoLogic.serviceBillerId
@@ -281,13 +281,13 @@ class OtherDataBundleFragment: BaseFragment() {
         val long = if(currentLoc != null) {currentLoc.long()}else{null}
         val lat = if(currentLoc != null) {currentLoc.lat()}else{null}
 
-        val request_ = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
+        val request = DGBillerRequest(amount = amount.toDouble(), phone = phone, dataCode = dataCode, plan = type,
             requestId = requestId, purchaseType = "data_bundle",
             serviceBillerId = billersCode, serviceType = service_type, paymentMethod = paymentMethodRemap, transactionServiceId = serviceId,
             longitude = long, latitude = lat, dataAllowance = allowance, dataValidity =validity, cardInfo = null,
-            scheduleDate = date_, isSchedule = "yes")
+            scheduleDate = scheduleDate, isSchedule = "yes")
 
-        sendScheduleRequest(request_, dateTime)
+        sendScheduleRequest(request, dateTime)
     }
 
     private fun validate(isSchedule: Boolean){
