@@ -10,8 +10,8 @@ public final class WelcomeClickListener implements View.OnClickListener {
     public final int selector;
     public final WelcomeFragment fragment;
 
-    public WelcomeClickListener(WelcomeFragment welcomeFragment, int i) {
-        this.selector = i;
+    public WelcomeClickListener(WelcomeFragment welcomeFragment, int selector) {
+        this.selector = selector;
         this.fragment = welcomeFragment;
     }
 

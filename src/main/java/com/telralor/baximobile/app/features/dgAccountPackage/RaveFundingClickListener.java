@@ -9,8 +9,8 @@ public final class RaveFundingClickListener implements View.OnClickListener {
     public final int selector;
     public final RaveFundingFragment fragment;
 
-    public RaveFundingClickListener(RaveFundingFragment raveFundingFragment, int i) {
-        this.selector = i;
+    public RaveFundingClickListener(RaveFundingFragment raveFundingFragment, int selector) {
+        this.selector = selector;
         this.fragment = raveFundingFragment;
     }
 

@@ -9,8 +9,8 @@ public final class BecomeaMerchantClickListener implements View.OnClickListener 
     public final int selector;
     public final BecomeaMerchantFragment fragment;
 
-    public BecomeaMerchantClickListener(BecomeaMerchantFragment becomeaMerchantFragment, int i) {
-        this.selector = i;
+    public BecomeaMerchantClickListener(BecomeaMerchantFragment becomeaMerchantFragment, int selector) {
+        this.selector = selector;
         this.fragment = becomeaMerchantFragment;
     }
 

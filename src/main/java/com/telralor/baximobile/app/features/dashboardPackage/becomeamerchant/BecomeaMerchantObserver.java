@@ -12,8 +12,8 @@ public final class BecomeaMerchantObserver implements Observer {
     public final int selector;
     public final BecomeaMerchantFragment fragment;
 
-    public BecomeaMerchantObserver(BecomeaMerchantFragment becomeaMerchantFragment, int i) {
-        this.selector = i;
+    public BecomeaMerchantObserver(BecomeaMerchantFragment becomeaMerchantFragment, int selector) {
+        this.selector = selector;
         this.fragment = becomeaMerchantFragment;
     }
 

@@ -9,23 +9,21 @@ public final class MFSCollectionClickListener implements View.OnClickListener {
     public final int actionId;
     public final MFSCollectionFragment fragment;
 
-    public MFSCollectionClickListener(MFSCollectionFragment mfsCollectionFragment, int i) {
-        this.actionId = i;
+    public MFSCollectionClickListener(MFSCollectionFragment mfsCollectionFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = mfsCollectionFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        MFSCollectionFragment mfsCollectionFragment = this.fragment;
         // Unlike most sibling listeners, 0 is the action here and back is the default. Any id but
         // 0 navigates back.
-        switch (i) {
+        switch (actionId) {
             case 0:
-                MFSCollectionFragment.onCollectClick(mfsCollectionFragment, view);
+                MFSCollectionFragment.onCollectClick(fragment, view);
                 return;
             default:
-                MFSCollectionFragment.onBackClick(mfsCollectionFragment, view);
+                MFSCollectionFragment.onBackClick(fragment, view);
                 return;
         }
     }

@@ -9,26 +9,24 @@ public final class MFSRedeemVoucherDetailsClickListener implements View.OnClickL
     public final int actionId;
     public final MFSRedeemVoucherDetailsFragment fragment;
 
-    public MFSRedeemVoucherDetailsClickListener(MFSRedeemVoucherDetailsFragment mfsRedeemVoucherDetailsFragment, int i) {
-        this.actionId = i;
+    public MFSRedeemVoucherDetailsClickListener(MFSRedeemVoucherDetailsFragment mfsRedeemVoucherDetailsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = mfsRedeemVoucherDetailsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        MFSRedeemVoucherDetailsFragment mfsRedeemVoucherDetailsFragment = this.fragment;
         // 0 redeems and 1 opens details. Unmatched ids fall through to back, so an unexpected id
         // navigates away rather than redeeming.
-        switch (i) {
+        switch (actionId) {
             case 0:
-                MFSRedeemVoucherDetailsFragment.onRedeemClick(mfsRedeemVoucherDetailsFragment, view);
+                MFSRedeemVoucherDetailsFragment.onRedeemClick(fragment, view);
                 return;
             case 1:
-                MFSRedeemVoucherDetailsFragment.onDetailsClick(mfsRedeemVoucherDetailsFragment, view);
+                MFSRedeemVoucherDetailsFragment.onDetailsClick(fragment, view);
                 return;
             default:
-                MFSRedeemVoucherDetailsFragment.onBackClick(mfsRedeemVoucherDetailsFragment, view);
+                MFSRedeemVoucherDetailsFragment.onBackClick(fragment, view);
                 return;
         }
     }

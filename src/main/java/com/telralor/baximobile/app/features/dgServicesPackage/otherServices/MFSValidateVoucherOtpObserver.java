@@ -11,23 +11,21 @@ public final class MFSValidateVoucherOtpObserver implements Observer {
     public final int actionId;
     public final MFSValidateVocherOtpFragment fragment;
 
-    public MFSValidateVoucherOtpObserver(MFSValidateVocherOtpFragment mfsValidateVocherOtpFragment, int i) {
-        this.actionId = i;
+    public MFSValidateVoucherOtpObserver(MFSValidateVocherOtpFragment mfsValidateVocherOtpFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = mfsValidateVocherOtpFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.actionId;
-        MFSValidateVocherOtpFragment mfsValidateVocherOtpFragment = this.fragment;
         // Both branches cast to DGGenericStatus, so a wrong id is never caught by the cast. Id 0
         // is resend, and anything else is handled as the redeem result.
-        switch (i) {
+        switch (actionId) {
             case 0:
-                mfsValidateVocherOtpFragment.onResendResult((DGGenericStatus) obj);
+                fragment.onResendResult((DGGenericStatus) obj);
                 return;
             default:
-                mfsValidateVocherOtpFragment.onRedeemResult((DGGenericStatus) obj);
+                fragment.onRedeemResult((DGGenericStatus) obj);
                 return;
         }
     }

@@ -9,22 +9,20 @@ public final class MFSVoucherCanceledClickListener implements View.OnClickListen
     public final int actionId;
     public final MFSVoucherCanceledFragment fragment;
 
-    public MFSVoucherCanceledClickListener(MFSVoucherCanceledFragment mfsVoucherCanceledFragment, int i) {
-        this.actionId = i;
+    public MFSVoucherCanceledClickListener(MFSVoucherCanceledFragment mfsVoucherCanceledFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = mfsVoucherCanceledFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        MFSVoucherCanceledFragment mfsVoucherCanceledFragment = this.fragment;
         // 0 finishes with done. Every other id, including unexpected ones, navigates back.
-        switch (i) {
+        switch (actionId) {
             case 0:
-                MFSVoucherCanceledFragment.onDoneClick(mfsVoucherCanceledFragment, view);
+                MFSVoucherCanceledFragment.onDoneClick(fragment, view);
                 return;
             default:
-                MFSVoucherCanceledFragment.onBackClick(mfsVoucherCanceledFragment, view);
+                MFSVoucherCanceledFragment.onBackClick(fragment, view);
                 return;
         }
     }
