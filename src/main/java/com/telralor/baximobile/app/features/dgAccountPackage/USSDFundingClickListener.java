@@ -9,8 +9,8 @@ public final class USSDFundingClickListener implements View.OnClickListener {
     public final int selector;
     public final USSDFundingFragment fragment;
 
-    public USSDFundingClickListener(USSDFundingFragment uSSDFundingFragment, int i) {
-        this.selector = i;
+    public USSDFundingClickListener(USSDFundingFragment uSSDFundingFragment, int selector) {
+        this.selector = selector;
         this.fragment = uSSDFundingFragment;
     }
 
@@ -19,10 +19,10 @@ public final class USSDFundingClickListener implements View.OnClickListener {
         // Here 0 means next and any other value means back.
         switch (this.selector) {
             case 0:
-                this.fragment.onNextButtonClick(this.fragment, view);
+                USSDFundingFragment.onNextButtonClick(this.fragment, view);
                 break;
             default:
-                this.fragment.onBackButtonClick(this.fragment, view);
+                USSDFundingFragment.onBackButtonClick(this.fragment, view);
                 break;
         }
     }

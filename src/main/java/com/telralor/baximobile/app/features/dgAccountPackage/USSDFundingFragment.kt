@@ -51,10 +51,9 @@ class USSDFundingFragment : BaseFragment() {
      */
     private fun getBanks() = utilityViewModel.getUserData { userData ->
         if (userData != null && view != null) {
-            val banksObservable = viewmodel.getUssdBanks(userData.token)
             // Observed with viewLifecycleOwner, so the handler, which calls requireView(), stops
             // once the view is destroyed.
-            banksObservable.observe(viewLifecycleOwner) { onBanksResponse(this, it) }
+            viewmodel.getUssdBanks(userData.token).observe(viewLifecycleOwner) { onBanksResponse(this, it) }
         }
     }
 
@@ -151,8 +150,7 @@ class USSDFundingFragment : BaseFragment() {
                     longitude = location?.long()
                 )
 
-                val loginObservable = viewmodel.submitUssdForm(user.token, request)
-                loginObservable.observe(viewLifecycleOwner) { onSubmitResponse(this, it) }
+                viewmodel.submitUssdForm(user.token, request).observe(viewLifecycleOwner) { onSubmitResponse(this, it) }
             }
         }
     }
@@ -171,12 +169,12 @@ class USSDFundingFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun onNextButtonClick(fragment: USSDFundingFragment, returnView: View) {
+        fun onNextButtonClick(fragment: USSDFundingFragment, view: View) {
             fragment.validate()
         }
 
         @JvmStatic
-        fun onBackButtonClick(fragment: USSDFundingFragment, returnView: View) {
+        fun onBackButtonClick(fragment: USSDFundingFragment, view: View) {
             fragment.parentFragmentManager.popBackStack()
         }
 
