@@ -73,6 +73,7 @@ import com.telralor.baximobile.app.features.authPackage.DGLoginActivity
 import com.telralor.baximobile.app.features.authPackage.DGLoginOptionsFragment
 import com.telralor.baximobile.app.features.authPackage.DGLoginWithPin
 import com.telralor.baximobile.app.features.authPackage.DGPinAuthActivity
+import com.telralor.baximobile.app.features.authPackage.KYC_UPDATE
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.CodeFragment
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCodeFragment
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceProfilingOptions
@@ -523,7 +524,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     }
 
     override fun openKYC() {
-        startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+        startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
     }
 
     override fun onProfileBVN(source: KYCEnumSource) {
@@ -792,7 +793,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 if (data?.getBooleanExtra("view_detail", false) == true)
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
-            600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
+            KYC_UPDATE -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
             CONTACT_PICKER -> contactPickerSource?.let { utilityViewModel.setContactPickerData(DGContactPickerData(it, data)) }
         }
     }

@@ -270,7 +270,7 @@ class DGTelcoServiceActivity : DGBaseActivity(),
                     val transPinDirty = data?.getBooleanExtra("is_dirty", false) ?: false
                     utilityViewModel.setTransPin(transPinDirty)
                 }
-                300 -> {
+                Utils.CONTACT_PICKER_REQUEST -> {
                     // The raw result intent is handed over together with the remembered source.
                     utilityViewModel.setContactPickerData(DGContactPickerData(contactPickerSource, data))
                 }

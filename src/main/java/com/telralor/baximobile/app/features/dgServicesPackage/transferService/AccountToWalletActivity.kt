@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.telralor.baxiapp.cardprocessor.CardPayload
 import com.telralor.baxiapp.cardprocessor.InternalPayloads
+import com.telralor.baxiapp.commons.CommonConstants
 import com.telralor.baxiapp.commons.DGV2ResponseData
 import com.telralor.baximobile.app.R
 import com.telralor.baximobile.app.core.customControls.CustomAmountEditTextLifeCycleAware
@@ -374,7 +375,7 @@ class AccountToWalletActivity : DGBaseActivity(),
             when (requestCode) {
                 // The card flow result is cast to DGV2ResponseData, and the amount shown comes
                 // from the response, not from the form.
-                500 -> withdrawalLogic.cardLogic.onResultInfo(
+                CommonConstants.CARD_PAYMENT_LIB -> withdrawalLogic.cardLogic.onResultInfo(
                     requestCode,
                     resultCode,
                     data
