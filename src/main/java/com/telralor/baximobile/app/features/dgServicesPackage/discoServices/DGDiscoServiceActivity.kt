@@ -332,7 +332,7 @@ class DGDiscoServiceActivity : DGBaseActivity(),
             // transaction pin result
             400 -> utilityViewModel.setTransPin(data?.getBooleanExtra("is_dirty", false) ?: false)
             // contact picker result
-            300 -> utilityViewModel.setContactPickerData(
+            Utils.CONTACT_PICKER_REQUEST -> utilityViewModel.setContactPickerData(
                 DGContactPickerData(contactPickerSource, data))
         }
     }
