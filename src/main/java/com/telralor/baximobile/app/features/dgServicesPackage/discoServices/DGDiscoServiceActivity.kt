@@ -209,25 +209,26 @@ class DGDiscoServiceActivity : DGBaseActivity(),
      * screen instead of a status screen.
      */
     private fun proceedWithPWT(serviceDetails: ServiceDetails, pwtAccountDetails: Payload) {
-        val de = serviceDetails.amount
-        val an = pwtAccountDetails.accountName
-        val dan = pwtAccountDetails.accountNumber
-        val b = pwtAccountDetails.bankName
-        val pv = pwtAccountDetails.accountValidity
-        val ri = serviceDetails.requestId
-        val si = serviceDetails.serviceId
-        val st = serviceDetails.serviceType
+        val amount = serviceDetails.amount
+        val accountName = pwtAccountDetails.accountName
+        val accountNumber = pwtAccountDetails.accountNumber
+        val bankName = pwtAccountDetails.bankName
+        val accountValidity = pwtAccountDetails.accountValidity
+        val requestId = serviceDetails.requestId
+        val serviceId = serviceDetails.serviceId
+        val serviceType = serviceDetails.serviceType
         val apiService = Utils.dgGetServiceTitle(serviceDetails.serviceId)
         // Prefers the title looked up from the service id and falls back to the service's own
         // description when that lookup is empty.
-        val tDesc = if (apiService.isEmpty()) serviceDetails.desc else apiService
-        val gvn = serviceDetails.valueGiven
+        val desc = if (apiService.isEmpty()) serviceDetails.desc else apiService
+        val valueGiven = serviceDetails.valueGiven
 
         // The arguments are positional, so this order must match the PayWithTransferData
         // constructor exactly.
         val pwtData = PayWithTransferData(
             null, null, null,
-            de, dan, an, pv, b, ri, null, si, null, st, tDesc, null, null, gvn
+            amount, accountNumber, accountName, accountValidity, bankName, requestId, null, serviceId, null,
+            serviceType, desc, null, null, valueGiven
         )
 
         showFrag(PayWithTransferFragment.newInstance(pwtData))
