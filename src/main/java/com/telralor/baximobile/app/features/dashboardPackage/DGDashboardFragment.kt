@@ -255,7 +255,7 @@ class DGDashboardFragment : DashboardBillsLogicFragment(),
     private fun setObservers() {
         // Only a true value forces a balance reload from the server; false is ignored.
         utilityViewModel.observeBalanceLiveData().observe(viewLifecycleOwner, { status ->
-            if (status as Boolean) getBalance(true)
+            if (status) getBalance(true)
         })
     }
 

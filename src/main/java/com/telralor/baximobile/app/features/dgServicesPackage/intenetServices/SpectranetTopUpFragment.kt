@@ -126,7 +126,7 @@ class SpectranetTopUpFragment : BaseFragment() {
         val paymentItemId = telcoLogic.serviceID
         val longitude = location?.long()
         val latitude = location?.lat()
-        val request = DGBillerRequest(
+        return DGBillerRequest(
             amount = amount,
             cardInfo = cardInfo,
             accountNumber = account,
@@ -140,7 +140,6 @@ class SpectranetTopUpFragment : BaseFragment() {
             longitude = longitude,
             latitude = latitude
         )
-        return request
     }
 
     private fun getBalance() {

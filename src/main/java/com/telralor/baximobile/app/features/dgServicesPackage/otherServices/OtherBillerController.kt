@@ -165,15 +165,14 @@ class OtherBillerController(private val fragment: Fragment) {
         cardInfo: String?,
         accountDetails: BillerUserRequest?
     ): DGBillerRequest {
-        val request = accountDetails
         // Replaces requestId on every call, like the other request builders.
         requestId = Utils.getRequestId()
         return DGBillerRequest(
             accountNumber = validatedAcctNumber,
             amount = enteredAmount,
             cardInfo = cardInfo,
-            phone = request?.phoneNumber,
-            productCode = request?.productCode ?: selectedProvider?.productCode,
+            phone = accountDetails?.phoneNumber,
+            productCode = accountDetails?.productCode ?: selectedProvider?.productCode,
             requestId = requestId,
             purchaseType = billerItem?.serviceCategory,
             serviceBillerId = billerItem?.billerId,
@@ -192,8 +191,8 @@ class OtherBillerController(private val fragment: Fragment) {
             customerAddress = address,
             isSchedule = if(isSchedulePayment) "yes" else "no",
             scheduleDate = if(isSchedulePayment) DateUtils.formatDateWithTimeShort(DateTimeUtils.toDate(dateTime?.toInstant())) else null,
-            latitude = request?.location?.lat(),
-            longitude = request?.location?.long(),
+            latitude = accountDetails?.location?.lat(),
+            longitude = accountDetails?.location?.long(),
         )
     }
 

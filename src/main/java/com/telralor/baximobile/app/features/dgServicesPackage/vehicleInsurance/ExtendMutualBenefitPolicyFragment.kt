@@ -312,8 +312,7 @@ class ExtendMutualBenefitPolicyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val root = inflater.inflate(R.layout.fragment_extend_mutal_benefit_policy, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_extend_mutal_benefit_policy, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

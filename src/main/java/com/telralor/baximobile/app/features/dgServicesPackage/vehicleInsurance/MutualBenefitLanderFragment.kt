@@ -62,8 +62,7 @@ class MutualBenefitLanderFragment : BaseFragment() {
          * @return A new instance of fragment MutualBenefitLanderFragment.
          */
         fun newInstance(): MutualBenefitLanderFragment {
-            val fragment = MutualBenefitLanderFragment()
-            return fragment
+            return MutualBenefitLanderFragment()
         }
 
         /**

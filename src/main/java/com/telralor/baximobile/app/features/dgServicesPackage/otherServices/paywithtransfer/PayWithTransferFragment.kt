@@ -334,13 +334,12 @@ class PayWithTransferFragment : BaseFragment() {
                 }
             }
             "epin" -> {
-                val responseTopUpDiscoPrepaid = Utils.genericClassCast(
+                val pinResponse = Utils.genericClassCast(
                     data?.data, PinResponse::class.java
                 )
-                val response = responseTopUpDiscoPrepaid
-                val pins = when (response) {
+                val pins = when (pinResponse) {
                     is PinResponse -> {
-                        response.pins
+                        pinResponse.pins
                     }
                     else -> {
                         null
@@ -354,11 +353,11 @@ class PayWithTransferFragment : BaseFragment() {
                 }
             }
             else -> {
-                val responseTopUpDiscoPrepaid = Utils.genericClassCast(
+                val topUpData = Utils.genericClassCast(
                     data?.data, DGBillerTopUpData::class.java
                 )
                 DGStatusServiceSuccessFragment.newInstance(
-                    responseTopUpDiscoPrepaid, serviceDetails
+                    topUpData, serviceDetails
                 ).also {
                     showFrag(it)
                 }

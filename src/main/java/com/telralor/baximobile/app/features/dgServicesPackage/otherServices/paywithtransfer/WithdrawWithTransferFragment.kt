@@ -329,10 +329,9 @@ private fun sendRequest(data:WithdrawWithTransferData): Unit
 
 
     private fun validate() {
-        val amountCheck = binding.enteredAmount
-        val stringEmailCheck: String = amountCheck.textString()
+        val amountText: String = binding.enteredAmount.textString()
 
-        if (stringEmailCheck.isEmpty()) {
+        if (amountText.isEmpty()) {
             binding.enteredAmount.setError("Amount is required")
         } else if (amount?.equals(0.0) == true ) {
             this.toast("Enter Amount")
@@ -471,8 +470,7 @@ private fun sendRequest(data:WithdrawWithTransferData): Unit
             "kedco_electric_prepaid",
             "ikeja_electric_prepaid" -> {
                 val genericData = Utils.genericClassCast(response?.data, DGDiscoPrepaidResponse::class.java)
-                val r = genericData
-                println("RESPONSE2: $r")
+                println("RESPONSE2: $genericData")
                 DGStatusServiceSuccessFragment.newInstanceDiscoFromPayWithTransfer(genericData, serviceDetails, valuesDiscoPWT, true)
             }
 
