@@ -500,7 +500,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             dialog.dismiss()
             showFragment(WithdrawWithTransferFragment())
         }
-        // check_balance_card reads a card's balance on the mPOS (written with the POS part).
+        // check_balance_card (a card's balance on the mPOS) has no handler here: tapping it does nothing.
         dialog.show()
     }
 
