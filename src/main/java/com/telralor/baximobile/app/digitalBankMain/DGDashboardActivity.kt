@@ -73,6 +73,7 @@ import com.telralor.baximobile.app.features.authPackage.DGLoginActivity
 import com.telralor.baximobile.app.features.authPackage.DGLoginOptionsFragment
 import com.telralor.baximobile.app.features.authPackage.DGLoginWithPin
 import com.telralor.baximobile.app.features.authPackage.DGPinAuthActivity
+import com.telralor.baximobile.app.features.authPackage.KYC_UPDATE
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.CodeFragment
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCodeFragment
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceProfilingOptions
@@ -200,7 +201,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     DGDeviceCodeFragment.DeviceCodeListener, DGDeviceProfilingOptions.FragmentInteraction,
     CodeFragment.FragmentInteraction, DGPSNOptionFragment.DGPSNOptionListener,
     DGFriendsFragment.FragmentInteractionListener,
-    // services (issue 7): transfers, funding, bills and cash-out
+    // services: transfers, funding, bills and cash-out
     DGSelectTransferOption.TransferOptionsListener, DGWalletTransferFragment.WalletTransferListener,
     FundWalletMethodFragment.FundWalletMethodListener, DGBankTransferInstructionFragment.DGBankTransferInstructionListener,
     USSDFundingFragment.FragmentInteraction, USSDStatusFragment.FragmentInteraction, RaveFundingFragment.FundingListener,
@@ -499,7 +500,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
             dialog.dismiss()
             showFragment(WithdrawWithTransferFragment())
         }
-        // check_balance_card reads a card's balance on the mPOS (written with the POS part).
+        // check_balance_card (a card's balance on the mPOS) has no handler here: tapping it does nothing.
         dialog.show()
     }
 
@@ -523,7 +524,7 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
     }
 
     override fun openKYC() {
-        startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+        startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
     }
 
     override fun onProfileBVN(source: KYCEnumSource) {
@@ -792,12 +793,12 @@ class DGDashboardActivity : Hilt_DGDashboardActivity(), DashboardInteraction,
                 if (data?.getBooleanExtra("view_detail", false) == true)
                     showFragment(DGTransactionDetailsFragment.newInstance(data.getStringExtra("request_id"), false))
             }
-            600 -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
+            KYC_UPDATE -> if (data?.getBooleanExtra("kyc_response", false) == true) restartDashboard(this)
             CONTACT_PICKER -> contactPickerSource?.let { utilityViewModel.setContactPickerData(DGContactPickerData(it, data)) }
         }
     }
 
-    // ---- services (issue 7): transfers, funding, bills and cash-out ---------------------------
+    // ---- services: transfers, funding, bills and cash-out -------------------------------------
 
     /** The screen that asked for a contact; the picker's answer (request code 300) is tagged with it. */
     private var contactPickerSource: ContactPickerSourceEnum? = null
