@@ -54,28 +54,28 @@ class GreenLottoHomeFragment : Hilt_GreenLottoHomeFragment() {
 
         /** Play: pick a game, numbers and stake. */
         @JvmStatic
-        fun onPrimaryActionClick(fragment: GreenLottoHomeFragment, view: View?) {
+        fun onPlayClick(fragment: GreenLottoHomeFragment, view: View?) {
             val data = fragment.initData ?: return
             fragment.listener?.openFragment(PlayGreenLottoHomeFragment.newInstance(data, false))
         }
 
         /** Check a ticket and pay out a winning one. */
         @JvmStatic
-        fun onSecondaryActionClick(fragment: GreenLottoHomeFragment, view: View?) {
+        fun onCheckTicketClick(fragment: GreenLottoHomeFragment, view: View?) {
             val data = fragment.initData ?: return
             fragment.listener?.openFragment(GreenLottoWinningFragment.newInstance(data))
         }
 
         /** The winning numbers of a day's draws. */
         @JvmStatic
-        fun onTertiaryActionClick(fragment: GreenLottoHomeFragment, view: View?) {
+        fun onResultsClick(fragment: GreenLottoHomeFragment, view: View?) {
             val data = fragment.initData ?: return
             fragment.listener?.openFragment(GreenLottoResultFragment.newInstance(data, false))
         }
 
         /** How to play. */
         @JvmStatic
-        fun onDefaultActionClick(fragment: GreenLottoHomeFragment, view: View?) {
+        fun onLearnMoreClick(fragment: GreenLottoHomeFragment, view: View?) {
             fragment.listener?.openFragment(LottoInstructionFragment())
         }
     }
