@@ -93,12 +93,12 @@ class DGSanefActivity : DGBaseActivity(), DatePickerFragment.OnDateSelectedListe
         private const val PICK_IMAGE = 2
 
         @JvmStatic
-        fun onFirstActionClicked(activity: DGSanefActivity, view: View?) {
+        fun onBackClicked(activity: DGSanefActivity, view: View?) {
             activity.finish()
         }
 
         @JvmStatic
-        fun onSecondActionClicked(activity: DGSanefActivity, view: View?) {
+        fun onCreateAccountClicked(activity: DGSanefActivity, view: View?) {
             LauncherUtil.showFragment(activity.supportFragmentManager, SanefAOFragment(), R.id.frag_container, true)
         }
 

@@ -3,8 +3,7 @@ package com.telralor.baximobile.app.features.dgSanefPackage;
 import android.view.View;
 
 /**
- * sourceId 0 runs the first action on DGSanefActivity. Any other value, not only 1, runs the
- * second action.
+ * sourceId 0 goes back on DGSanefActivity. Any other value, not only 1, opens account creation.
  */
 public final class DGSanefClickListener implements View.OnClickListener {
     public final int sourceId;
@@ -19,11 +18,11 @@ public final class DGSanefClickListener implements View.OnClickListener {
     public final void onClick(View argSource) {
         switch (this.sourceId) {
             case 0: {
-                DGSanefActivity.onFirstActionClicked(((DGSanefActivity) this.target), argSource);
+                DGSanefActivity.onBackClicked(((DGSanefActivity) this.target), argSource);
                 return;
             }
         }
-        DGSanefActivity.onSecondActionClicked(((DGSanefActivity) this.target), argSource);
+        DGSanefActivity.onCreateAccountClicked(((DGSanefActivity) this.target), argSource);
     }
 
 }
