@@ -183,7 +183,7 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     /** Sign up: the checks run in screen order and stop at the first failure. */
-    fun onFirstButtonClick() {
+    fun onSignUpClick() {
         if (!isValidUserName() || !isValidEmail() || !isValidPhone()) return
         val password = binding.passwordEt.text.toString()
         if (!password.isDGValidPassword() || password.contains(' ')) {
@@ -209,12 +209,12 @@ class DGSignUpWithoutBVNFragment : BaseFragment() {
     }
 
     /** Already registered: back to login. */
-    fun onSecondButtonClick() {
+    fun onSignInClick() {
         startActivity(Intent(requireContext(), DGLoginActivity::class.java))
         requireActivity().finish()
     }
 
-    fun onThirdButtonClick() {
+    fun onSelectRegionClick() {
         listener?.selectData(DataSelectionType.SIGNUP_STATE, states)
     }
 

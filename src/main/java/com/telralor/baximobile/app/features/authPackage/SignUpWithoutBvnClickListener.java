@@ -20,13 +20,13 @@ public final class SignUpWithoutBvnClickListener implements View.OnClickListener
         // Every index except 0 and 1 reaches the third handler, including negative values.
         switch (this.caseIndex) {
             case 0:
-                this.fragment.onFirstButtonClick();
+                this.fragment.onSignUpClick();
                 return;
             case 1:
-                this.fragment.onSecondButtonClick();
+                this.fragment.onSignInClick();
                 return;
             default:
-                this.fragment.onThirdButtonClick();
+                this.fragment.onSelectRegionClick();
                 return;
         }
     }
