@@ -19,17 +19,17 @@ public final class DGFriendsClickListener implements View.OnClickListener {
     public final void onClick(View argSource) {
         switch (this.sourceId) {
             case 0: {
-                ((DGFriendsFragment) this.target).onCopyClicked(argSource);
+                this.target.onCopyClicked(argSource);
                 return;
             }
             case 1: {
-                ((DGFriendsFragment) this.target).onShareClicked(argSource);
+                this.target.onShareClicked(argSource);
                 return;
             }
         }
         // This is the fallback, so every sourceId except 0 and 1 runs it, including unexpected
         // ones.
-        ((DGFriendsFragment) this.target).onStartBaxiClicked(argSource);
+        this.target.onStartBaxiClicked(argSource);
     }
 
 }

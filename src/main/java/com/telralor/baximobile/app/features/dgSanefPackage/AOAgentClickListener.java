@@ -19,15 +19,15 @@ public final class AOAgentClickListener implements View.OnClickListener {
     public final void onClick(View argSource) {
         switch (this.sourceId) {
             case 0: {
-                AOAgentFragment.onBackClicked(((AOAgentFragment) this.target), argSource);
+                AOAgentFragment.onBackClicked(this.target, argSource);
                 return;
             }
             case 1: {
-                AOAgentFragment.onProceedClicked(((AOAgentFragment) this.target), argSource);
+                AOAgentFragment.onProceedClicked(this.target, argSource);
                 return;
             }
         }
-        AOAgentFragment.onDobLayoutClicked(((AOAgentFragment) this.target), argSource);
+        AOAgentFragment.onDobLayoutClicked(this.target, argSource);
     }
 
 }

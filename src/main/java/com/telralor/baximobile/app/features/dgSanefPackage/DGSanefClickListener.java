@@ -18,11 +18,11 @@ public final class DGSanefClickListener implements View.OnClickListener {
     public final void onClick(View argSource) {
         switch (this.sourceId) {
             case 0: {
-                DGSanefActivity.onBackClicked(((DGSanefActivity) this.target), argSource);
+                DGSanefActivity.onBackClicked(this.target, argSource);
                 return;
             }
         }
-        DGSanefActivity.onCreateAccountClicked(((DGSanefActivity) this.target), argSource);
+        DGSanefActivity.onCreateAccountClicked(this.target, argSource);
     }
 
 }

@@ -19,24 +19,24 @@ public final class SanefAOClickListener implements View.OnClickListener {
     public final void onClick(View argSource) {
         switch (this.sourceId) {
             case 0: {
-                SanefAOFragment.onImageUploadClicked(((SanefAOFragment) this.target), argSource);
+                SanefAOFragment.onImageUploadClicked(this.target, argSource);
                 return;
             }
             case 1: {
-                SanefAOFragment.onSignatureUploadClicked(((SanefAOFragment) this.target), argSource);
+                SanefAOFragment.onSignatureUploadClicked(this.target, argSource);
                 return;
             }
             case 2: {
-                SanefAOFragment.onCloseClicked(((SanefAOFragment) this.target), argSource);
+                SanefAOFragment.onCloseClicked(this.target, argSource);
                 return;
             }
             case 3: {
-                SanefAOFragment.onProceedClicked(((SanefAOFragment) this.target), argSource);
+                SanefAOFragment.onProceedClicked(this.target, argSource);
                 return;
             }
         }
         // Any sourceId other than 0 to 3 runs onDobClicked here rather than being ignored.
-        SanefAOFragment.onDobClicked(((SanefAOFragment) this.target), argSource);
+        SanefAOFragment.onDobClicked(this.target, argSource);
     }
 
 }

@@ -25,34 +25,34 @@ public final class SanefAOObserver implements Observer {
     public final void onChanged(Object argSource) {
         switch (this.sourceId) {
             case 0: {
-                SanefAOFragment.onLgaSelectionLoaded(((SanefAOFragment) this.target), ((LocalGovernment) argSource));
+                SanefAOFragment.onLgaSelectionLoaded(this.target, ((LocalGovernment) argSource));
                 return;
             }
             case 1: {
                 // Cases 1 to 4 cast to a raw List, so the element type is not checked at this
                 // point.
-                SanefAOFragment.onGendersLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onGendersLoaded(this.target, ((List) argSource));
                 return;
             }
             case 2: {
-                SanefAOFragment.onLgaListLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onLgaListLoaded(this.target, ((List) argSource));
                 return;
             }
             case 3: {
-                SanefAOFragment.onBanksLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onBanksLoaded(this.target, ((List) argSource));
                 return;
             }
             case 4: {
-                SanefAOFragment.onStatesLoaded(((SanefAOFragment) this.target), ((List) argSource));
+                SanefAOFragment.onStatesLoaded(this.target, ((List) argSource));
                 return;
             }
             case 5: {
-                SanefAOFragment.onImageDataReceived(((SanefAOFragment) this.target), ((ImageData) argSource));
+                SanefAOFragment.onImageDataReceived(this.target, ((ImageData) argSource));
                 return;
             }
         }
         // Any sourceId beyond 5 expects a DatePickerModel value.
-        SanefAOFragment.onDateSelected(((SanefAOFragment) this.target), ((DatePickerModel) argSource));
+        SanefAOFragment.onDateSelected(this.target, ((DatePickerModel) argSource));
     }
 
 }
