@@ -16,20 +16,20 @@ public final class DGFriendsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View argSource) {
+    public final void onClick(View view) {
         switch (this.sourceId) {
             case 0: {
-                this.target.onCopyClicked(argSource);
+                this.target.onCopyClicked(view);
                 return;
             }
             case 1: {
-                this.target.onShareClicked(argSource);
+                this.target.onShareClicked(view);
                 return;
             }
         }
         // This is the fallback, so every sourceId except 0 and 1 runs it, including unexpected
         // ones.
-        this.target.onStartBaxiClicked(argSource);
+        this.target.onStartBaxiClicked(view);
     }
 
 }

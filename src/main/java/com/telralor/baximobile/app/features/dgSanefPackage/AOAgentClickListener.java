@@ -16,18 +16,18 @@ public final class AOAgentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View argSource) {
+    public final void onClick(View view) {
         switch (this.sourceId) {
             case 0: {
-                AOAgentFragment.onBackClicked(this.target, argSource);
+                AOAgentFragment.onBackClicked(this.target, view);
                 return;
             }
             case 1: {
-                AOAgentFragment.onProceedClicked(this.target, argSource);
+                AOAgentFragment.onProceedClicked(this.target, view);
                 return;
             }
         }
-        AOAgentFragment.onDobLayoutClicked(this.target, argSource);
+        AOAgentFragment.onDobLayoutClicked(this.target, view);
     }
 
 }

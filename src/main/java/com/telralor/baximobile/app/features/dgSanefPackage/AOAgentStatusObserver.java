@@ -24,38 +24,38 @@ public final class AOAgentStatusObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object argSource) {
+    public final void onChanged(Object value) {
         // Each case also casts the emitted value, so the observed source must emit the type that
         // case expects. A null value passes the cast and reaches the handler.
         switch (this.sourceId) {
             case 0: {
-                AOAgentFragment.onLocalGovernmentLoaded(((AOAgentFragment) this.target), ((LocalGovernment) argSource));
+                AOAgentFragment.onLocalGovernmentLoaded(((AOAgentFragment) this.target), ((LocalGovernment) value));
                 return;
             }
             case 1: {
-                AOAgentFragment.onInitialDataLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onInitialDataLoaded(((AOAgentFragment) this.target), ((List) value));
                 return;
             }
             case 2: {
-                AOAgentFragment.onAgentBusinessesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onAgentBusinessesLoaded(((AOAgentFragment) this.target), ((List) value));
                 return;
             }
             case 3: {
-                AOAgentFragment.onStatesLoaded(((AOAgentFragment) this.target), ((List) argSource));
+                AOAgentFragment.onStatesLoaded(((AOAgentFragment) this.target), ((List) value));
                 return;
             }
             case 4: {
-                AOAgentFragment.onSeedsStatus(((AOAgentFragment) this.target), ((AOSeedsStatus) argSource));
+                AOAgentFragment.onSeedsStatus(((AOAgentFragment) this.target), ((AOSeedsStatus) value));
                 return;
             }
             case 5: {
-                AOAgentFragment.onDatePicked(((AOAgentFragment) this.target), ((DatePickerModel) argSource));
+                AOAgentFragment.onDatePicked(((AOAgentFragment) this.target), ((DatePickerModel) value));
                 return;
             }
         }
         // Every sourceId outside 0 to 5 needs a DGSanefActivity target and a SanefGenericStatus
         // value.
-        DGSanefActivity.onSanefStatusChanged(((DGSanefActivity) this.target), ((SanefGenericStatus) argSource));
+        DGSanefActivity.onSanefStatusChanged(((DGSanefActivity) this.target), ((SanefGenericStatus) value));
     }
 
 }

@@ -15,14 +15,14 @@ public final class DGSanefClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View argSource) {
+    public final void onClick(View view) {
         switch (this.sourceId) {
             case 0: {
-                DGSanefActivity.onBackClicked(this.target, argSource);
+                DGSanefActivity.onBackClicked(this.target, view);
                 return;
             }
         }
-        DGSanefActivity.onCreateAccountClicked(this.target, argSource);
+        DGSanefActivity.onCreateAccountClicked(this.target, view);
     }
 
 }

@@ -16,27 +16,27 @@ public final class SanefAOClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View argSource) {
+    public final void onClick(View view) {
         switch (this.sourceId) {
             case 0: {
-                SanefAOFragment.onImageUploadClicked(this.target, argSource);
+                SanefAOFragment.onImageUploadClicked(this.target, view);
                 return;
             }
             case 1: {
-                SanefAOFragment.onSignatureUploadClicked(this.target, argSource);
+                SanefAOFragment.onSignatureUploadClicked(this.target, view);
                 return;
             }
             case 2: {
-                SanefAOFragment.onCloseClicked(this.target, argSource);
+                SanefAOFragment.onCloseClicked(this.target, view);
                 return;
             }
             case 3: {
-                SanefAOFragment.onProceedClicked(this.target, argSource);
+                SanefAOFragment.onProceedClicked(this.target, view);
                 return;
             }
         }
         // Any sourceId other than 0 to 3 runs onDobClicked here rather than being ignored.
-        SanefAOFragment.onDobClicked(this.target, argSource);
+        SanefAOFragment.onDobClicked(this.target, view);
     }
 
 }

@@ -22,37 +22,37 @@ public final class SanefAOObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object argSource) {
+    public final void onChanged(Object value) {
         switch (this.sourceId) {
             case 0: {
-                SanefAOFragment.onLgaSelectionLoaded(this.target, ((LocalGovernment) argSource));
+                SanefAOFragment.onLgaSelectionLoaded(this.target, ((LocalGovernment) value));
                 return;
             }
             case 1: {
                 // Cases 1 to 4 cast to a raw List, so the element type is not checked at this
                 // point.
-                SanefAOFragment.onGendersLoaded(this.target, ((List) argSource));
+                SanefAOFragment.onGendersLoaded(this.target, ((List) value));
                 return;
             }
             case 2: {
-                SanefAOFragment.onLgaListLoaded(this.target, ((List) argSource));
+                SanefAOFragment.onLgaListLoaded(this.target, ((List) value));
                 return;
             }
             case 3: {
-                SanefAOFragment.onBanksLoaded(this.target, ((List) argSource));
+                SanefAOFragment.onBanksLoaded(this.target, ((List) value));
                 return;
             }
             case 4: {
-                SanefAOFragment.onStatesLoaded(this.target, ((List) argSource));
+                SanefAOFragment.onStatesLoaded(this.target, ((List) value));
                 return;
             }
             case 5: {
-                SanefAOFragment.onImageDataReceived(this.target, ((ImageData) argSource));
+                SanefAOFragment.onImageDataReceived(this.target, ((ImageData) value));
                 return;
             }
         }
         // Any sourceId beyond 5 expects a DatePickerModel value.
-        SanefAOFragment.onDateSelected(this.target, ((DatePickerModel) argSource));
+        SanefAOFragment.onDateSelected(this.target, ((DatePickerModel) value));
     }
 
 }
