@@ -21,15 +21,13 @@ public final class ResultForwardingObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        MediatorLiveData mediatorLiveData = this.liveData;
         // kind 0 forwards paged results, any other kind forwards status updates
-        switch(i) {
+        switch(this.kind) {
             case 0:
-                DGRemoteDataSourceImpl.onPagedListResult(mediatorLiveData, (PagedList) obj);
+                DGRemoteDataSourceImpl.onPagedListResult(this.liveData, (PagedList) obj);
                 return;
             default:
-                DGRemoteDataSourceImpl.onStatusResult(mediatorLiveData, (DGGenericStatus) obj);
+                DGRemoteDataSourceImpl.onStatusResult(this.liveData, (DGGenericStatus) obj);
                 return;
         }
     }

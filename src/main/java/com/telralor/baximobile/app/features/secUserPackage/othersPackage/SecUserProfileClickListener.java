@@ -18,19 +18,17 @@ public final class SecUserProfileClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecUserProfileFragment secUserProfileFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                SecUserProfileFragment.Companion.onSignOutClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onSignOutClick(this.fragment, view);
                 return;
             case 1:
-                SecUserProfileFragment.Companion.onScanButtonClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onScanButtonClick(this.fragment, view);
                 return;
             // Catches every id other than 0 and 1, so a mistyped id opens password change instead
             // of doing nothing.
             default:
-                SecUserProfileFragment.Companion.onChangePasswordClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onChangePasswordClick(this.fragment, view);
                 return;
         }
     }

@@ -18,18 +18,16 @@ public final class SecUserHomeClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecUserHomeFragment secUserHomeFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                secUserHomeFragment.onCdlWithdrawalClicked(view);
+                this.fragment.onCdlWithdrawalClicked(view);
                 return;
             case 1:
-                secUserHomeFragment.onPosServicesClicked(view);
+                this.fragment.onPosServicesClicked(view);
                 return;
             // A new action added without its own case falls here and opens receive money.
             default:
-                secUserHomeFragment.onReceiveMoneyClicked(view);
+                this.fragment.onReceiveMoneyClicked(view);
                 return;
         }
     }

@@ -18,14 +18,12 @@ public final class AuthSuccessClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        AuthSuccessFragment authSuccessFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                authSuccessFragment.onManageUsersClick(view);
+                this.fragment.onManageUsersClick(view);
                 return;
             default:
-                authSuccessFragment.onBackButtonClick(view);
+                this.fragment.onBackButtonClick(view);
                 return;
         }
     }

@@ -18,22 +18,20 @@ public final class ConfirmDetailsClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ConfirmDetailsFragment confirmDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                confirmDetailsFragment.onBackPressedClick(view);
+                this.fragment.onBackPressedClick(view);
                 return;
             case 1:
-                confirmDetailsFragment.onBasicInfoClick(view);
+                this.fragment.onBasicInfoClick(view);
                 return;
             case 2:
-                confirmDetailsFragment.onBackToPreviousClick(view);
+                this.fragment.onBackToPreviousClick(view);
                 return;
             // An unlisted id submits, so a wrong id here triggers submission instead of
             // navigation.
             default:
-                confirmDetailsFragment.onSubmitClick(view);
+                this.fragment.onSubmitClick(view);
                 return;
         }
     }

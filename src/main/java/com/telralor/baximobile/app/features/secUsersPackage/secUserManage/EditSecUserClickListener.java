@@ -17,14 +17,12 @@ public final class EditSecUserClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        EditSecUserFragment editSecUserFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                editSecUserFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                editSecUserFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }

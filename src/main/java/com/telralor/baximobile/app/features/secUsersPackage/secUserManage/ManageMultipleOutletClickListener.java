@@ -17,15 +17,13 @@ public final class ManageMultipleOutletClickListener implements android.view.Vie
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ManageMultipleOutletFragment manageMultipleOutletFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                manageMultipleOutletFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             // A new action added without its own case would trigger the update.
             default:
-                manageMultipleOutletFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }

@@ -19,16 +19,14 @@ public final class ManageMultipleOutletObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.actionId;
-        ManageMultipleOutletFragment manageMultipleOutletFragment = this.fragment;
         // Both casts expect DGGenericStatus, so swapping the ids passes the cast and calls the
         // wrong handler without any exception.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                manageMultipleOutletFragment.onUpdatePolicyStatus((DGGenericStatus) obj);
+                this.fragment.onUpdatePolicyStatus((DGGenericStatus) obj);
                 return;
             default:
-                manageMultipleOutletFragment.onFetchPolicyStatus((DGGenericStatus) obj);
+                this.fragment.onFetchPolicyStatus((DGGenericStatus) obj);
                 return;
         }
     }

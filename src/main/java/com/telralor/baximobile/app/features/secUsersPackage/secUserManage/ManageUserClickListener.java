@@ -17,31 +17,29 @@ public final class ManageUserClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ManageUserFragment manageUserFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                manageUserFragment.onManageAdminClick(view);
+                this.fragment.onManageAdminClick(view);
                 return;
             case 1:
-                manageUserFragment.onBackClick(view);
+                this.fragment.onBackClick(view);
                 return;
             case 2:
-                manageUserFragment.onAccountStatusClick(view);
+                this.fragment.onAccountStatusClick(view);
                 return;
             case 3:
-                manageUserFragment.onPermissionsClick(view);
+                this.fragment.onPermissionsClick(view);
                 return;
             case 4:
-                manageUserFragment.onOutletsClick(view);
+                this.fragment.onOutletsClick(view);
                 return;
             case 5:
-                manageUserFragment.onLockWalletClick(view);
+                this.fragment.onLockWalletClick(view);
                 return;
             // A new action needs its own case above, or it silently lands on the coming-soon
             // handler.
             default:
-                manageUserFragment.onComingSoonClick(view);
+                this.fragment.onComingSoonClick(view);
                 return;
         }
     }

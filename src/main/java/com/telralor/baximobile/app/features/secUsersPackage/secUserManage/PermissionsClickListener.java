@@ -17,14 +17,12 @@ public final class PermissionsClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        PermissionsFragment permissionsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                permissionsFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                permissionsFragment.onConfirmClicked(view);
+                this.fragment.onConfirmClicked(view);
                 return;
         }
     }

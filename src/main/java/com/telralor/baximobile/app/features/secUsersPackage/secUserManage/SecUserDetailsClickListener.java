@@ -17,18 +17,16 @@ public final class SecUserDetailsClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecUserDetailsFragment secUserDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                SecUserDetailsFragment.Companion.onBackButtonClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onBackButtonClick(this.fragment, view);
                 return;
             case 1:
-                SecUserDetailsFragment.Companion.onWithdrawClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onWithdrawClick(this.fragment, view);
                 return;
             // New actions without their own case reach account management.
             default:
-                SecUserDetailsFragment.Companion.onManageAccountClick(secUserDetailsFragment, view);
+                SecUserDetailsFragment.Companion.onManageAccountClick(this.fragment, view);
                 return;
         }
     }

@@ -22,17 +22,14 @@ public final class SecUserDetailsInfoClickListener implements android.view.View.
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecondaryUserInfo secondaryUserInfo = this.userInfo;
-        SecUserDetailsFragment secUserDetailsFragment = this.fragment;
         // 0 funds the secondary user. Any other id sweeps their balance, so an unknown id triggers
         // the sweep.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                SecUserDetailsFragment.Companion.onFundSecondaryClick(secUserDetailsFragment, secondaryUserInfo);
+                SecUserDetailsFragment.Companion.onFundSecondaryClick(this.fragment, this.userInfo);
                 return;
             default:
-                SecUserDetailsFragment.Companion.onSweepBalanceClick(secUserDetailsFragment, secondaryUserInfo);
+                SecUserDetailsFragment.Companion.onSweepBalanceClick(this.fragment, this.userInfo);
                 return;
         }
     }

@@ -17,14 +17,12 @@ public final class SecondaryUsersClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecondaryUsersFragment secondaryUsersFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                secondaryUsersFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                secondaryUsersFragment.onCreateUserClicked(view);
+                this.fragment.onCreateUserClicked(view);
                 return;
         }
     }

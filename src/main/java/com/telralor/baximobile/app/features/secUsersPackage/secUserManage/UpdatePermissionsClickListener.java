@@ -18,14 +18,12 @@ public final class UpdatePermissionsClickListener implements android.view.View.O
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        UpdatePermissionsFragment updatePermissionsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                updatePermissionsFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                updatePermissionsFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }

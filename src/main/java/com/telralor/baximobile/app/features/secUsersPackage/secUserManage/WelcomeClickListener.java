@@ -17,19 +17,17 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        WelcomeFragment welcomeFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                welcomeFragment.onLearnMoreClicked(view);
+                this.fragment.onLearnMoreClicked(view);
                 return;
             case 1:
-                welcomeFragment.onExitClicked(view);
+                this.fragment.onExitClicked(view);
                 return;
             // Because the default starts user creation, an unknown id begins that flow instead of
             // being ignored.
             default:
-                welcomeFragment.onCreateUserClicked(view);
+                this.fragment.onCreateUserClicked(view);
                 return;
         }
     }
