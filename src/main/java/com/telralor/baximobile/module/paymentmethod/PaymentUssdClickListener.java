@@ -10,8 +10,8 @@ public final class PaymentUssdClickListener implements View.OnClickListener {
     public final int action;
     public final PaymentUSSDFragment fragment;
 
-    public PaymentUssdClickListener(PaymentUSSDFragment fragment, int i) {
-        this.action = i;
+    public PaymentUssdClickListener(PaymentUSSDFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

@@ -13,8 +13,8 @@ public final class ApiFactoryInterceptor implements Interceptor {
         dataGateway = new ApiFactoryInterceptor(1);
     }
 
-    public ApiFactoryInterceptor(int i) {
-        this.kind = i;
+    public ApiFactoryInterceptor(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResultForwardingObserver implements Observer {
     public final int kind;
     public final MediatorLiveData liveData;
 
-    public ResultForwardingObserver(MediatorLiveData mediatorLiveData, int i) {
-        this.kind = i;
+    public ResultForwardingObserver(MediatorLiveData mediatorLiveData, int kind) {
+        this.kind = kind;
         this.liveData = mediatorLiveData;
     }
 

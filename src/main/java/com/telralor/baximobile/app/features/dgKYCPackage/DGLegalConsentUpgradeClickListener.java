@@ -9,8 +9,8 @@ public final class DGLegalConsentUpgradeClickListener implements View.OnClickLis
     public final int selector;
     public final DGLegalConsentUpgradeFragment fragment;
 
-    public DGLegalConsentUpgradeClickListener(DGLegalConsentUpgradeFragment dGLegalConsentUpgradeFragment, int i) {
-        this.selector = i;
+    public DGLegalConsentUpgradeClickListener(DGLegalConsentUpgradeFragment dGLegalConsentUpgradeFragment, int selector) {
+        this.selector = selector;
         this.fragment = dGLegalConsentUpgradeFragment;
     }
 

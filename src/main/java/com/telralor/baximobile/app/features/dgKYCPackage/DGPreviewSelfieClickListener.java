@@ -9,8 +9,8 @@ public final class DGPreviewSelfieClickListener implements View.OnClickListener 
     public final int selector;
     public final DGPreviewSelfieActivity activity;
 
-    public DGPreviewSelfieClickListener(DGPreviewSelfieActivity dGPreviewSelfieActivity, int i) {
-        this.selector = i;
+    public DGPreviewSelfieClickListener(DGPreviewSelfieActivity dGPreviewSelfieActivity, int selector) {
+        this.selector = selector;
         this.activity = dGPreviewSelfieActivity;
     }
 

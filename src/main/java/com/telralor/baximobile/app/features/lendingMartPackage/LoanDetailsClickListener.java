@@ -10,8 +10,8 @@ public final class LoanDetailsClickListener implements View.OnClickListener {
     public final int caseId;
     public final LoanDetailsFragment fragment;
 
-    public LoanDetailsClickListener(LoanDetailsFragment loanDetailsFragment, int i) {
-        this.caseId = i;
+    public LoanDetailsClickListener(LoanDetailsFragment loanDetailsFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = loanDetailsFragment;
     }
 

@@ -10,8 +10,8 @@ public final class LoanHistoryDetailsClickListener implements View.OnClickListen
     public final int caseId;
     public final LoanHistoryDetailsFragment fragment;
 
-    public LoanHistoryDetailsClickListener(LoanHistoryDetailsFragment loanHistoryDetailsFragment, int i) {
-        this.caseId = i;
+    public LoanHistoryDetailsClickListener(LoanHistoryDetailsFragment loanHistoryDetailsFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = loanHistoryDetailsFragment;
     }
 

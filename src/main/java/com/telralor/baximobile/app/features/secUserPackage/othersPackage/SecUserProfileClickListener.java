@@ -11,8 +11,8 @@ public final class SecUserProfileClickListener implements android.view.View.OnCl
     public final int actionId;
     public final SecUserProfileFragment fragment;
 
-    public SecUserProfileClickListener(SecUserProfileFragment secUserProfileFragment, int i) {
-        this.actionId = i;
+    public SecUserProfileClickListener(SecUserProfileFragment secUserProfileFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secUserProfileFragment;
     }
 

@@ -11,8 +11,8 @@ public final class SecUserHomeClickListener implements android.view.View.OnClick
     public final int actionId;
     public final SecUserHomeFragment fragment;
 
-    public SecUserHomeClickListener(SecUserHomeFragment secUserHomeFragment, int i) {
-        this.actionId = i;
+    public SecUserHomeClickListener(SecUserHomeFragment secUserHomeFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secUserHomeFragment;
     }
 

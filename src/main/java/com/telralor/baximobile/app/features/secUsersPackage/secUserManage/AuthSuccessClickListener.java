@@ -11,8 +11,8 @@ public final class AuthSuccessClickListener implements android.view.View.OnClick
     public final int actionId;
     public final AuthSuccessFragment fragment;
 
-    public AuthSuccessClickListener(AuthSuccessFragment authSuccessFragment, int i) {
-        this.actionId = i;
+    public AuthSuccessClickListener(AuthSuccessFragment authSuccessFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = authSuccessFragment;
     }
 

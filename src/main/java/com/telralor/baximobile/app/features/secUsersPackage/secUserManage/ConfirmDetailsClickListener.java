@@ -11,8 +11,8 @@ public final class ConfirmDetailsClickListener implements android.view.View.OnCl
     public final int actionId;
     public final ConfirmDetailsFragment fragment;
 
-    public ConfirmDetailsClickListener(ConfirmDetailsFragment confirmDetailsFragment, int i) {
-        this.actionId = i;
+    public ConfirmDetailsClickListener(ConfirmDetailsFragment confirmDetailsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = confirmDetailsFragment;
     }
 

@@ -10,8 +10,8 @@ public final class EditSecUserClickListener implements android.view.View.OnClick
     public final int actionId;
     public final EditSecUserFragment fragment;
 
-    public EditSecUserClickListener(EditSecUserFragment editSecUserFragment, int i) {
-        this.actionId = i;
+    public EditSecUserClickListener(EditSecUserFragment editSecUserFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = editSecUserFragment;
     }
 

@@ -10,8 +10,8 @@ public final class ManageMultipleOutletClickListener implements android.view.Vie
     public final int actionId;
     public final ManageMultipleOutletFragment fragment;
 
-    public ManageMultipleOutletClickListener(ManageMultipleOutletFragment manageMultipleOutletFragment, int i) {
-        this.actionId = i;
+    public ManageMultipleOutletClickListener(ManageMultipleOutletFragment manageMultipleOutletFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = manageMultipleOutletFragment;
     }
 

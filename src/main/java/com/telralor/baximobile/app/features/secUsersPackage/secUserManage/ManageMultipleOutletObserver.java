@@ -12,8 +12,8 @@ public final class ManageMultipleOutletObserver implements Observer {
     public final int actionId;
     public final ManageMultipleOutletFragment fragment;
 
-    public ManageMultipleOutletObserver(ManageMultipleOutletFragment manageMultipleOutletFragment, int i) {
-        this.actionId = i;
+    public ManageMultipleOutletObserver(ManageMultipleOutletFragment manageMultipleOutletFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = manageMultipleOutletFragment;
     }
 

@@ -10,8 +10,8 @@ public final class ManageUserClickListener implements android.view.View.OnClickL
     public final int actionId;
     public final ManageUserFragment fragment;
 
-    public ManageUserClickListener(ManageUserFragment manageUserFragment, int i) {
-        this.actionId = i;
+    public ManageUserClickListener(ManageUserFragment manageUserFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = manageUserFragment;
     }
 

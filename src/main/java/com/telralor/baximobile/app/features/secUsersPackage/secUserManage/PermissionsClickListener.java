@@ -10,8 +10,8 @@ public final class PermissionsClickListener implements android.view.View.OnClick
     public final int actionId;
     public final PermissionsFragment fragment;
 
-    public PermissionsClickListener(PermissionsFragment permissionsFragment, int i) {
-        this.actionId = i;
+    public PermissionsClickListener(PermissionsFragment permissionsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = permissionsFragment;
     }
 

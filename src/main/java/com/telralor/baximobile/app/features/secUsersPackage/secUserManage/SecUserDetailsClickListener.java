@@ -10,8 +10,8 @@ public final class SecUserDetailsClickListener implements android.view.View.OnCl
     public final int actionId;
     public final SecUserDetailsFragment fragment;
 
-    public SecUserDetailsClickListener(SecUserDetailsFragment secUserDetailsFragment, int i) {
-        this.actionId = i;
+    public SecUserDetailsClickListener(SecUserDetailsFragment secUserDetailsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secUserDetailsFragment;
     }
 

@@ -14,8 +14,8 @@ public final class SecUserDetailsInfoClickListener implements android.view.View.
      */
     public final SecondaryUserInfo userInfo;
 
-    public SecUserDetailsInfoClickListener(SecUserDetailsFragment secUserDetailsFragment, SecondaryUserInfo secondaryUserInfo, int i) {
-        this.actionId = i;
+    public SecUserDetailsInfoClickListener(SecUserDetailsFragment secUserDetailsFragment, SecondaryUserInfo secondaryUserInfo, int actionId) {
+        this.actionId = actionId;
         this.fragment = secUserDetailsFragment;
         this.userInfo = secondaryUserInfo;
     }

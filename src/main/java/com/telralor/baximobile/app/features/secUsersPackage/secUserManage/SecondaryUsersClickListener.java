@@ -10,8 +10,8 @@ public final class SecondaryUsersClickListener implements android.view.View.OnCl
     public final int actionId;
     public final SecondaryUsersFragment fragment;
 
-    public SecondaryUsersClickListener(SecondaryUsersFragment secondaryUsersFragment, int i) {
-        this.actionId = i;
+    public SecondaryUsersClickListener(SecondaryUsersFragment secondaryUsersFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secondaryUsersFragment;
     }
 

@@ -11,8 +11,8 @@ public final class UpdatePermissionsClickListener implements android.view.View.O
     public final int actionId;
     public final UpdatePermissionsFragment fragment;
 
-    public UpdatePermissionsClickListener(UpdatePermissionsFragment updatePermissionsFragment, int i) {
-        this.actionId = i;
+    public UpdatePermissionsClickListener(UpdatePermissionsFragment updatePermissionsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = updatePermissionsFragment;
     }
 

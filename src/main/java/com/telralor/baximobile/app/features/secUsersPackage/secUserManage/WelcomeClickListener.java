@@ -10,8 +10,8 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
     public final int actionId;
     public final WelcomeFragment fragment;
 
-    public WelcomeClickListener(WelcomeFragment welcomeFragment, int i) {
-        this.actionId = i;
+    public WelcomeClickListener(WelcomeFragment welcomeFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = welcomeFragment;
     }
 

@@ -9,8 +9,8 @@ public final class WinningTicketsClickListener implements View.OnClickListener {
     public final int action;
     public final WinningTicketsFragment fragment;
 
-    public WinningTicketsClickListener(WinningTicketsFragment winningTicketsFragment, int i) {
-        this.action = i;
+    public WinningTicketsClickListener(WinningTicketsFragment winningTicketsFragment, int action) {
+        this.action = action;
         this.fragment = winningTicketsFragment;
     }
 
