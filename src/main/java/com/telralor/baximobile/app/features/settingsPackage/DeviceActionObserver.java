@@ -38,16 +38,16 @@ public final class DeviceActionObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object status) {
         switch (this.handlerId) {
             case 0:
-                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Declined", (DGGenericStatus) obj);
+                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Declined", (DGGenericStatus) status);
                 return;
             case 1:
-                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Reported", (DGGenericStatus) obj);
+                ((PendingDeviceFragment) this.fragment).onDeclineStatus((DeviceInfoResponse) this.data, this.userEntity, "Reported", (DGGenericStatus) status);
                 return;
             default:
-                ((MoreSettingsFragment) this.fragment).onSerialRequestStatus(this.userEntity, (DGSerialNumberRequest) this.data, (DGGenericStatus) obj);
+                ((MoreSettingsFragment) this.fragment).onSerialRequestStatus(this.userEntity, (DGSerialNumberRequest) this.data, (DGGenericStatus) status);
                 return;
         }
     }

@@ -18,15 +18,15 @@ public final class ManageMultipleOutletObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object status) {
         // Both casts expect DGGenericStatus, so swapping the ids passes the cast and calls the
         // wrong handler without any exception.
         switch (this.actionId) {
             case 0:
-                this.fragment.onUpdatePolicyStatus((DGGenericStatus) obj);
+                this.fragment.onUpdatePolicyStatus((DGGenericStatus) status);
                 return;
             default:
-                this.fragment.onFetchPolicyStatus((DGGenericStatus) obj);
+                this.fragment.onFetchPolicyStatus((DGGenericStatus) status);
                 return;
         }
     }
