@@ -11,15 +11,15 @@ import com.telralor.baximobile.app.core.models.MFSVoucherHistoryEntity;
 public final class MFSVoucherClickListener implements View.OnClickListener {
 
     public final MFSVoucherReportViewHolder mfsVoucherReportViewHolder;
-    public final int $type;
+    public final int kind;
     public final MFSVoucherHistoryEntity mfsVoucherHistoryEntity;
 
     public MFSVoucherClickListener(final MFSVoucherReportViewHolder mfsVoucherReportViewHolder,
-                                   final MFSVoucherHistoryEntity mfsVoucherHistoryEntity,final int $type) {
+                                   final MFSVoucherHistoryEntity mfsVoucherHistoryEntity,final int kind) {
 
         this.mfsVoucherReportViewHolder = mfsVoucherReportViewHolder;
         this.mfsVoucherHistoryEntity = mfsVoucherHistoryEntity;
-        this.$type    = $type;
+        this.kind    = kind;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class MFSVoucherClickListener implements View.OnClickListener {
 
         // 0 is the row click; any other value is the action click, and both receive the captured
         // entity and the clicked view.
-        switch ($type) {
+        switch (kind) {
             case 0:
                 MFSVoucherReportViewHolder.onItemClick(mfsVoucherReportViewHolder,mfsVoucherHistoryEntity,view);
                 break;

@@ -10,14 +10,14 @@ import com.telralor.baximobile.app.databinding.FragmentSettlementBinding;
  */
 public final class StatementClickListener implements View.OnClickListener {
 
-   public final int $type;
+   public final int kind;
 
 
     public  final StatementFragment statementFragment;
     public final FragmentSettlementBinding fragmentSettlementBinding;
 
-    public StatementClickListener(final StatementFragment statementFragment, final FragmentSettlementBinding fragmentSettlementBinding, final int $type) {
-        this.$type = $type;
+    public StatementClickListener(final StatementFragment statementFragment, final FragmentSettlementBinding fragmentSettlementBinding, final int kind) {
+        this.kind = kind;
         this.statementFragment = statementFragment;
         this.fragmentSettlementBinding = fragmentSettlementBinding;
 
@@ -26,7 +26,7 @@ public final class StatementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // 0 handles the start date; any other value handles the end date.
-        switch ($type) {
+        switch (kind) {
             case 0: {
                 statementFragment.startDateClick(view);
                 break;

@@ -5,11 +5,11 @@ import android.view.View;
 public final class DGVirtualCardHistoryClickListener implements View.OnClickListener {
 
     public  final DGVirtualCardHistoryFragment dGVirtualCardHistoryFragment;
-    public final int $type;
+    public final int kind;
 
-    public DGVirtualCardHistoryClickListener(final DGVirtualCardHistoryFragment dGVirtualCardHistoryFragment, final int $type) {
+    public DGVirtualCardHistoryClickListener(final DGVirtualCardHistoryFragment dGVirtualCardHistoryFragment, final int kind) {
 
-        this.$type = $type;
+        this.kind = kind;
         this.dGVirtualCardHistoryFragment = dGVirtualCardHistoryFragment;
     }
 
@@ -17,7 +17,7 @@ public final class DGVirtualCardHistoryClickListener implements View.OnClickList
     public final void onClick(final View view) {
         // 0 filters and 1 goes back; any other value opens card creation, so an unknown index acts
         // as the create button instead of failing.
-        switch ($type) {
+        switch (kind) {
             case 0: {
                 DGVirtualCardHistoryFragment.onFilterClick(dGVirtualCardHistoryFragment,view);
                 break;

@@ -10,11 +10,11 @@ public final class DGVirtualCardHistoryStatusObserver implements Observer {
 
 
     public final DGVirtualCardHistoryFragment dGVirtualCardHistoryFragment;
-    public final int $type;
+    public final int kind;
 
     public DGVirtualCardHistoryStatusObserver(final DGVirtualCardHistoryFragment dGVirtualCardHistoryFragment,
-                                              final int $type) {
-        this.$type = $type;
+                                              final int kind) {
+        this.kind = kind;
         this.dGVirtualCardHistoryFragment = dGVirtualCardHistoryFragment;
     }
 
@@ -22,7 +22,7 @@ public final class DGVirtualCardHistoryStatusObserver implements Observer {
     public final void onChanged(final Object object) {
         // 0 expects a raw PagedList, so its item type is unchecked; 1 a DGGenericStatus; any other
         // a PolicyTermsModel. A mismatch throws ClassCastException.
-        switch ($type) {
+        switch (kind) {
             case 0: {
                 DGVirtualCardHistoryFragment.onHistoryLoaded(dGVirtualCardHistoryFragment,(PagedList)object);
                 break;

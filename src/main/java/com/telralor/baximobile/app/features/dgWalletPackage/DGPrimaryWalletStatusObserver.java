@@ -8,11 +8,11 @@ import com.telralor.baximobile.app.core.models.HistoryDatePickerModel;
 public final class DGPrimaryWalletStatusObserver implements Observer {
 
     public final DGPrimaryWalletFragment dGPrimaryWalletFragment;
-    public final int $type;
+    public final int kind;
 
-    public DGPrimaryWalletStatusObserver(final DGPrimaryWalletFragment dGPrimaryWalletFragment, final int $type) {
+    public DGPrimaryWalletStatusObserver(final DGPrimaryWalletFragment dGPrimaryWalletFragment, final int kind) {
 
-        this.$type = $type;
+        this.kind = kind;
         this.dGPrimaryWalletFragment = dGPrimaryWalletFragment;
 
     }
@@ -21,7 +21,7 @@ public final class DGPrimaryWalletStatusObserver implements Observer {
     public final void onChanged(final Object object) {
         // Index order differs from the commission wallet observer: 0 is the refresh flag, 1 the
         // date range, 2 a secondary user's balance, 3 the wallet balance and 4 the history.
-        switch ($type) {
+        switch (kind) {
             case 0: {
                 DGPrimaryWalletFragment.Companion.relayBalanceRefresh(dGPrimaryWalletFragment,(Boolean)object);
                 break;
