@@ -164,12 +164,12 @@ class DGIdentificationFragment : KYCBaseFragment() {
             selectedChild.backgroundTintList =
                 ColorStateList.valueOf(requireActivity().resources.getColor(R.color.colorPrimary))
 
-            val h = selected?.label.orEmpty()
+            val idLabel = selected?.label.orEmpty()
             val label = field.label.orEmpty()
-            enterDetailsDialog(h, label, field.value.orEmpty())
+            enterDetailsDialog(idLabel, label, field.value.orEmpty())
 
             // The dialog does not block, so the label is stored before any input is confirmed.
-            kycUtilsViewModel.idLabel = h
+            kycUtilsViewModel.idLabel = idLabel
         } else {
             selectedChild.icon = null
             selectedChild.backgroundTintList =

@@ -263,9 +263,9 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
     fun check(array: List<DGKYCSectionsResponse>): Int {
         // A section that is both approved and completed is counted twice, so the result ranges
         // from 0 to 2 × array.size.
-        val n = array.count { it.approved == true }
-        val g = array.count { it.completed == true }
-        return n + g
+        val approvedCount = array.count { it.approved == true }
+        val completedCount = array.count { it.completed == true }
+        return approvedCount + completedCount
     }
 
     private fun getFormsOnUser(bvnType: Int, action: (() -> Unit)?, user: DGUserEntity?) {

@@ -227,9 +227,9 @@ class FragmentKYCOTP: KYCBaseFragment() {
         // to 119 seconds shown.
         countDownTimer = object : CountDownTimer(2 * 60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val l = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                val secondsLeft = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
 
-                binding.countDownTv.text = Html.fromHtml("Resend code in <font color=#FCB315>$l</font>")
+                binding.countDownTv.text = Html.fromHtml("Resend code in <font color=#FCB315>$secondsLeft</font>")
             }
 
             override fun onFinish() {
