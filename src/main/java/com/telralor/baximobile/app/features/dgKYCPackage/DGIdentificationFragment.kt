@@ -40,15 +40,15 @@ class DGIdentificationFragment : KYCBaseFragment() {
         initView()
     }
 
-    private fun enterDetailsDialog(headline: String, label: String, s: String) {
+    private fun enterDetailsDialog(headline: String, label: String, prefill: String) {
         val dialog = BottomSheetDialog(requireContext())
         dialog.setCancelable(true)
-        val layoutInflater = DialogIdentificationBinding.inflate(layoutInflater)
-        dialog.setContentView(layoutInflater.root)
+        val dialogBinding = DialogIdentificationBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
 
         // A prefill of the literal text "null", in any case, is treated as no value.
-        if (s.isNotEmpty() && s.lowercase() != "null") {
-            layoutInflater.inputEt.setText(s)
+        if (prefill.isNotEmpty() && prefill.lowercase() != "null") {
+            dialogBinding.inputEt.setText(prefill)
         }
 
         val selectableOption = item.selectable_options?.filterNotNull().orEmpty()
@@ -63,15 +63,15 @@ class DGIdentificationFragment : KYCBaseFragment() {
         }
 
         field.maxLength?.let {
-            layoutInflater.inputEt.limitLength(field.maxLength)
+            dialogBinding.inputEt.limitLength(field.maxLength)
         }
 
-        layoutInflater.inputEt.inputType = inputType
-        layoutInflater.inputEt.hint = label
-        layoutInflater.tvHeadline.text = headline
-        layoutInflater.btnValidate.setOnClickListener {
+        dialogBinding.inputEt.inputType = inputType
+        dialogBinding.inputEt.hint = label
+        dialogBinding.tvHeadline.text = headline
+        dialogBinding.btnValidate.setOnClickListener {
             // Only an empty input is rejected. Whitespace-only text passes.
-            if (layoutInflater.inputEt.text.toString().length == 0) {
+            if (dialogBinding.inputEt.text.toString().length == 0) {
                 showError("Fields cannot be empty")
             } else {
                 dialog.dismiss()
@@ -80,7 +80,7 @@ class DGIdentificationFragment : KYCBaseFragment() {
                 val mData = hashMapOf(
                     item.key.orEmpty() to listOfNotNull(selectableOption[selectedOption].key),
                     selectableOption[selectedOption].key.orEmpty() to hashMapOf(
-                        field.key to layoutInflater.inputEt.text.toString()
+                        field.key to dialogBinding.inputEt.text.toString()
                     ),
                 )
 
