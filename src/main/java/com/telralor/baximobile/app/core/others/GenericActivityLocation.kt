@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import com.telralor.utilities.DGLocationService
 import com.telralor.utilities.LocationSingleton
+import com.telralor.utilities.REQUEST_LOCATION_PERMISSION
 
 abstract class GenericActivityLocation : GenericActivity() {
 
@@ -29,8 +30,8 @@ abstract class GenericActivityLocation : GenericActivity() {
         // that also covers coarse or background location is ignored.
         val checkOnlyFine = permissions.all { it ==  Manifest.permission.ACCESS_FINE_LOCATION }
 
-        // Only results for request code 202 are handled here.
-        if (requestCode == 202) {
+        // Only results of DGLocationService's permission request are handled here.
+        if (requestCode == REQUEST_LOCATION_PERMISSION) {
             if (checkBackgroundLocation && checkOnlyFine)
                 startLocationRequest()
         }
