@@ -91,7 +91,6 @@ class PrinterLogic(mContext: Activity) {
      */
     private var printPending: Boolean = false
 
-    // what: 1 = state change, 4 = device name, 5 = toast; arg1 states: 0/1 not connected, 2 connecting, 3 connected
     @SuppressLint("HandlerLeak")
     private val messageHandler = object : Handler() {
 
@@ -100,27 +99,27 @@ class PrinterLogic(mContext: Activity) {
         // PrinterLogic. Constructing it on a thread without a Looper throws.
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                5 -> toast(msg.data.getString("toast"))
-                4 -> {
+                BluetoothReaderService.MESSAGE_TOAST -> toast(msg.data.getString("toast"))
+                BluetoothReaderService.MESSAGE_DEVICE_NAME -> {
                     val mConnectedDeviceName = msg.data.getString("device_name")
                     toast("Connected to $mConnectedDeviceName")
                     // A print requested while disconnected is replayed as soon as the device name
-                    // arrives. The state-3 branch below does the same, so either message on its
-                    // own is enough to trigger write().
+                    // arrives. The STATE_CONNECTED branch below does the same, so either message
+                    // on its own is enough to trigger write().
                     if (printPending) {
                         write()
                     }
                 }
-                1 -> when (msg.arg1) {
-                    3 -> {
+                BluetoothReaderService.MESSAGE_STATE_CHANGE -> when (msg.arg1) {
+                    BluetoothReaderService.STATE_CONNECTED -> {
                         toast("Connected")
                         if (printPending) {
                             write()
                         }
                     }
-                    2 -> toast("Connecting")
-                    // States outside 0..3 fall through without a toast.
-                    1, 0 -> toast("Not Connected")
+                    BluetoothReaderService.STATE_CONNECTING -> toast("Connecting")
+                    // Any other state falls through without a toast.
+                    BluetoothReaderService.STATE_LISTEN, BluetoothReaderService.STATE_NONE -> toast("Not Connected")
                 }
             }
         }
@@ -134,22 +133,21 @@ class PrinterLogic(mContext: Activity) {
 
     /**
      * Called when a print could not be sent. There are three outcomes: ask the user to turn
-     * Bluetooth on (answer arrives as request code 14), open the device list (request code 15), or
-     * re-run initService. bluetoothAdapter stays null until initService or onActivityResult has
-     * fetched it. On a fresh instance the enable check is therefore skipped and the device list
-     * opens directly.
+     * Bluetooth on (answer arrives as REQUEST_ENABLE_BT), open the device list (answer arrives as
+     * REQUEST_CONNECT_DEVICE), or re-run initService. bluetoothAdapter stays null until
+     * initService or onActivityResult has fetched it. On a fresh instance the enable check is
+     * therefore skipped and the device list opens directly.
      */
     private fun enableBluetoothConnection() {
         if (bluetoothAdapter != null && !bluetoothAdapter!!.isEnabled) {
             val enableIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             // Stop here; the flow resumes in onActivityResult when the user answers the enable
             // request.
-            activity.startActivityForResult(enableIntent, 14)
+            activity.startActivityForResult(enableIntent, REQUEST_ENABLE_BT)
             return
         }
-        // state 3 means the reader service is connected
-        if (readerService == null || readerService!!.state != 3) {
-            // A missing service, or any state other than 3, means a device still has to be chosen
+        if (readerService == null || readerService!!.state != BluetoothReaderService.STATE_CONNECTED) {
+            // A missing service, or any state but connected, means a device still has to be chosen
             // from the list.
             scanBT()
         } else {
@@ -172,7 +170,7 @@ class PrinterLogic(mContext: Activity) {
 
     /**
      * Creates the adapter and the reader service lazily, each at most once per instance. A service
-     * at state 0 is started first. A remoteDevice passed in is then connected, whatever the
+     * at STATE_NONE is started first. A remoteDevice passed in is then connected, whatever the
      * service state was.
      */
     private fun initService(remoteDevice: BluetoothDevice? = null) {
@@ -195,8 +193,8 @@ class PrinterLogic(mContext: Activity) {
             readerService = BluetoothReaderService(activity, messageHandler)
         }
         if (readerService != null) {
-            // state 0: service not started yet
-            if (readerService!!.state == 0) {
+            // STATE_NONE: service not started yet
+            if (readerService!!.state == BluetoothReaderService.STATE_NONE) {
                 readerService!!.start()
             }
             if (remoteDevice != null) {
@@ -1996,7 +1994,7 @@ class PrinterLogic(mContext: Activity) {
 
     private fun scanBT() {
         val serverIntent = Intent(activity, BluetoothDeviceList::class.java)
-        activity.startActivityForResult(serverIntent, 15)
+        activity.startActivityForResult(serverIntent, REQUEST_CONNECT_DEVICE)
     }
 
     /**
@@ -2010,17 +2008,17 @@ class PrinterLogic(mContext: Activity) {
 
     /**
      * Replays the pair last stored by printNewData. It goes back through printNewData, so if the
-     * state is not 3 by then it takes the not-connected path again and re-enters the connect flow.
+     * state is not connected by then it takes the not-connected path again and re-enters the
+     * connect flow.
      */
     private fun write() {
         printPending = false
         printNewData(lastResponse, lastTransaction)
     }
 
-    // requestCode 15: device picked from the device list, 14: bluetooth enable request
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            15 -> {
+            REQUEST_CONNECT_DEVICE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The device list returns the chosen printer's address in the result extras
                     // under EXTRA_DEVICE_ADDRESS.
@@ -2044,7 +2042,7 @@ class PrinterLogic(mContext: Activity) {
                     initService(bluetoothAdapter!!.getRemoteDevice(address))
                 }
             }
-            14 -> {
+            REQUEST_ENABLE_BT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     initService()
                 } else { // User did not enable Bluetooth or an error occurred
@@ -2068,8 +2066,7 @@ class PrinterLogic(mContext: Activity) {
     fun printNewData(data: ViewExchangeMainResponse?, transData: TransactionModel?) {
         lastResponse = data
         lastTransaction = transData
-        // state 3 means the reader service is connected
-        if (readerService != null && readerService!!.state == 3) {
+        if (readerService != null && readerService!!.state == BluetoothReaderService.STATE_CONNECTED) {
 
             // Ids are matched exactly, case included. The four-letter ids such as BAGB or CDLA are
             // separate cases, not prefixes of the three-letter ones.
@@ -2148,7 +2145,7 @@ class PrinterLogic(mContext: Activity) {
         } else {
             // Not connected, so nothing is printed on this call. The pending flag is set and the
             // connect flow starts. The stored receipt goes out later from the handler through
-            // write(), after a state-3 or device-name message.
+            // write(), after a STATE_CONNECTED or device-name message.
             toast("Printer not connected. Please try again")
             printPending = true
             enableBluetoothConnection()
