@@ -2002,7 +2002,7 @@ class PrinterLogic(mContext: Activity) {
      */
     private fun toast(data: String?) {
         CoroutineScope(Dispatchers.Main).launch {
-            Toast.makeText(activity, data, +Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, data, Toast.LENGTH_SHORT).show()
         }
     }
 
