@@ -165,7 +165,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
 
     /**
      * A null model or a hidden dialog goes straight to the pin check; accepting the dialog starts
-     * KYC with request 600, declining goes to the pin check.
+     * KYC with request KYC_UPDATE, declining goes to the pin check.
      */
     private fun checkKYCUpdate(data: KYCDialogModel?) {
         if (data == null) {
@@ -256,8 +256,8 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
         val respMessage = if (data?.respDescription.isNullOrEmpty()) data?.respMessage else data?.respDescription
         logEvent("login", FirebaseEventModel(prefUtils.username, "failed", respMessage))
 
-        // Response codes choose the next step; request codes 300 (OTP), 400 (password reset) and
-        // 600 (KYC) come back through onActivityResult.
+        // Response codes choose the next step; request codes OTP_RESULT, CHANGE_PASSWORD (password
+        // reset) and KYC_UPDATE come back through onActivityResult.
         when(data?.respCode) {
             "C102" -> {
                 LauncherUtil.toast(this, respMessage ?: "OTP required")
@@ -270,7 +270,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
 
             "C104" -> {
                 LauncherUtil.toast(this, respMessage ?: "BVN required")
-                startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+                startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
             }
 
             "C105", "V102", "V103" -> {
@@ -541,7 +541,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
     private fun proceedToOTP() {
         val otpIntent = Intent(this, DGActivityOTP::class.java)
             .putExtra("username", binding.usernameEt.text.toString().trim())
-        startActivityForResult(otpIntent, 300)
+        startActivityForResult(otpIntent, OTP_RESULT)
     }
 
     internal fun process() {
@@ -623,7 +623,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
      * password and username go along.
      */
     private fun setPassword(condition: Boolean) {
-        startActivityForResult(Intent(this, DGResetPasswordActivity::class.java).putExtra("indicator_pointer", condition).putExtra("reset_pass_from_login", true).putExtra("indicator_pass", binding.passwordEt.text.toString()).putExtra("username", binding.usernameEt.text.toString().trim()).putExtra("Prim_user_key", true), 400)
+        startActivityForResult(Intent(this, DGResetPasswordActivity::class.java).putExtra("indicator_pointer", condition).putExtra("reset_pass_from_login", true).putExtra("indicator_pass", binding.passwordEt.text.toString()).putExtra("username", binding.usernameEt.text.toString().trim()).putExtra("Prim_user_key", true), CHANGE_PASSWORD)
     }
 
     /**
@@ -688,7 +688,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
         } else ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 7)
     }
 
-    private fun startKYC() = startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+    private fun startKYC() = startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
 
     override fun dial(code: String?) {
         placeCall(code)
@@ -746,9 +746,9 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
         // Only RESULT_OK results are handled; cancelled screens leave the login form as it is.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                500 -> completeUserLogin()
+                UPDATE_PROFILE -> completeUserLogin()
                 // The login is re-sent only when the OTP screen reports success.
-                300 -> if (data?.getBooleanExtra("otp success", false) == true) {
+                OTP_RESULT -> if (data?.getBooleanExtra("otp success", false) == true) {
                     process()
                 }
                 1 -> {
@@ -768,7 +768,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
                     val uri = data?.data
                     dgUtilityViewModel.setImageUri(ImageData(cameraSource, uri))
                 }
-                400 -> {
+                CHANGE_PASSWORD -> {
                     val pass = data?.getStringExtra("indicator_pass")
                     // The reset screen returns the new password; it is put in the field and the
                     // login is retried through validate.
@@ -777,7 +777,7 @@ class DGLoginActivity : DGBaseActivity(), ConnectCodeFragment.ConnectionCodeList
                         validate()
                     }
                 }
-                600 -> if (data?.getBooleanExtra("kyc_response", false) == true) {
+                KYC_UPDATE -> if (data?.getBooleanExtra("kyc_response", false) == true) {
                     if (userData == null) process() else checkTransactionPin()
                 }
             }

@@ -112,7 +112,7 @@ class DGLoginWithPin : DGBaseActivity(), AuthListener {
     
     if (data.showDialog) {
       UpgradeKYCDialogFragment.newInstance(data) {
-        // true means the user chose to upgrade; the result comes back under request code 600. Any
+        // true means the user chose to upgrade; the result comes back under KYC_UPDATE. Any
         // other answer goes on to the transaction-PIN check.
         if (it) {
           toggleBusyDialog(false)
@@ -273,8 +273,8 @@ class DGLoginWithPin : DGBaseActivity(), AuthListener {
       val intent = Intent(this, UpdateProfileActivity::class.java)
       intent.putExtra("com.telralor.baximobile.authPackage.details", data)
       toggleBusyDialog(false)
-      // Handled in onActivityResult under 500; only RESULT_OK continues the login.
-      startActivityForResult(intent, 500)
+      // Handled in onActivityResult under UPDATE_PROFILE; only RESULT_OK continues the login.
+      startActivityForResult(intent, UPDATE_PROFILE)
     }
   }
 
@@ -394,7 +394,7 @@ class DGLoginWithPin : DGBaseActivity(), AuthListener {
     if (pinDigits.size < 6) button?.toggleEnable(false) else button?.toggleEnable(true)
   }
 
-  private fun startKYC() = startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+  private fun startKYC() = startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
 
   private fun validate() = if (isConfirmPin) processConfirmPin() else process()
 
@@ -434,11 +434,11 @@ class DGLoginWithPin : DGBaseActivity(), AuthListener {
   @Deprecated("Deprecated in Java")
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Results other than RESULT_OK leave the user on this screen; for 600 the kyc_response extra
-    // must also be true.
+    // Results other than RESULT_OK leave the user on this screen; for KYC_UPDATE the
+    // kyc_response extra must also be true.
     if (resultCode == RESULT_OK) when (requestCode) {
-      500 -> completeLoginWithPin()
-      600 -> if (data?.getBooleanExtra("kyc_response", false) == true) checkTransactionPin()
+      UPDATE_PROFILE -> completeLoginWithPin()
+      KYC_UPDATE -> if (data?.getBooleanExtra("kyc_response", false) == true) checkTransactionPin()
     }
   }
 

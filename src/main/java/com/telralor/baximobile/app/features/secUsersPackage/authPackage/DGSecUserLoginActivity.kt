@@ -31,9 +31,12 @@ import com.telralor.baximobile.app.core.utils.Utils
 import com.telralor.baximobile.app.core.viewmodel.AppViewModel
 import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity
 import com.telralor.baximobile.app.features.auth.ConnectCodeFragment
+import com.telralor.baximobile.app.features.authPackage.CHANGE_PASSWORD
 import com.telralor.baximobile.app.features.authPackage.DGActivityOTP
 import com.telralor.baximobile.app.features.authPackage.DGResetPasswordActivity
 import com.telralor.baximobile.app.features.authPackage.DGTransactionPinActivity
+import com.telralor.baximobile.app.features.authPackage.KYC_UPDATE
+import com.telralor.baximobile.app.features.authPackage.OTP_RESULT
 import com.telralor.baximobile.app.features.authPackage.deviceProfile.DGDeviceCodeFragment
 import com.telralor.baximobile.app.features.dgKYCPackage.KYCLevelActivity
 import com.telralor.baximobile.app.features.othersPackage.DGBaseActivity
@@ -141,7 +144,7 @@ class DGSecUserLoginActivity : DGBaseActivity(),
                     "username",
                     findViewById<TextInputEditText>(R.id.username_et)?.text.toString()
                 )
-            }, 300
+            }, OTP_RESULT
         )
     }
 
@@ -157,20 +160,20 @@ class DGSecUserLoginActivity : DGBaseActivity(),
     }
 
     /**
-     * Request codes: 300 is OTP, 400 is password reset, 1 reads the photo path kept by Utils, and
-     * 2 uses the returned data URI. 600 from the KYC screen has no branch, so returning from KYC
-     * does not retry login.
+     * Request codes: OTP_RESULT is OTP, CHANGE_PASSWORD is password reset, 1 reads the photo path
+     * kept by Utils, and 2 uses the returned data URI. KYC_UPDATE from the KYC screen has no
+     * branch, so returning from KYC does not retry login.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                300 -> {
+                OTP_RESULT -> {
                     // Login is resent only when the OTP screen reports "otp success" in a
                     // RESULT_OK reply.
                     if (data?.getBooleanExtra("otp success", false) == true) process()
                 }
-                400 -> {
+                CHANGE_PASSWORD -> {
                     val password = data?.getStringExtra("indicator_pass")
                     // A missing or empty password from the reset screen ends here without a retry.
                     if (password == null || password.isEmpty()) return
@@ -242,9 +245,9 @@ class DGSecUserLoginActivity : DGBaseActivity(),
         }
 
         // The codes that need user action lead back to a login retry. C030 and SEC00300 open the
-        // password screen in non-reset mode, and its result comes back as 400. C105 goes through
-        // onSuccess, and C103, SEC00200 and SEC00210 go through onCodeSuccessful. Any other code
-        // gets the generic handler, whose retry calls process directly.
+        // password screen in non-reset mode, and its result comes back as CHANGE_PASSWORD. C105
+        // goes through onSuccess, and C103, SEC00200 and SEC00210 go through onCodeSuccessful. Any
+        // other code gets the generic handler, whose retry calls process directly.
         when (data?.respCode) {
             "C030" -> {
                 setPassword(false)
@@ -257,7 +260,7 @@ class DGSecUserLoginActivity : DGBaseActivity(),
 
             "C104" -> {
                 LauncherUtil.toast(this, msg ?: "BVN required")
-                startActivityForResult(Intent(this, KYCLevelActivity::class.java), 600)
+                startActivityForResult(Intent(this, KYCLevelActivity::class.java), KYC_UPDATE)
             }
 
             "C105" -> {
@@ -456,7 +459,7 @@ class DGSecUserLoginActivity : DGBaseActivity(),
                 findViewById<TextInputEditText>(R.id.username_et)?.text.toString()
             )
             it.putExtra("Prim_user_key", false)
-            startActivityForResult(it, 400)
+            startActivityForResult(it, CHANGE_PASSWORD)
         }
     }
 
