@@ -154,7 +154,7 @@ class DGPreSignupActivity : GenericActivityLocation(), DGSignUpWithoutBVNFragmen
                     }
 
                     // contact picked
-                    300 -> {
+                    Utils.CONTACT_PICKER_REQUEST -> {
                         // The raw Intent is passed on as it is, tagged with the stored contact
                         // source.
                         utilityViewModel.setContactPickerData(

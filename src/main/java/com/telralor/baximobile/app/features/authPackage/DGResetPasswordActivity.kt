@@ -369,8 +369,7 @@ class DGResetPasswordActivity : GenericActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // request code used by the contact picker
-                300 -> getPhone(data)
+                Utils.CONTACT_PICKER_REQUEST -> getPhone(data)
             }
         }
     }
