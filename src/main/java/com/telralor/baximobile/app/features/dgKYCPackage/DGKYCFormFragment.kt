@@ -196,12 +196,12 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     binding.kycFormHolder.adapter = kycUtilsViewModel.kycBusinessLogic?.setSectionAdapter(sections) {
                         it?.let(::onItemClick)
                     }
-                    // Each section adds up to 2 to check(), one for approved and one for
-                    // completed, so this holds only when every section is both. For example, 3
-                    // sections all approved and completed give 6 == 6, but one that is only
-                    // completed gives 5 and keeps the button disabled. An empty list gives 0 == 0
-                    // and enables it.
-                    if (check(sections) == sections.size * 2) {
+                    // Each section adds up to 2 to countApprovedAndCompleted(), one for approved
+                    // and one for completed, so this holds only when every section is both. For
+                    // example, 3 sections all approved and completed give 6 == 6, but one that is
+                    // only completed gives 5 and keeps the button disabled. An empty list gives
+                    // 0 == 0 and enables it.
+                    if (countApprovedAndCompleted(sections) == sections.size * 2) {
                         binding.btnUpgrade.toggleVisibility(true)
                         binding.btnUpgrade.isEnabled = true
                     } else {
@@ -236,7 +236,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 "upload_selfie" -> {
                     // The selfie step opens only once at least one section is approved or
                     // completed. Otherwise the BVN dialog is shown instead.
-                    if (check(sections) >= 1) {
+                    if (countApprovedAndCompleted(sections) >= 1) {
                         getForms(1){
                             openCameraScreen()
                         }
@@ -260,7 +260,7 @@ class DGKYCFormFragment : KYCBaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     // Number of approved sections plus number of completed sections
-    fun check(array: List<DGKYCSectionsResponse>): Int {
+    fun countApprovedAndCompleted(array: List<DGKYCSectionsResponse>): Int {
         // A section that is both approved and completed is counted twice, so the result ranges
         // from 0 to 2 × array.size.
         val approvedCount = array.count { it.approved == true }
