@@ -64,14 +64,14 @@ internal object DateUtils {
     fun formatDate(date: Date): String {
         val formatter = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault())
         try {
-            val testing = formatter.format(date)
+            val formatted = formatter.format(date)
             // Cut the text off at the time zone offset sign
-            for (i in testing.indices) {
-                if (testing[i] == '+') {
-                    return testing.substring(0,i)
+            for (i in formatted.indices) {
+                if (formatted[i] == '+') {
+                    return formatted.substring(0,i)
                 }
             }
-            return testing
+            return formatted
         } catch (e: Exception) {
             e.printStackTrace()
             return Date().toString()
@@ -81,14 +81,14 @@ internal object DateUtils {
     fun formatDatev(date: Date): String {
         val formatter = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault())
         try {
-            val testing = formatter.format(date)
+            val formatted = formatter.format(date)
             // Cut the text off at the first 'G' of the zone name
-            for (i in testing.indices) {
-                if (testing[i] == 'G') {
-                    return testing.substring(0,i)
+            for (i in formatted.indices) {
+                if (formatted[i] == 'G') {
+                    return formatted.substring(0,i)
                 }
             }
-            return testing
+            return formatted
         } catch (e: Exception) {
             e.printStackTrace()
             return Date().toString()

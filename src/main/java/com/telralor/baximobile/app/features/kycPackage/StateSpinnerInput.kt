@@ -55,12 +55,12 @@ class StateSpinnerInput @JvmOverloads constructor(context: Context, attrSet: Att
     private fun initStates(data: MutableList<DGStatesLGA>?) {
         val internalScope = CoroutineScope(Dispatchers.Main)
         internalScope.launch(AppErrorHandler.handler) {
-            val stuff = if (!data.isNullOrEmpty()) data else dbOps.getAllStatesList()
+            val stateList = if (!data.isNullOrEmpty()) data else dbOps.getAllStatesList()
             // Nothing stored yet: seed the states and load again
-            if (stuff.isNullOrEmpty()) {
+            if (stateList.isNullOrEmpty()) {
                 createStatesList()
             } else {
-                states = stuff.toMutableList()
+                states = stateList.toMutableList()
                 // Listeners are attached only after states load, so taps before that do nothing.
                 stateView?.setOnClickListener {
                     formActions?.onSelectData(DataSelectionType.KYC_STATE, states, key)

@@ -335,17 +335,17 @@ class LoanHomeFragment : BaseFragment() {
                 RoundingMode.FLOOR
             )
         }
-        val tempoMax = selectedProduct
+        val product = selectedProduct
 
         // The checks run in this order: product chosen, product eligibility, positive amount,
         // product min/max range, agent affordability cap, then purpose checkboxes. Only when all
         // of them pass is proceed called.
-        if (tempoMax != null) {
-            if (tempoMax.agent_max_affordability == 0.0) {
+        if (product != null) {
+            if (product.agent_max_affordability == 0.0) {
                 LauncherUtil.showPopUp(
                     requireContext(),
                     "",
-                    "You are currently not eligible for the ${tempoMax.productName} \"${tempoMax.productDesc}\" product.",
+                    "You are currently not eligible for the ${product.productName} \"${product.productDesc}\" product.",
                     "",
                     "Cancel",
                     actionSecondary = {},
@@ -384,7 +384,7 @@ class LoanHomeFragment : BaseFragment() {
                                 LauncherUtil.showPopUp(
                                     requireContext(),
                                     "",
-                                    "You are currently not eligible for the ${tempoMax.productName} \"${tempoMax.productDesc}\" product.",
+                                    "You are currently not eligible for the ${product.productName} \"${product.productDesc}\" product.",
                                     "",
                                     "Cancel",
                                     actionSecondary = {},
