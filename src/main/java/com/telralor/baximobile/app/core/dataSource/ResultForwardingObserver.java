@@ -14,22 +14,20 @@ public final class ResultForwardingObserver implements Observer {
     public final int kind;
     public final MediatorLiveData liveData;
 
-    public ResultForwardingObserver(MediatorLiveData mediatorLiveData, int i) {
-        this.kind = i;
+    public ResultForwardingObserver(MediatorLiveData mediatorLiveData, int kind) {
+        this.kind = kind;
         this.liveData = mediatorLiveData;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        MediatorLiveData mediatorLiveData = this.liveData;
         // kind 0 forwards paged results, any other kind forwards status updates
-        switch(i) {
+        switch(this.kind) {
             case 0:
-                DGRemoteDataSourceImpl.onPagedListResult(mediatorLiveData, (PagedList) obj);
+                DGRemoteDataSourceImpl.onPagedListResult(this.liveData, (PagedList) obj);
                 return;
             default:
-                DGRemoteDataSourceImpl.onStatusResult(mediatorLiveData, (DGGenericStatus) obj);
+                DGRemoteDataSourceImpl.onStatusResult(this.liveData, (DGGenericStatus) obj);
                 return;
         }
     }

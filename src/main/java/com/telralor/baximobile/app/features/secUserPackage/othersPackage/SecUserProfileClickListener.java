@@ -11,26 +11,24 @@ public final class SecUserProfileClickListener implements android.view.View.OnCl
     public final int actionId;
     public final SecUserProfileFragment fragment;
 
-    public SecUserProfileClickListener(SecUserProfileFragment secUserProfileFragment, int i) {
-        this.actionId = i;
+    public SecUserProfileClickListener(SecUserProfileFragment secUserProfileFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secUserProfileFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecUserProfileFragment secUserProfileFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                SecUserProfileFragment.Companion.onSignOutClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onSignOutClick(this.fragment, view);
                 return;
             case 1:
-                SecUserProfileFragment.Companion.onScanButtonClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onScanButtonClick(this.fragment, view);
                 return;
             // Catches every id other than 0 and 1, so a mistyped id opens password change instead
             // of doing nothing.
             default:
-                SecUserProfileFragment.Companion.onChangePasswordClick(secUserProfileFragment, view);
+                SecUserProfileFragment.Companion.onChangePasswordClick(this.fragment, view);
                 return;
         }
     }

@@ -11,21 +11,19 @@ public final class AuthSuccessClickListener implements android.view.View.OnClick
     public final int actionId;
     public final AuthSuccessFragment fragment;
 
-    public AuthSuccessClickListener(AuthSuccessFragment authSuccessFragment, int i) {
-        this.actionId = i;
+    public AuthSuccessClickListener(AuthSuccessFragment authSuccessFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = authSuccessFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        AuthSuccessFragment authSuccessFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                authSuccessFragment.onManageUsersClick(view);
+                this.fragment.onManageUsersClick(view);
                 return;
             default:
-                authSuccessFragment.onBackButtonClick(view);
+                this.fragment.onBackButtonClick(view);
                 return;
         }
     }

@@ -10,21 +10,19 @@ public final class EditSecUserClickListener implements android.view.View.OnClick
     public final int actionId;
     public final EditSecUserFragment fragment;
 
-    public EditSecUserClickListener(EditSecUserFragment editSecUserFragment, int i) {
-        this.actionId = i;
+    public EditSecUserClickListener(EditSecUserFragment editSecUserFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = editSecUserFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        EditSecUserFragment editSecUserFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                editSecUserFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                editSecUserFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }

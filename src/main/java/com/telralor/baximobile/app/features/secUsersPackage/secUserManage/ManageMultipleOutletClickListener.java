@@ -10,22 +10,20 @@ public final class ManageMultipleOutletClickListener implements android.view.Vie
     public final int actionId;
     public final ManageMultipleOutletFragment fragment;
 
-    public ManageMultipleOutletClickListener(ManageMultipleOutletFragment manageMultipleOutletFragment, int i) {
-        this.actionId = i;
+    public ManageMultipleOutletClickListener(ManageMultipleOutletFragment manageMultipleOutletFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = manageMultipleOutletFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        ManageMultipleOutletFragment manageMultipleOutletFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                manageMultipleOutletFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             // A new action added without its own case would trigger the update.
             default:
-                manageMultipleOutletFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }

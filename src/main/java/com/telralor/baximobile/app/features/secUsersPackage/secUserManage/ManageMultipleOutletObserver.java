@@ -12,23 +12,21 @@ public final class ManageMultipleOutletObserver implements Observer {
     public final int actionId;
     public final ManageMultipleOutletFragment fragment;
 
-    public ManageMultipleOutletObserver(ManageMultipleOutletFragment manageMultipleOutletFragment, int i) {
-        this.actionId = i;
+    public ManageMultipleOutletObserver(ManageMultipleOutletFragment manageMultipleOutletFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = manageMultipleOutletFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.actionId;
-        ManageMultipleOutletFragment manageMultipleOutletFragment = this.fragment;
+    public final void onChanged(Object status) {
         // Both casts expect DGGenericStatus, so swapping the ids passes the cast and calls the
         // wrong handler without any exception.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                manageMultipleOutletFragment.onUpdatePolicyStatus((DGGenericStatus) obj);
+                this.fragment.onUpdatePolicyStatus((DGGenericStatus) status);
                 return;
             default:
-                manageMultipleOutletFragment.onFetchPolicyStatus((DGGenericStatus) obj);
+                this.fragment.onFetchPolicyStatus((DGGenericStatus) status);
                 return;
         }
     }

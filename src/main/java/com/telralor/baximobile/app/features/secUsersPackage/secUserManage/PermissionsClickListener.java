@@ -10,21 +10,19 @@ public final class PermissionsClickListener implements android.view.View.OnClick
     public final int actionId;
     public final PermissionsFragment fragment;
 
-    public PermissionsClickListener(PermissionsFragment permissionsFragment, int i) {
-        this.actionId = i;
+    public PermissionsClickListener(PermissionsFragment permissionsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = permissionsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        PermissionsFragment permissionsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                permissionsFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                permissionsFragment.onConfirmClicked(view);
+                this.fragment.onConfirmClicked(view);
                 return;
         }
     }

@@ -10,21 +10,19 @@ public final class SecondaryUsersClickListener implements android.view.View.OnCl
     public final int actionId;
     public final SecondaryUsersFragment fragment;
 
-    public SecondaryUsersClickListener(SecondaryUsersFragment secondaryUsersFragment, int i) {
-        this.actionId = i;
+    public SecondaryUsersClickListener(SecondaryUsersFragment secondaryUsersFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = secondaryUsersFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        SecondaryUsersFragment secondaryUsersFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                secondaryUsersFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                secondaryUsersFragment.onCreateUserClicked(view);
+                this.fragment.onCreateUserClicked(view);
                 return;
         }
     }

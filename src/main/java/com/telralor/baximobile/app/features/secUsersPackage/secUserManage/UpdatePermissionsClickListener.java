@@ -11,21 +11,19 @@ public final class UpdatePermissionsClickListener implements android.view.View.O
     public final int actionId;
     public final UpdatePermissionsFragment fragment;
 
-    public UpdatePermissionsClickListener(UpdatePermissionsFragment updatePermissionsFragment, int i) {
-        this.actionId = i;
+    public UpdatePermissionsClickListener(UpdatePermissionsFragment updatePermissionsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = updatePermissionsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        UpdatePermissionsFragment updatePermissionsFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                updatePermissionsFragment.onBackClicked(view);
+                this.fragment.onBackClicked(view);
                 return;
             default:
-                updatePermissionsFragment.onUpdateClicked(view);
+                this.fragment.onUpdateClicked(view);
                 return;
         }
     }
