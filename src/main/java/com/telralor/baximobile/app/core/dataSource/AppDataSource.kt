@@ -118,6 +118,7 @@ import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -2675,7 +2676,7 @@ class AppDataSource {
             }
 
             // Only the API host itself is accepted as a hostname
-            clientBuilder.hostnameVerifier(HostnameVerifier { hostname, session -> hostname == "203.0.113.10" })
+            clientBuilder.hostnameVerifier(HostnameVerifier { hostname, session -> hostname == "203.0.113.10" && OkHostnameVerifier.verify(hostname, session) })
             clientBuilder.addInterceptor(userAgentInterceptor)
         }
 
