@@ -1,7 +1,7 @@
 package com.telralor.networkhandler
 
 object NetworkUtils {
-    val BASE_URL = baseUrl("http://203.0.113.10:9010/")
+    val BASE_URL = baseUrl("https://203.0.113.10:9010/")
     const val BASE_URL_STAGING = "https://api.staging.gateway.example/"
     const val BASE_URL_DEV = "https://api.dev.gateway.example/"
     const val INTERNAL_ERROR = "POS_800"
