@@ -2722,7 +2722,7 @@ class AppDataSource {
 
         val retrofitService: CapricornAPIService
             get() = Retrofit.Builder()
-                    .baseUrl(NetworkUtils.baseUrl("http://203.0.113.20:8088"))
+                    .baseUrl(NetworkUtils.baseUrl("https://203.0.113.20:8088"))
                     .client(clientBuilder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(CapricornAPIService::class.java)
@@ -2742,7 +2742,7 @@ class AppDataSource {
 
         val retrofitService: CapricornLocalAPIService
             get() = Retrofit.Builder()
-                    .baseUrl(NetworkUtils.baseUrl("http://203.0.113.20:8078"))
+                    .baseUrl(NetworkUtils.baseUrl("https://203.0.113.20:8078"))
                     .client(clientBuilder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(CapricornLocalAPIService::class.java)
