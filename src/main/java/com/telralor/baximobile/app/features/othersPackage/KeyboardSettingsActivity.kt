@@ -186,7 +186,8 @@ class KeyboardSettingsActivity: DGBaseActivity() {
                 "com.capricorndigi.baxikeyboard.latin.settings.SettingsActivity"
             val intent = Intent()
                 .setClassName(baxiKeyboardPackageName, keyboardActivityClassName)
-                .putExtra("$baxiKeyboardPackageName.latin.settings.refresh_token", prefUtils.getRefreshToken())
+            if (packageManager.checkSignatures(packageName, baxiKeyboardPackageName) == PackageManager.SIGNATURE_MATCH)
+                intent.putExtra("$baxiKeyboardPackageName.latin.settings.refresh_token", prefUtils.getRefreshToken())
             startActivity(intent)
             finish()
         } catch (e: Exception) {
