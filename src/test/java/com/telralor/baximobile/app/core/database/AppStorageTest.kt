@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.database
 
+import android.database.sqlite.SQLiteConstraintException
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +54,7 @@ class AppStorageTest {
     fun aWithdrawalLogIsKeptUpdatedInPlaceAndDeleted() = runBlocking {
         val log = TransactionLog("t1", "CDLB", 5000.0, "agent", "ref", "card", "CDL", "handler", 50.0, 20.0, 10.0, "pending")
         operations.saveTransactionLog(log)
+        assertThrows(SQLiteConstraintException::class.java) { io { db.transactionsLogDao().insertDataAbortOnError(log) } }
         operations.updateTransactionLog("t1", "successful", 42)
         operations.updateTransactionLog("unknown", "successful", 7)
 

@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.core.database
 
+import android.database.sqlite.SQLiteConstraintException
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.telralor.baximobile.app.core.database.dbFactory.DigitalBankDatabase
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,7 +108,11 @@ class DigitalBankStorageTest {
     fun statesKeepTheirLgaListsAndAnAbortOnErrorInsertKeepsTheStoredRow() = io {
         val dao = db.dgStatesDao()
         dao.insertAllData(listOf(DGStatesLGA("Ikeja", listOf("Ikeja", "Epe"), "lagos"), DGStatesLGA("Awka", listOf("Awka South"), "anambra")))
-        dao.insertDataAbortOnError(DGStatesLGA("Other", emptyList(), "lagos"))
+        assertThrows(SQLiteConstraintException::class.java) { dao.insertDataAbortOnError(DGStatesLGA("Other", emptyList(), "lagos")) }
+        // a clash in the list form rolls back the list's new rows too
+        assertThrows(SQLiteConstraintException::class.java) {
+            dao.insertAllDataAbortOnError(listOf(DGStatesLGA("Kano", emptyList(), "kano"), DGStatesLGA("Other", emptyList(), "anambra")))
+        }
         val states = dao.getStatesList()
         assertEquals(listOf("anambra", "lagos"), states.map { it.name })
         assertEquals(listOf("Ikeja", "Epe"), states[1].lga)

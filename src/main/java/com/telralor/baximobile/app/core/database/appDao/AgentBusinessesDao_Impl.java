@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 public final class AgentBusinessesDao_Impl extends AgentBusinessesDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<AgentBusinesses> insertAdapter;
-    public final EntityInsertionAdapter<AgentBusinesses> insertIgnoreAdapter;
+    public final EntityInsertionAdapter<AgentBusinesses> insertAbortAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentBusinesses> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentBusinesses> updateIgnoreAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentBusinesses> updateAbortAdapter;
@@ -56,10 +56,10 @@ public final class AgentBusinessesDao_Impl extends AgentBusinessesDao {
                 stmt.bindLong(3, (long)value.getCode());
             }
         };
-        // OR IGNORE skips a conflicting row, keeps the stored one and raises no error.
-        this.insertIgnoreAdapter = new EntityInsertionAdapter<AgentBusinesses>(databaseAppData) {
+        // OR ABORT throws on a conflicting row and keeps the stored one.
+        this.insertAbortAdapter = new EntityInsertionAdapter<AgentBusinesses>(databaseAppData) {
             public String createQuery() {
-                return "INSERT OR IGNORE INTO `AgentBusinesses` (`id`,`name`,`code`) VALUES (?,?,?)";
+                return "INSERT OR ABORT INTO `AgentBusinesses` (`id`,`name`,`code`) VALUES (?,?,?)";
             }
 
             public void bind(SupportSQLiteStatement stmt, AgentBusinesses value) {
@@ -213,9 +213,9 @@ public final class AgentBusinessesDao_Impl extends AgentBusinessesDao {
         this.database.beginTransaction();
 
         try {
-            // The OR IGNORE adapter is used here, so conflicting rows are skipped instead of
-            // ending the batch.
-            this.insertIgnoreAdapter.insert(agentBusinesses);
+            // The OR ABORT adapter is used here, so a conflicting row throws and the whole batch
+            // is rolled back.
+            this.insertAbortAdapter.insert(agentBusinesses);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -259,7 +259,7 @@ public final class AgentBusinessesDao_Impl extends AgentBusinessesDao {
         this.database.beginTransaction();
 
         try {
-            this.insertIgnoreAdapter.insert(agentBusinesses);
+            this.insertAbortAdapter.insert(agentBusinesses);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

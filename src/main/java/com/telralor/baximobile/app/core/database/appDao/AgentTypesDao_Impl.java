@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 public final class AgentTypesDao_Impl extends AgentTypesDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<AgentTypes> insertAdapter;
-    public final EntityInsertionAdapter<AgentTypes> insertIgnoreAdapter;
+    public final EntityInsertionAdapter<AgentTypes> insertAbortAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentTypes> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentTypes> updateIgnoreAdapter;
     public final EntityDeletionOrUpdateAdapter<AgentTypes> updateAbortAdapter;
@@ -55,10 +55,10 @@ public final class AgentTypesDao_Impl extends AgentTypesDao {
 
             }
         };
-        // OR IGNORE drops a conflicting row without error and leaves the stored row as it was.
-        this.insertIgnoreAdapter = new EntityInsertionAdapter<AgentTypes>(databaseAppData) {
+        // OR ABORT throws on a conflicting row and leaves the stored row as it was.
+        this.insertAbortAdapter = new EntityInsertionAdapter<AgentTypes>(databaseAppData) {
             public String createQuery() {
-                return "INSERT OR IGNORE INTO `AgentTypes` (`id`,`name`) VALUES (?,?)";
+                return "INSERT OR ABORT INTO `AgentTypes` (`id`,`name`) VALUES (?,?)";
             }
 
             public void bind(SupportSQLiteStatement stmt, AgentTypes value) {
@@ -204,9 +204,9 @@ public final class AgentTypesDao_Impl extends AgentTypesDao {
         this.database.beginTransaction();
 
         try {
-            // The OR IGNORE adapter is used here, so conflicting rows are skipped rather than
-            // ending the batch.
-            this.insertIgnoreAdapter.insert(agentTypes);
+            // The OR ABORT adapter is used here, so a conflicting row throws and the whole batch
+            // is rolled back.
+            this.insertAbortAdapter.insert(agentTypes);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -249,7 +249,7 @@ public final class AgentTypesDao_Impl extends AgentTypesDao {
         this.database.beginTransaction();
 
         try {
-            this.insertIgnoreAdapter.insert(agentTypes);
+            this.insertAbortAdapter.insert(agentTypes);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -21,7 +21,7 @@ import java.util.List;
 public final class AppUpdateDao_Impl extends AppUpdateDao {
   public final RoomDatabase __db;
 
-  // Adapter naming: the plain insert adapter replaces on conflict and _1 ignores. The plain update
+  // Adapter naming: the plain insert adapter replaces on conflict and _1 aborts. The plain update
   // adapter ignores, _1 aborts and _2 replaces.
   public final EntityInsertionAdapter<AppUpdateModel> __insertionAdapterOfAppUpdateModel;
 
@@ -77,7 +77,7 @@ public final class AppUpdateDao_Impl extends AppUpdateDao {
     this.__insertionAdapterOfAppUpdateModel_1 = new EntityInsertionAdapter<AppUpdateModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `AppUpdateModel` (`id`,`versionInt`,`importance`,`versionString`,`description`,`isShown`,`features`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `AppUpdateModel` (`id`,`versionInt`,`importance`,`versionString`,`description`,`isShown`,`features`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -247,8 +247,8 @@ public final class AppUpdateDao_Impl extends AppUpdateDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // This adapter's SQL is INSERT OR IGNORE, so a row whose id already exists is skipped
-      // without an error and the stored row stays unchanged.
+      // This adapter's SQL is INSERT OR ABORT, so a row whose id already exists throws, the
+      // stored row stays unchanged and the whole list is rolled back.
       __insertionAdapterOfAppUpdateModel_1.insert(appUpdateModel);
       __db.setTransactionSuccessful();
     } finally {

@@ -27,7 +27,7 @@ public final class BanksDao_Impl extends BanksDao {
 
   public final EntityInsertionAdapter<AOBanks> insertReplaceAdapter;
 
-  public final EntityInsertionAdapter<AOBanks> insertIgnoreAdapter;
+  public final EntityInsertionAdapter<AOBanks> insertAbortAdapter;
 
   public final EntityDeletionOrUpdateAdapter<AOBanks> deleteAdapter;
 
@@ -66,12 +66,12 @@ public final class BanksDao_Impl extends BanksDao {
         }
       }
     };
-    // Rows that conflict are skipped with no error. So insertAllDataAbortOnError and
-    // insertDataAbortOnError, which use this adapter, never throw on a duplicate key.
-    this.insertIgnoreAdapter = new EntityInsertionAdapter<AOBanks>(__db) {
+    // A row that conflicts throws. So insertAllDataAbortOnError and
+    // insertDataAbortOnError, which use this adapter, fail on a duplicate key.
+    this.insertAbortAdapter = new EntityInsertionAdapter<AOBanks>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `AOBanks` (`bankCode`,`bankCodeId`,`bankName`) VALUES (?,?,?)";
+        return "INSERT OR ABORT INTO `AOBanks` (`bankCode`,`bankCodeId`,`bankName`) VALUES (?,?,?)";
       }
 
       @Override
@@ -288,9 +288,9 @@ public final class BanksDao_Impl extends BanksDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Uses the OR IGNORE adapter. Rows whose key already exists are left unchanged, and the rest
-      // of the list is committed.
-      insertIgnoreAdapter.insert(data);
+      // Uses the OR ABORT adapter. A row whose key already exists throws, and the whole list is
+      // rolled back.
+      insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -329,7 +329,7 @@ public final class BanksDao_Impl extends BanksDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertIgnoreAdapter.insert(data);
+      insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -7,8 +7,8 @@ import androidx.room.Update
 
 /**
  * The writes every DAO inherits. The plain inserts replace a row with the same key; the
- * "AbortOnError" inserts leave the stored row and skip the new one. Deletes and updates match on
- * the primary key and return the number of rows they touched.
+ * "AbortOnError" inserts leave the stored row and throw on the new one. Deletes and updates match
+ * on the primary key and return the number of rows they touched.
  */
 @JvmSuppressWildcards
 interface BaseDao<T> {
@@ -16,13 +16,13 @@ interface BaseDao<T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertData(data: T)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     fun insertDataAbortOnError(data: T)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllData(data: List<T>)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     fun insertAllDataAbortOnError(data: List<T>)
 
     @Delete

@@ -27,7 +27,7 @@ public final class BillerItemDAO_Impl extends BillerItemDAO {
   public final RoomDatabase __db;
   
   // The two insert adapters differ only in conflict clause: this one uses REPLACE and the _1
-  // adapter uses IGNORE. Their bind code must stay identical.
+  // adapter uses ABORT. Their bind code must stay identical.
   public final EntityInsertionAdapter<BillerResponseItem> __insertionAdapterOfBillerResponseItem;
   
   public final EntityInsertionAdapter<BillerResponseItem> __insertionAdapterOfBillerResponseItem_1;
@@ -209,11 +209,11 @@ public final class BillerItemDAO_Impl extends BillerItemDAO {
       @Override
       @NonNull
       public String createQuery() {
-        // The conflict clause here is IGNORE. A row that breaks a uniqueness or NOT NULL
-        // constraint is skipped without an error. So insertDataAbortOnError and
-        // insertAllDataAbortOnError leave a clashing stored row untouched and report nothing to
+        // The conflict clause here is ABORT. A row that breaks a uniqueness or NOT NULL
+        // constraint throws. So insertDataAbortOnError and
+        // insertAllDataAbortOnError leave a clashing stored row untouched and report the error to
         // the caller.
-        return "INSERT OR IGNORE INTO `BillerResponseItem` (`allowCardPayment`,`b2bDeployed`,`billerCategoryId`,`billerId`,`createdAt`,`deletedAt`,`deployed`,`id`,`mposStatus`,`serviceBiller`,`serviceCategory`,`serviceCode`,`serviceDescription`,`serviceEnabled`,`serviceHandler`,`serviceId`,`serviceLogo`,`serviceName`,`serviceProvider`,`serviceStatus`,`serviceType`,`transactionServiceId`,`transactionTypeId`,`updatedAt`,`whiteList`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `BillerResponseItem` (`allowCardPayment`,`b2bDeployed`,`billerCategoryId`,`billerId`,`createdAt`,`deletedAt`,`deployed`,`id`,`mposStatus`,`serviceBiller`,`serviceCategory`,`serviceCode`,`serviceDescription`,`serviceEnabled`,`serviceHandler`,`serviceId`,`serviceLogo`,`serviceName`,`serviceProvider`,`serviceStatus`,`serviceType`,`transactionServiceId`,`transactionTypeId`,`updatedAt`,`whiteList`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1319,8 +1319,8 @@ public final class BillerItemDAO_Impl extends BillerItemDAO {
     }
   }
 
-  // Uses the OR IGNORE adapter inside one transaction. Conflicting items are skipped silently, and
-  // the rest of the list is still inserted and committed.
+  // Uses the OR ABORT adapter inside one transaction. A conflicting item throws, and the whole
+  // list is rolled back.
   @Override
   public void insertAllDataAbortOnError(final List<BillerResponseItem> billerResponseItem) {
     __db.assertNotSuspendingTransaction();
@@ -1361,7 +1361,7 @@ public final class BillerItemDAO_Impl extends BillerItemDAO {
     }
   }
 
-  // Single-row OR IGNORE insert. On a clash the stored row stays as it is, and no error reaches
+  // Single-row OR ABORT insert. On a clash the stored row stays as it is, and the error reaches
   // the caller.
   @Override
   public void insertDataAbortOnError(final BillerResponseItem dataAbort) {

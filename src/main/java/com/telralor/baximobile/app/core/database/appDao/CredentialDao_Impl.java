@@ -25,7 +25,7 @@ public final class CredentialDao_Impl extends CredentialDao {
 
   public final EntityInsertionAdapter<UserCredential> insertReplaceAdapter;
 
-  public final EntityInsertionAdapter<UserCredential> insertIgnoreAdapter;
+  public final EntityInsertionAdapter<UserCredential> insertAbortAdapter;
 
   public final EntityDeletionOrUpdateAdapter<UserCredential> deleteAdapter;
 
@@ -67,12 +67,12 @@ public final class CredentialDao_Impl extends CredentialDao {
         }
       }
     };
-    // Rows that conflict are skipped with no error. So the AbortOnError insert methods that use
-    // this adapter do not throw on an existing primKey.
-    this.insertIgnoreAdapter = new EntityInsertionAdapter<UserCredential>(__db) {
+    // A row that conflicts throws. So the AbortOnError insert methods that use
+    // this adapter fail on an existing primKey.
+    this.insertAbortAdapter = new EntityInsertionAdapter<UserCredential>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `UserCredential` (`primKey`,`pass`,`username`,`securePin`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `UserCredential` (`primKey`,`pass`,`username`,`securePin`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -293,8 +293,8 @@ public final class CredentialDao_Impl extends CredentialDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Rows whose primKey already exists are left unchanged, and the rest are committed.
-      insertIgnoreAdapter.insert(data);
+      // A row whose primKey already exists throws, and the whole list is rolled back.
+      insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -333,7 +333,7 @@ public final class CredentialDao_Impl extends CredentialDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertIgnoreAdapter.insert(data);
+      insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -92,10 +92,10 @@ public final class CronServiceDao_Impl extends CronServiceDao {
     this.__insertionAdapterOfCronServiceDetail_1 = new EntityInsertionAdapter<CronServiceDetail>(__db) {
       @Override
       public String createQuery() {
-        // This uses the same nullif rule as the first adapter, but OR IGNORE keeps an existing row
-        // when the key or another constraint conflicts. The new values are then dropped without
-        // any exception.
-        return "INSERT OR IGNORE INTO `CronServiceDetail` (`primKey`,`serviceId`,`transId`,`workId`,`startTime`,`endTime`,`trialCount`,`resolved`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // This uses the same nullif rule as the first adapter, but OR ABORT keeps an existing row
+        // when the key or another constraint conflicts. The insert then fails with an
+        // exception.
+        return "INSERT OR ABORT INTO `CronServiceDetail` (`primKey`,`serviceId`,`transId`,`workId`,`startTime`,`endTime`,`trialCount`,`resolved`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override

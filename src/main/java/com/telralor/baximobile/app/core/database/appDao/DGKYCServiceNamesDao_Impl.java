@@ -77,9 +77,9 @@ public final class DGKYCServiceNamesDao_Impl extends DGKYCServiceNamesDao {
     this.__insertionAdapterOfKYCServiceNames_1 = new EntityInsertionAdapter<KYCServiceNames>(__db) {
       @Override
       public String createQuery() {
-        // Same columns and key handling as the replacing insert. A row whose key already exists is
-        // skipped, and the stored row is left unchanged.
-        return "INSERT OR IGNORE INTO `KYCServiceNames` (`primKey`,`kycLevelId`,`kycLevelName`,`order`,`service`,`username`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // Same columns and key handling as the replacing insert. A row whose key already exists
+        // throws, and the stored row is left unchanged.
+        return "INSERT OR ABORT INTO `KYCServiceNames` (`primKey`,`kycLevelId`,`kycLevelName`,`order`,`service`,`username`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -309,8 +309,8 @@ public final class DGKYCServiceNamesDao_Impl extends DGKYCServiceNamesDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // This uses the OR IGNORE adapter. Rows whose key already exists are skipped, and the others
-      // still commit.
+      // This uses the OR ABORT adapter. A row whose key already exists throws, and the whole list
+      // is rolled back.
       __insertionAdapterOfKYCServiceNames_1.insert(data);
       __db.setTransactionSuccessful();
     } finally {

@@ -77,8 +77,8 @@ public final class DGNotificationDao_Impl extends DGNotificationDao {
     this.__insertionAdapterOfNotificationEntity_1 = new EntityInsertionAdapter<NotificationEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `NotificationEntity` (`id`,`title`,`message`,`dateCreated`,`isShown`) VALUES (nullif(?, 0),?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `NotificationEntity` (`id`,`title`,`message`,`dateCreated`,`isShown`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

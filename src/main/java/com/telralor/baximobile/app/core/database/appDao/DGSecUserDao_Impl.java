@@ -127,10 +127,10 @@ public final class DGSecUserDao_Impl extends DGSecUserDao {
     this.__insertionAdapterOfDGSecUserDetails_1 = new EntityInsertionAdapter<DGSecUserDetails>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR IGNORE keeps the existing row on a key or unique conflict and silently drops
-        // the new one, with no exception. This adapter backs both insertDataAbortOnError and
+        // INSERT OR ABORT keeps the existing row on a key or unique conflict and throws instead
+        // of writing the new one. This adapter backs both insertDataAbortOnError and
         // insertAllDataAbortOnError.
-        return "INSERT OR IGNORE INTO `DGSecUserDetails` (`primKey`,`secondaryUsername`,`token`,`priBase64Pass`,`secBase64Pass`,`primaryUsername`,`firstname`,`lastname`,`refCode`,`primaryUserType`,`primaryUserId`,`phone`,`email`,`primaryfullname`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `DGSecUserDetails` (`primKey`,`secondaryUsername`,`token`,`priBase64Pass`,`secBase64Pass`,`primaryUsername`,`firstname`,`lastname`,`refCode`,`primaryUserType`,`primaryUserId`,`phone`,`email`,`primaryfullname`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -532,8 +532,8 @@ public final class DGSecUserDao_Impl extends DGSecUserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // A conflict leaves the stored row untouched and raises no error. The caller cannot tell
-      // from this method whether the row was written.
+      // A conflict leaves the stored row untouched and throws, so the caller learns the row was
+      // not written.
       __insertionAdapterOfDGSecUserDetails_1.insert(data);
       __db.setTransactionSuccessful();
     } finally {

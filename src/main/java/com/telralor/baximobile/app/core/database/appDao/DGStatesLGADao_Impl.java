@@ -71,8 +71,8 @@ public final class DGStatesLGADao_Impl extends DGStatesLGADao {
     this.__insertionAdapterOfDGStatesLGA_1 = new EntityInsertionAdapter<DGStatesLGA>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `DGStatesLGA` (`capital`,`lga`,`name`) VALUES (?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `DGStatesLGA` (`capital`,`lga`,`name`) VALUES (?,?,?)";
       }
 
       @Override

@@ -188,9 +188,9 @@ public final class DGSweepHistoryDao_Impl extends DGSweepHistoryDao {
     this.__insertionAdapterOfDGSweepHistoryEntity_1 = new EntityInsertionAdapter<DGSweepHistoryEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key already exists is kept unchanged, and the new one is dropped
-        // without an exception. The bindings match the adapter above index for index.
-        return "INSERT OR IGNORE INTO `DGSweepHistoryEntity` (`agentFullName`,`agentId`,`agentUsername`,`amountPaid`,`channelId`,`createdAt`,`destinationAccountNumber`,`destinationBankName`,`limitPerWallet`,`paymentMethod`,`paymentStatus`,`requestId`,`responseDescription`,`responseMessage`,`status`,`statusMessage`,`sweepAmount`,`sweepId`,`sweepList`,`sweepType`,`valueGiven`,`isScheduledType`,`frequency`,`isEnabled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key already exists is kept unchanged, and the new one fails with
+        // an exception. The bindings match the adapter above index for index.
+        return "INSERT OR ABORT INTO `DGSweepHistoryEntity` (`agentFullName`,`agentId`,`agentUsername`,`amountPaid`,`channelId`,`createdAt`,`destinationAccountNumber`,`destinationBankName`,`limitPerWallet`,`paymentMethod`,`paymentStatus`,`requestId`,`responseDescription`,`responseMessage`,`status`,`statusMessage`,`sweepAmount`,`sweepId`,`sweepList`,`sweepType`,`valueGiven`,`isScheduledType`,`frequency`,`isEnabled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

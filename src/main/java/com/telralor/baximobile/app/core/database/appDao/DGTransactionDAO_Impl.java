@@ -43,7 +43,7 @@ public final class DGTransactionDAO_Impl extends DGTransactionDAO {
     public final EntityInsertionAdapter<DGTransactionEntity> __insertionAdapterOfDGTransactionEntity;
 
     /**
-     * The OR IGNORE insert adapter, used by both methods named AbortOnError.
+     * The OR ABORT insert adapter, used by both methods named AbortOnError.
      */
     public final EntityInsertionAdapter<DGTransactionEntity> __insertionAdapterOfDGTransactionEntity_1;
 
@@ -176,13 +176,13 @@ public final class DGTransactionDAO_Impl extends DGTransactionDAO {
                 }
             }
         };
-        // Same column list and bind order as the REPLACE adapter above, but with OR IGNORE. On a
-        // key or unique conflict, SQLite keeps the existing row and skips this one. Both insert
+        // Same column list and bind order as the REPLACE adapter above, but with OR ABORT. On a
+        // key or unique conflict, SQLite keeps the existing row and throws. Both insert
         // methods whose names end in AbortOnError go through this adapter.
         this.__insertionAdapterOfDGTransactionEntity_1 = new EntityInsertionAdapter<DGTransactionEntity>(__db) {
             @Override
             public String createQuery() {
-                return "INSERT OR IGNORE INTO `DGTransactionEntity` (`userId`,`id`,`secUserId`,`requestId`,`serviceId`,`transactionAmount`,`transactionDate`,`offsetTransDate`,`transactionDescription`,`transactionStatusString`,`updatedAt`,`valueGiven`,`paymentStatus`,`isLocal`,`transactionRef`,`serviceLogo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `DGTransactionEntity` (`userId`,`id`,`secUserId`,`requestId`,`serviceId`,`transactionAmount`,`transactionDate`,`offsetTransDate`,`transactionDescription`,`transactionStatusString`,`updatedAt`,`valueGiven`,`paymentStatus`,`isLocal`,`transactionRef`,`serviceLogo`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -640,10 +640,8 @@ public final class DGTransactionDAO_Impl extends DGTransactionDAO {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Despite the AbortOnError name, this uses the OR IGNORE adapter. A row whose key or
-            // unique value already exists is skipped without error, and the rest of the list is
-            // still inserted. The caller cannot tell from this method which rows were dropped,
-            // because it returns nothing.
+            // This uses the OR ABORT adapter. A row whose key or unique value already exists
+            // throws, and the whole list is rolled back.
             __insertionAdapterOfDGTransactionEntity_1.insert(transactions);
             __db.setTransactionSuccessful();
         } finally {
@@ -687,9 +685,8 @@ public final class DGTransactionDAO_Impl extends DGTransactionDAO {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Uses the OR IGNORE adapter, as the list version does. If a row with the same key
-            // already exists, the stored row is left untouched and this call does nothing. No
-            // exception is raised for that conflict.
+            // Uses the OR ABORT adapter, as the list version does. If a row with the same key
+            // already exists, the stored row is left untouched and this call throws.
             __insertionAdapterOfDGTransactionEntity_1.insert(transactions);
             __db.setTransactionSuccessful();
         } finally {

@@ -37,8 +37,8 @@ public final class DGUserDAO_Impl extends DGUserDAO {
   public final EntityInsertionAdapter<DGUserEntity> __insertionAdapterOfDGUserEntity;
 
   /**
-   * INSERT OR IGNORE adapter. A row that conflicts with an existing one is dropped, and no error
-   * is raised.
+   * INSERT OR ABORT adapter. A row that conflicts with an existing one is not written, and an
+   * error is raised.
    */
   public final EntityInsertionAdapter<DGUserEntity> __insertionAdapterOfDGUserEntity_1;
 
@@ -261,12 +261,12 @@ public final class DGUserDAO_Impl extends DGUserDAO {
         }
       }
     };
-    // INSERT OR IGNORE: a row that clashes with an existing key is skipped, the stored row stays
-    // as it was, and no exception reaches the caller.
+    // INSERT OR ABORT: a row that clashes with an existing key throws, and the stored row stays
+    // as it was.
     this.__insertionAdapterOfDGUserEntity_1 = new EntityInsertionAdapter<DGUserEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `DGUserEntity` (`accountSource`,`agentCode`,`email`,`firstName`,`gender`,`id`,`kycLevel`,`actualKycLevel`,`lastName`,`otherName`,`token`,`refreshToken`,`tokenExpire`,`type`,`username`,`partnerTypeId`,`partnerTypeName`,`firebaseToken`,`virtualAccountNumber`,`mposStatus`,`bvnVerified`,`bvn`,`primaryUserId`,`userPermissions`,`migrationStatus`,`phoneNumber`,`isDeviceProfiled`,`isPrimaryDevice`,`securityCodeStatus`,`bankCode`,`bankName`,`bankLogo`,`traderType`,`isSecAdmin`,`businessName`,`businessAddress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `DGUserEntity` (`accountSource`,`agentCode`,`email`,`firstName`,`gender`,`id`,`kycLevel`,`actualKycLevel`,`lastName`,`otherName`,`token`,`refreshToken`,`tokenExpire`,`type`,`username`,`partnerTypeId`,`partnerTypeName`,`firebaseToken`,`virtualAccountNumber`,`mposStatus`,`bvnVerified`,`bvn`,`primaryUserId`,`userPermissions`,`migrationStatus`,`phoneNumber`,`isDeviceProfiled`,`isPrimaryDevice`,`securityCodeStatus`,`bankCode`,`bankName`,`bankLogo`,`traderType`,`isSecAdmin`,`businessName`,`businessAddress`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Binds exactly like the replace adapter above. The two must stay identical because they

@@ -31,7 +31,7 @@ public final class DGVirtualCardDAO_Impl extends DGVirtualCardDAO {
     // row and takes its place.
     public final EntityInsertionAdapter<DGCustomVirtualCardHistoryEntity> __insertionAdapterOfDGCustomVirtualCardHistoryEntity;
 
-    // Same insert with OR IGNORE. A colliding row is skipped without error and the stored row is
+    // Same insert with OR ABORT. A colliding row throws and the stored row is
     // kept.
     public final EntityInsertionAdapter<DGCustomVirtualCardHistoryEntity> __insertionAdapterOfDGCustomVirtualCardHistoryEntity_1;
 
@@ -126,7 +126,7 @@ public final class DGVirtualCardDAO_Impl extends DGVirtualCardDAO {
         this.__insertionAdapterOfDGCustomVirtualCardHistoryEntity_1 = new EntityInsertionAdapter<DGCustomVirtualCardHistoryEntity>(__db) {
             @Override
             public String createQuery() {
-                return "INSERT OR IGNORE INTO `DGCustomVirtualCardHistoryEntity` (`cardBalance`,`cardID`,`dateLogged`,`description`,`id`,`userId`,`merchantID`,`transactionAmount`,`transactionDate`,`transactionMode`,`transactionReference`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `DGCustomVirtualCardHistoryEntity` (`cardBalance`,`cardID`,`dateLogged`,`description`,`id`,`userId`,`merchantID`,`transactionAmount`,`transactionDate`,`transactionMode`,`transactionReference`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -608,8 +608,8 @@ public final class DGVirtualCardDAO_Impl extends DGVirtualCardDAO {
         }
     }
 
-    // Uses the OR IGNORE adapter: rows whose key already exists are skipped without error and the
-    // other rows are kept.
+    // Uses the OR ABORT adapter: a row whose key already exists throws and the whole list is
+    // rolled back.
     @Override
     public void insertAllDataAbortOnError(final List<DGCustomVirtualCardHistoryEntity> list) {
         __db.assertNotSuspendingTransaction();
@@ -657,8 +657,8 @@ public final class DGVirtualCardDAO_Impl extends DGVirtualCardDAO {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Single-row form using the OR IGNORE adapter. A key that already exists leaves the
-            // stored row untouched.
+            // Single-row form using the OR ABORT adapter. A key that already exists leaves the
+            // stored row untouched and throws.
             __insertionAdapterOfDGCustomVirtualCardHistoryEntity_1.insert(obj);
             __db.setTransactionSuccessful();
         } finally {

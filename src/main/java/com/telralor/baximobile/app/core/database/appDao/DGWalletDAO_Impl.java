@@ -101,11 +101,11 @@ public final class DGWalletDAO_Impl extends DGWalletDAO {
       }
     };
     // Same columns and binding as the adapter above. A row that would break a uniqueness
-    // constraint is skipped and the stored row keeps its values.
+    // constraint throws and the stored row keeps its values.
     this.__insertionAdapterOfDGWalletHistoryEntity_1 = new EntityInsertionAdapter<DGWalletHistoryEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `DGWalletHistoryEntity` (`amount`,`balanceAfterTrans`,`createdAt`,`narration`,`id`,`transId`,`transType`,`userId`,`walletType`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `DGWalletHistoryEntity` (`amount`,`balanceAfterTrans`,`createdAt`,`narration`,`id`,`transId`,`transType`,`userId`,`walletType`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

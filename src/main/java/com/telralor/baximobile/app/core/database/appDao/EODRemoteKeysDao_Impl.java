@@ -65,8 +65,8 @@ public final class EODRemoteKeysDao_Impl extends EODRemoteKeysDao {
     this.__insertionAdapterOfEodRemoteKeys_1 = new EntityInsertionAdapter<EodRemoteKeys>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `eod_remote_keys` (`primaryKey`,`prevKey`,`nextKey`) VALUES (nullif(?, 0),?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `eod_remote_keys` (`primaryKey`,`prevKey`,`nextKey`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

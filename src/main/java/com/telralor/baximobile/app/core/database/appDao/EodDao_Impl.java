@@ -33,7 +33,7 @@ public final class EodDao_Impl extends EodDao {
   // replaces that row.
   public final EntityInsertionAdapter<DGEodEntity> __insertionAdapterOfDGEodEntity;
 
-  // Inserts with INSERT OR IGNORE. A clashing row is skipped without error and the existing row
+  // Inserts with INSERT OR ABORT. A clashing row throws and the existing row
   // stays as it was.
   public final EntityInsertionAdapter<DGEodEntity> __insertionAdapterOfDGEodEntity_1;
 
@@ -119,7 +119,7 @@ public final class EodDao_Impl extends EodDao {
       public String createQuery() {
         // Same column list and nullif rule as the REPLACE insert. Only the conflict policy
         // differs.
-        return "INSERT OR IGNORE INTO `end_of_day_trans` (`primaryKey`,`createdAt`,`paymentStatus`,`status`,`transactionAmount`,`transactionDescription`,`transactionRef`,`transactionType`,`transactionTypeId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `end_of_day_trans` (`primaryKey`,`createdAt`,`paymentStatus`,`status`,`transactionAmount`,`transactionDescription`,`transactionRef`,`transactionType`,`transactionTypeId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -502,7 +502,7 @@ public final class EodDao_Impl extends EodDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Rows that clash are skipped inside the same transaction, and the rest are committed.
+      // A row that clashes throws inside the same transaction, and the whole list is rolled back.
       __insertionAdapterOfDGEodEntity_1.insert(dgEntity);
       __db.setTransactionSuccessful();
     } finally {

@@ -67,13 +67,13 @@ public final class FirebaseTokenDao_Impl extends FirebaseTokenDao {
         stmt.bindLong(4, _tmp);
       }
     };
-    // Same bindings as the REPLACE adapter, but with IGNORE: when the id already exists, the
-    // stored row is kept and the new one is dropped without an error. Both AbortOnError insert
+    // Same bindings as the REPLACE adapter, but with ABORT: when the id already exists, the
+    // stored row is kept and the insert fails with an error. Both AbortOnError insert
     // methods use this adapter.
     this.__insertionAdapterOfFirebaseTokenModel_1 = new EntityInsertionAdapter<FirebaseTokenModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `FirebaseTokenModel` (`id`,`token`,`username`,`isSent`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `FirebaseTokenModel` (`id`,`token`,`username`,`isSent`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -255,8 +255,8 @@ public final class FirebaseTokenDao_Impl extends FirebaseTokenDao {
     }
   }
 
-  // Uses the IGNORE adapter, so existing ids are skipped and the call commits whichever rows are
-  // new.
+  // Uses the ABORT adapter, so an existing id throws and the whole list is rolled
+  // back.
   @Override
   public void insertAllDataAbortOnError(List<FirebaseTokenModel> data) {
     __db.assertNotSuspendingTransaction();

@@ -81,12 +81,12 @@ public final class GenderDao_Impl extends GenderDao {
         }
       }
     };
-    // IGNORE: when the id already exists, the stored row is kept and the incoming row is dropped
-    // silently. Both AbortOnError insert methods use this adapter.
+    // ABORT: when the id already exists, the stored row is kept and the incoming row fails
+    // with an error. Both AbortOnError insert methods use this adapter.
     this.__insertionAdapterOfGender_1 = new EntityInsertionAdapter<Gender>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `Gender` (`name`,`id`,`dateCreated`,`dateModified`,`isEnabled`) VALUES (?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `Gender` (`name`,`id`,`dateCreated`,`dateModified`,`isEnabled`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -344,7 +344,7 @@ public final class GenderDao_Impl extends GenderDao {
     }
   }
 
-  // Uses the IGNORE adapter: existing ids are skipped and the remaining rows commit.
+  // Uses the ABORT adapter: an existing id throws and the whole list is rolled back.
   @Override
   public void insertAllDataAbortOnError(List<Gender> data) {
     __db.assertNotSuspendingTransaction();

@@ -82,8 +82,8 @@ public final class IMSBusinessCategoryDao_Impl extends IMSBusinessCategoryDao {
     this.__insertionAdapterOfIMSBusinessCategoryData_1 = new EntityInsertionAdapter<IMSBusinessCategoryData>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSBusinessCategoryData` (`createdAt`,`id`,`isActive`,`name`,`updatedAt`) VALUES (?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSBusinessCategoryData` (`createdAt`,`id`,`isActive`,`name`,`updatedAt`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -107,8 +107,8 @@ public final class IMSCartDao_Impl extends IMSCartDao {
     this.__insertionAdapterOfIMSProductCart_1 = new EntityInsertionAdapter<IMSProductCart>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSProductCart` (`productName`,`imageUrl`,`clientId`,`serverId`,`amount`,`quantity`,`threshold`,`transId`,`username`,`dateSync`,`dateCreated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSProductCart` (`productName`,`imageUrl`,`clientId`,`serverId`,`amount`,`quantity`,`threshold`,`transId`,`username`,`dateSync`,`dateCreated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -95,8 +95,8 @@ public final class IMSCustDao_Impl extends IMSCustDao {
     this.__insertionAdapterOfIMSCustModel_1 = new EntityInsertionAdapter<IMSCustModel>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSCustModel` (`uid`,`username`,`fulname`,`phone`,`dateCreated`,`dateSync`,`transId`) VALUES (?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSCustModel` (`uid`,`username`,`fulname`,`phone`,`dateCreated`,`dateSync`,`transId`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override

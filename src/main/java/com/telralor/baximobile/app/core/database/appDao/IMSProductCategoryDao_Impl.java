@@ -32,8 +32,8 @@ public final class IMSProductCategoryDao_Impl extends IMSProductCategoryDao {
   public final EntityInsertionAdapter<IMSProductCategory> __insertionAdapterOfIMSProductCategory;
 
   /**
-   * Insert adapter using INSERT OR IGNORE. Used by both *AbortOnError insert methods, so a
-   * conflicting row is skipped without an exception.
+   * Insert adapter using INSERT OR ABORT. Used by both *AbortOnError insert methods, so a
+   * conflicting row throws an exception.
    */
   public final EntityInsertionAdapter<IMSProductCategory> __insertionAdapterOfIMSProductCategory_1;
 
@@ -133,9 +133,9 @@ public final class IMSProductCategoryDao_Impl extends IMSProductCategoryDao {
     this.__insertionAdapterOfIMSProductCategory_1 = new EntityInsertionAdapter<IMSProductCategory>(__db) {
       @Override
       public String createQuery() {
-        // IGNORE leaves the existing row untouched and raises no error when a key conflicts, so
-        // insert() can return without having written anything.
-        return "INSERT OR IGNORE INTO `IMSProductCategory` (`createdAt`,`mappingId`,`isActive`,`name`,`parentId`,`syncedAt`,`uidClient`,`uidServer`,`updatedAt`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // ABORT leaves the existing row untouched and throws when a key conflicts, so
+        // insert() returns only after writing the row.
+        return "INSERT OR ABORT INTO `IMSProductCategory` (`createdAt`,`mappingId`,`isActive`,`name`,`parentId`,`syncedAt`,`uidClient`,`uidServer`,`updatedAt`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -468,8 +468,8 @@ public final class IMSProductCategoryDao_Impl extends IMSProductCategoryDao {
   }
 
   /**
-   * Uses the INSERT OR IGNORE adapter. Conflicting rows are skipped silently and the remaining
-   * rows are still committed.
+   * Uses the INSERT OR ABORT adapter. A conflicting row throws and the whole list is rolled
+   * back.
    */
   @Override
   public void insertAllDataAbortOnError(List<IMSProductCategory> data) {
@@ -534,7 +534,7 @@ public final class IMSProductCategoryDao_Impl extends IMSProductCategoryDao {
   }
 
   /**
-   * Single-row form using INSERT OR IGNORE. A conflicting row is left as stored.
+   * Single-row form using INSERT OR ABORT. A conflicting row is left as stored and throws.
    */
   @Override
   public void insertDataAbortOnError(IMSProductCategory data) {

@@ -74,8 +74,8 @@ public final class IMSProductCategoryMappingDao_Impl extends IMSProductCategoryM
     this.__insertionAdapterOfIMSProductCategoryMapping_1 = new EntityInsertionAdapter<IMSProductCategoryMapping>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSProductCategoryMapping` (`uid`,`productId`,`categoryId`,`username`) VALUES (?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSProductCategoryMapping` (`uid`,`productId`,`categoryId`,`username`) VALUES (?,?,?,?)";
       }
 
       @Override

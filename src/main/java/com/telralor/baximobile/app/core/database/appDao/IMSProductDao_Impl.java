@@ -140,8 +140,8 @@ public final class IMSProductDao_Impl extends IMSProductDao {
     this.__insertionAdapterOfIMSProductModel_1 = new EntityInsertionAdapter<IMSProductModel>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSProductModel` (`productName`,`productDesc`,`units`,`imageUrl`,`clientId`,`serverId`,`mappingId`,`amount`,`category`,`subCategory`,`deleted`,`username`,`createdAt`,`updatedAt`,`syncedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSProductModel` (`productName`,`productDesc`,`units`,`imageUrl`,`clientId`,`serverId`,`mappingId`,`amount`,`category`,`subCategory`,`deleted`,`username`,`createdAt`,`updatedAt`,`syncedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -41,7 +41,7 @@ public final class IMSSoldProductsDao_Impl extends IMSSoldProductsDao {
   public final EntityInsertionAdapter<IMSSoldProductsModel> __insertionAdapterOfIMSSoldProductsModel;
 
   /**
-   * Insert whose conflict rule is IGNORE. A clashing row is skipped without an exception and
+   * Insert whose conflict rule is ABORT. A clashing row throws an exception and
    * nothing changes for it.
    */
   public final EntityInsertionAdapter<IMSSoldProductsModel> __insertionAdapterOfIMSSoldProductsModel_1;
@@ -150,7 +150,7 @@ public final class IMSSoldProductsDao_Impl extends IMSSoldProductsDao {
       public String createQuery() {
         // Same column list and nullif rule as the REPLACE insert. Only the conflict clause
         // differs.
-        return "INSERT OR IGNORE INTO `IMSSoldProductsModel` (`productName`,`imageUrl`,`clientId`,`serverId`,`amount`,`quantity`,`threshold`,`primaryKey`,`transId`,`username`,`dateSync`,`dateCreated`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?)";
+        return "INSERT OR ABORT INTO `IMSSoldProductsModel` (`productName`,`imageUrl`,`clientId`,`serverId`,`amount`,`quantity`,`threshold`,`primaryKey`,`transId`,`username`,`dateSync`,`dateCreated`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?)";
       }
 
       @Override

@@ -100,9 +100,9 @@ public final class IMSTransactionDao_Impl extends IMSTransactionDao {
     this.__insertionAdapterOfIMSTransactionModel_1 = new EntityInsertionAdapter<IMSTransactionModel>(__db) {
       @Override
       public String createQuery() {
-        // With INSERT OR IGNORE, a conflicting row is skipped silently and the stored row stays as
+        // With INSERT OR ABORT, a conflicting row throws and the stored row stays as
         // it was. This adapter backs insertAllDataAbortOnError and insertDataAbortOnError.
-        return "INSERT OR IGNORE INTO `IMSTransactionModel` (`transId`,`dateCreated`,`username`,`totalAmt`,`dateSync`,`paymentMtd`,`userDetail`,`outletUid`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `IMSTransactionModel` (`transId`,`dateCreated`,`username`,`totalAmt`,`dateSync`,`paymentMtd`,`userDetail`,`outletUid`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -583,8 +583,8 @@ public final class IMSTransactionDao_Impl extends IMSTransactionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // OR IGNORE skips conflicting rows instead of raising, so the batch commits with the
-      // remaining rows.
+      // OR ABORT raises on a conflicting row, so the batch is rolled back as a
+      // whole.
       __insertionAdapterOfIMSTransactionModel_1.insert(data);
       __db.setTransactionSuccessful();
     } finally {

@@ -109,8 +109,8 @@ public final class IMSUserDao_Impl extends IMSUserDao {
     this.__insertionAdapterOfIMSUserDetails_1 = new EntityInsertionAdapter<IMSUserDetails>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `IMSUserDetails` (`createdAt`,`email`,`firstName`,`gender`,`id`,`isActive`,`isAdmin`,`lastName`,`password`,`phoneNo`,`rememberToken`,`tokenExpiry`,`roleId`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `IMSUserDetails` (`createdAt`,`email`,`firstName`,`gender`,`id`,`isActive`,`isAdmin`,`lastName`,`password`,`phoneNo`,`rememberToken`,`tokenExpiry`,`roleId`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

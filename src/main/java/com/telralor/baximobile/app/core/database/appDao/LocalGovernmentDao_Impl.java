@@ -76,8 +76,8 @@ public final class LocalGovernmentDao_Impl extends LocalGovernmentDao {
     this.__insertionAdapterOfLocalGovernment_1 = new EntityInsertionAdapter<LocalGovernment>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `LocalGovernment` (`name`,`code`,`id`,`dateCreated`,`dateModified`,`isEnabled`) VALUES (?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `LocalGovernment` (`name`,`code`,`id`,`dateCreated`,`dateModified`,`isEnabled`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

@@ -112,8 +112,8 @@ public final class MFSVoucherHistoryDao_Impl extends MFSVoucherHistoryDao {
     this.__insertionAdapterOfMFSVoucherHistoryEntity_1 = new EntityInsertionAdapter<MFSVoucherHistoryEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `MFSVoucherHistoryEntity` (`agentId`,`agentName`,`requestId`,`code`,`createdAt`,`expiresAt`,`smsFeeApplies`,`id`,`receipient`,`status`,`value`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `MFSVoucherHistoryEntity` (`agentId`,`agentName`,`requestId`,`code`,`createdAt`,`expiresAt`,`smsFeeApplies`,`id`,`receipient`,`status`,`value`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

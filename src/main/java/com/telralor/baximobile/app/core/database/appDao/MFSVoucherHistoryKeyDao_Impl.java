@@ -68,8 +68,8 @@ public final class MFSVoucherHistoryKeyDao_Impl extends MFSVoucherHistoryKeyDao 
     this.__insertionAdapterOfMFSVocherRemoteKeys_1 = new EntityInsertionAdapter<MFSVocherRemoteKeys>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `mfs_remote_keys` (`id`,`prevKey`,`nextKey`) VALUES (?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `mfs_remote_keys` (`id`,`prevKey`,`nextKey`) VALUES (?,?,?)";
       }
 
       @Override

@@ -103,8 +103,8 @@ public final class NotificationDao_Impl extends NotificationDao {
     this.__insertionAdapterOfNotification_1 = new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `Notification` (`primKey`,`Id`,`type`,`title`,`message`,`firstName`,`password`,`status`,`registrationStatus`,`dateCreated`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `Notification` (`primKey`,`Id`,`type`,`title`,`message`,`firstName`,`password`,`status`,`registrationStatus`,`dateCreated`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

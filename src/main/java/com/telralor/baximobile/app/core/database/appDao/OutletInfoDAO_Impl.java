@@ -102,9 +102,9 @@ public final class OutletInfoDAO_Impl extends OutletInfoDAO {
     this.__insertionAdapterOfOutletInfo_1 = new EntityInsertionAdapter<OutletInfo>(__db) {
       @Override
       public String createQuery() {
-        // Ignore mode: a row whose key already exists is skipped and the stored row is kept.
+        // Abort mode: a row whose key already exists throws and the stored row is kept.
         // insertAllDataAbortOnError and insertDataAbortOnError both use this adapter.
-        return "INSERT OR IGNORE INTO `OutletInfo` (`outletName`,`userId`,`outletId`,`outletAddress`,`mainBalance`,`commission`,`reward`,`secUserCount`,`transactionValue`,`transactionCount`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `OutletInfo` (`outletName`,`userId`,`outletId`,`outletAddress`,`mainBalance`,`commission`,`reward`,`secUserCount`,`transactionValue`,`transactionCount`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -380,8 +380,8 @@ public final class OutletInfoDAO_Impl extends OutletInfoDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Uses the INSERT OR IGNORE adapter, so rows with an existing key are skipped and the rest
-      // of the batch is still committed.
+      // Uses the INSERT OR ABORT adapter, so a row with an existing key throws and the whole
+      // batch is rolled back.
       __insertionAdapterOfOutletInfo_1.insert(obj);
       __db.setTransactionSuccessful();
     } finally {

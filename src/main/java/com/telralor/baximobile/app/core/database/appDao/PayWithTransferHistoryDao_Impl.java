@@ -29,7 +29,7 @@ public final class PayWithTransferHistoryDao_Impl extends PayWithTransferHistory
 
   public final EntityInsertionAdapter<DGPayWithTransferHistoryEntity> insertReplaceAdapter;
 
-  public final EntityInsertionAdapter<DGPayWithTransferHistoryEntity> insertIgnoreAdapter;
+  public final EntityInsertionAdapter<DGPayWithTransferHistoryEntity> insertAbortAdapter;
 
   public final EntityDeletionOrUpdateAdapter<DGPayWithTransferHistoryEntity> deleteAdapter;
 
@@ -106,13 +106,13 @@ public final class PayWithTransferHistoryDao_Impl extends PayWithTransferHistory
         }
       }
     };
-    // OR IGNORE leaves an existing row untouched when the new row hits a constraint, and the
-    // insert is skipped without error.
-    this.insertIgnoreAdapter = new EntityInsertionAdapter<DGPayWithTransferHistoryEntity>(db) {
+    // OR ABORT leaves an existing row untouched when the new row hits a constraint, and the
+    // insert fails with an error.
+    this.insertAbortAdapter = new EntityInsertionAdapter<DGPayWithTransferHistoryEntity>(db) {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `DGPayWithTransferHistoryEntity` (`requestId`,`accountNumber`,`amount`,`bank`,`agentId`,`createdAt`,`status`,`transactionDescription`,`transactionRef`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `DGPayWithTransferHistoryEntity` (`requestId`,`accountNumber`,`amount`,`bank`,`agentId`,`createdAt`,`status`,`transactionDescription`,`transactionRef`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -646,7 +646,7 @@ public final class PayWithTransferHistoryDao_Impl extends PayWithTransferHistory
     this.database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      this.insertIgnoreAdapter.insert(data);
+      this.insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -687,7 +687,7 @@ public final class PayWithTransferHistoryDao_Impl extends PayWithTransferHistory
     this.database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      this.insertIgnoreAdapter.insert(data);
+      this.insertAbortAdapter.insert(data);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -33,7 +33,7 @@ public final class ReferralDao_Impl extends ReferralDao {
   public final EntityInsertionAdapter<ReferralEntity> __insertionAdapterOfReferralEntity;
 
   /**
-   * Writes with INSERT OR IGNORE, so a conflicting row is skipped silently and the stored row is
+   * Writes with INSERT OR ABORT, so a conflicting row throws and the stored row is
    * kept.
    */
   public final EntityInsertionAdapter<ReferralEntity> __insertionAdapterOfReferralEntity_1;
@@ -99,7 +99,7 @@ public final class ReferralDao_Impl extends ReferralDao {
     this.__insertionAdapterOfReferralEntity_1 = new EntityInsertionAdapter<ReferralEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `ReferralEntity` (`firstName`,`isUsed`,`lastName`,`referralDateTime`,`voucher`,`username`,`synced`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `ReferralEntity` (`firstName`,`isUsed`,`lastName`,`referralDateTime`,`voucher`,`username`,`synced`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -325,8 +325,8 @@ public final class ReferralDao_Impl extends ReferralDao {
   }
 
   /**
-   * Despite the name, this uses the INSERT OR IGNORE adapter: conflicting rows are skipped and the
-   * others are kept.
+   * Uses the INSERT OR ABORT adapter: a conflicting row throws and the whole list is rolled
+   * back.
    */
   @Override
   public void insertAllDataAbortOnError(final List<ReferralEntity> referralEntityList) {
@@ -367,7 +367,7 @@ public final class ReferralDao_Impl extends ReferralDao {
   }
 
   /**
-   * Uses INSERT OR IGNORE, so a duplicate is dropped without an error.
+   * Uses INSERT OR ABORT, so a duplicate throws an error.
    */
   @Override
   public void insertDataAbortOnError(final ReferralEntity referral) {

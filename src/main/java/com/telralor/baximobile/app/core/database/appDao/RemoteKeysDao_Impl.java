@@ -68,8 +68,8 @@ public final class RemoteKeysDao_Impl extends RemoteKeysDao {
     this.__insertionAdapterOfRemoteKeys_1 = new EntityInsertionAdapter<RemoteKeys>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `remote_keys` (`transactionId`,`prevKey`,`nextKey`) VALUES (?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `remote_keys` (`transactionId`,`prevKey`,`nextKey`) VALUES (?,?,?)";
       }
 
       @Override

@@ -68,8 +68,8 @@ public final class SRRemoteKeysDao_Impl extends SRRemoteKeysDao {
     this.__insertionAdapterOfSRRemoteKeys_1 = new EntityInsertionAdapter<SRRemoteKeys>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `sr_remote_keys` (`id`,`prevKey`,`nextKey`) VALUES (?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `sr_remote_keys` (`id`,`prevKey`,`nextKey`) VALUES (?,?,?)";
       }
 
       @Override

@@ -118,10 +118,10 @@ public final class SecUserDao_Impl extends SecUserDao {
     this.__insertionAdapterOfSecUserAccountDetails_1 = new EntityInsertionAdapter<SecUserAccountDetails>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR IGNORE skips a row that would conflict and raises no error.
+        // INSERT OR ABORT throws on a row that would conflict.
         // insertDataAbortOnError and insertAllDataAbortOnError use this adapter, so a duplicate
-        // primKey leaves the stored row unchanged and the call still commits.
-        return "INSERT OR IGNORE INTO `SecUserAccountDetails` (`primKey`,`secUsername`,`otpCode`,`token`,`priBase64Pass`,`secBase64Pass`,`priUsername`,`firstname`,`lastname`,`phone`,`email`,`primfullname`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        // primKey leaves the stored row unchanged and the call rolls back.
+        return "INSERT OR ABORT INTO `SecUserAccountDetails` (`primKey`,`secUsername`,`otpCode`,`token`,`priBase64Pass`,`secBase64Pass`,`priUsername`,`firstname`,`lastname`,`phone`,`email`,`primfullname`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -569,8 +569,8 @@ public final class SecUserDao_Impl extends SecUserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Under OR IGNORE, duplicates in the list are skipped one by one. The transaction still
-      // commits the rows that did not conflict.
+      // Under OR ABORT, a duplicate in the list throws. The transaction then
+      // rolls back every row of the list.
       __insertionAdapterOfSecUserAccountDetails_1.insert(user);
       __db.setTransactionSuccessful();
     } finally {

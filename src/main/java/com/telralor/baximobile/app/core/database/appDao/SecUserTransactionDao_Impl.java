@@ -90,7 +90,7 @@ public final class SecUserTransactionDao_Impl extends SecUserTransactionDao {
     this.__insertionAdapterOfSecUserTransactionEntity_1 = new EntityInsertionAdapter<SecUserTransactionEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `SecUserTransactionEntity` (`amount`,`paymentReference`,`primaryAgentUsername`,`secondaryAgentUsername`,`serviceId`,`dateCreated`,`requestId`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `SecUserTransactionEntity` (`amount`,`paymentReference`,`primaryAgentUsername`,`secondaryAgentUsername`,`serviceId`,`dateCreated`,`requestId`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -608,8 +608,8 @@ public final class SecUserTransactionDao_Impl extends SecUserTransactionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Rows whose key is already present are skipped here, and the rest of the list is still
-      // inserted and committed.
+      // A row whose key is already present throws here, and the whole list is
+      // rolled back.
       __insertionAdapterOfSecUserTransactionEntity_1.insert(secUserTransactionEntityList);
       __db.setTransactionSuccessful();
     } finally {

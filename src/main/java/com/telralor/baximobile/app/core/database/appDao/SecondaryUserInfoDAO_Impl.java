@@ -133,8 +133,8 @@ public final class SecondaryUserInfoDAO_Impl extends SecondaryUserInfoDAO {
     this.__insertionAdapterOfSecondaryUserInfo_1 = new EntityInsertionAdapter<SecondaryUserInfo>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `SecondaryUserInfo` (`outletId`,`firstname`,`lastName`,`primaryUserId`,`isAdmin`,`username`,`email`,`accountNumber`,`status`,`isWalletLocked`,`phoneNo`,`commission`,`balance`,`reward`,`createdAt`,`userId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `SecondaryUserInfo` (`outletId`,`firstname`,`lastName`,`primaryUserId`,`isAdmin`,`username`,`email`,`accountNumber`,`status`,`isWalletLocked`,`phoneNo`,`commission`,`balance`,`reward`,`createdAt`,`userId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -43,7 +43,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   public final EntityInsertionAdapter<TransactionModel> __insertionAdapterOfTransactionModel;
 
   /**
-   * IGNORE insert, used by the AbortOnError insert methods.
+   * ABORT insert, used by the AbortOnError insert methods.
    */
   public final EntityInsertionAdapter<TransactionModel> __insertionAdapterOfTransactionModel_1;
 
@@ -145,10 +145,10 @@ public final class TransactionDao_Impl extends TransactionDao {
     this.__insertionAdapterOfTransactionModel_1 = new EntityInsertionAdapter<TransactionModel>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR IGNORE is used here, which the AbortOnError inserts below call. A row that
-        // clashes with an existing key or constraint is skipped without an exception, and the
+        // INSERT OR ABORT is used here, which the AbortOnError inserts below call. A row that
+        // clashes with an existing key or constraint throws an exception, and the
         // stored row keeps its old values.
-        return "INSERT OR IGNORE INTO `TransactionModel` (`transId`,`description`,`paymentMethod`,`amount`,`dateCreated`,`status`,`username`,`secUsername`,`requestId`,`serviceId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `TransactionModel` (`transId`,`description`,`paymentMethod`,`amount`,`dateCreated`,`status`,`username`,`secUsername`,`requestId`,`serviceId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -493,7 +493,7 @@ public final class TransactionDao_Impl extends TransactionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Clashing rows in the list are skipped one by one, while the rest are inserted.
+      // A clashing row in the list throws, and the whole list is rolled back.
       __insertionAdapterOfTransactionModel_1.insert(list);
       __db.setTransactionSuccessful();
     } finally {

@@ -103,12 +103,12 @@ public final class TransactionsLogDao_Impl extends TransactionsLogDao {
         }
       }
     };
-    // Conflict policy: a clashing row is skipped without an exception, and the existing row is
+    // Conflict policy: a clashing row throws an exception, and the existing row is
     // kept unchanged.
     this.__insertionAdapterOfTransactionLog_1 = new EntityInsertionAdapter<TransactionLog>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `TransactionLog` (`transactionId`,`serviceId`,`amount`,`username`,`paymentReference`,`paymentMethodId`,`paymentCollectorId`,`serviceHandlerId`,`agentFee`,`providerFee`,`serviceFee`,`status`,`uniqueId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `TransactionLog` (`transactionId`,`serviceId`,`amount`,`username`,`paymentReference`,`paymentMethodId`,`paymentCollectorId`,`serviceHandlerId`,`agentFee`,`providerFee`,`serviceFee`,`status`,`uniqueId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

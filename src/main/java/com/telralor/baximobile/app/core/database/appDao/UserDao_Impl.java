@@ -65,8 +65,8 @@ public final class UserDao_Impl extends UserDao {
     this.__insertionAdapterOfUserDetails_1 = new EntityInsertionAdapter<UserDetails>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `UserDetails` (`username`,`isDeviceConnected`,`phoneNumber`) VALUES (?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `UserDetails` (`username`,`isDeviceConnected`,`phoneNumber`) VALUES (?,?,?)";
       }
 
       @Override

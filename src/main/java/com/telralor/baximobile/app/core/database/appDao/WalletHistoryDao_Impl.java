@@ -82,8 +82,8 @@ public final class WalletHistoryDao_Impl extends WalletHistoryDao {
     this.__insertionAdapterOfWalletHistoryModel_1 = new EntityInsertionAdapter<WalletHistoryModel>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: a row whose key is already stored is skipped and the stored row kept.
-        return "INSERT OR IGNORE INTO `WalletHistoryModel` (`walletId`,`amount`,`createdOn`,`description`,`username`) VALUES (?,?,?,?,?)";
+        // OR ABORT: a row whose key is already stored throws and the stored row is kept.
+        return "INSERT OR ABORT INTO `WalletHistoryModel` (`walletId`,`amount`,`createdOn`,`description`,`username`) VALUES (?,?,?,?,?)";
       }
 
       @Override
