@@ -216,16 +216,16 @@ class DGLocalDataSourceImpl(val context: Context) {
     }
 
     /**
-     * Falls back to a LiveData that posts the prefs copy of the user whenever the DAO's LiveData
-     * holds no value at the moment of the check. Any exception yields null.
+     * Falls back to a LiveData that posts the prefs copy of the user whenever the user table holds
+     * no row at the moment of the check. Any exception yields null.
      */
     suspend fun getUserLiveData(): LiveData<DGUserEntity>? {
         return try {
             withContext(IO) {
                 @Suppress("UNCHECKED_CAST")
                 var result = dgDatabase.userDao().getUsersDataLivedata() as LiveData<DGUserEntity>?
-                // This only tests the value present now, before anyone has observed the LiveData.
-                if (result?.value == null) {
+                // The DAO's LiveData holds no value until observed, so the table itself is checked.
+                if (dgDatabase.userDao().getUsersData() == null) {
                     result = MutableLiveData<DGUserEntity>().apply {
                         postValue(pref.getUserObject())
                     }

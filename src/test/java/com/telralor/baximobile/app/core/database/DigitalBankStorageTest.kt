@@ -1,10 +1,13 @@
 package com.telralor.baximobile.app.core.database
 
 import android.database.sqlite.SQLiteConstraintException
+import android.os.Looper
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
+import com.telralor.baximobile.app.core.dataSource.DGLocalDataSourceImpl
 import com.telralor.baximobile.app.core.database.dbFactory.DigitalBankDatabase
 import com.telralor.baximobile.app.core.models.DGStatesLGA
+import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.core.models.MFSVoucherHistoryEntity
 import com.telralor.baximobile.app.core.models.NotificationEntity
 import com.telralor.baximobile.app.core.models.SecondaryUserInfo
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.OffsetDateTime
 
 /** The digital-bank store, opened as the app opens it (through the SQLCipher factory). */
@@ -120,5 +124,29 @@ class DigitalBankStorageTest {
 
         db.clearAllTables()
         assertTrue(dao.getStatesList().isEmpty())
+    }
+
+    @Test
+    fun theUserLiveDataFollowsTheStoredUser() {
+        val ada = DGUserEntity("gateway", "AG1", "ada@mail.ng", "Ada", "F", "u1", "1", "1", "Okafor", "", "tok", "ref",
+            "", "agent", "ada", "1", "Agent", "", "0123456789", 0, false, "", null, null, 0, "08030000001", true, true, 0,
+            "", "", null, 0, false, null, null)
+        io { db.userDao().insertData(ada) }
+        val live = io { DGLocalDataSourceImpl(ApplicationProvider.getApplicationContext()).getUserLiveData() }!!
+        var seen: String? = null
+        live.observeForever { seen = it?.firstName }
+        fun awaitName(name: String) {
+            repeat(100) {
+                if (seen == name) return
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(name, seen)
+        }
+
+        awaitName("Ada")
+        // a change to the stored user reaches the observer
+        io { db.userDao().insertData(ada.copy(firstName = "Adaeze")) }
+        awaitName("Adaeze")
     }
 }
