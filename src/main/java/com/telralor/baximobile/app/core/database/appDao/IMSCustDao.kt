@@ -26,7 +26,7 @@ abstract class IMSCustDao : BaseDao<IMSCustModel> {
     abstract fun getAllCustomerList(username: String): List<IMSCustModel>?
 
     @Query("SELECT * FROM IMSCustModel WHERE transId = :transId LIMIT 1")
-    abstract fun getCustomerForTransaction(transId: String): IMSCustModel
+    abstract fun getCustomerForTransaction(transId: String): IMSCustModel?
     /**
      * Observable form of getAllCustomerList, re-emitted on every change to the customer table.
      */
