@@ -1,9 +1,13 @@
 package com.telralor.baximobile.app.core.database
 
+import android.database.sqlite.SQLiteConstraintException
+import android.os.Looper
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
+import com.telralor.baximobile.app.core.dataSource.DGLocalDataSourceImpl
 import com.telralor.baximobile.app.core.database.dbFactory.DigitalBankDatabase
 import com.telralor.baximobile.app.core.models.DGStatesLGA
+import com.telralor.baximobile.app.core.models.DGUserEntity
 import com.telralor.baximobile.app.core.models.MFSVoucherHistoryEntity
 import com.telralor.baximobile.app.core.models.NotificationEntity
 import com.telralor.baximobile.app.core.models.SecondaryUserInfo
@@ -13,10 +17,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.OffsetDateTime
 
 /** The digital-bank store, opened as the app opens it (through the SQLCipher factory). */
@@ -106,7 +112,11 @@ class DigitalBankStorageTest {
     fun statesKeepTheirLgaListsAndAnAbortOnErrorInsertKeepsTheStoredRow() = io {
         val dao = db.dgStatesDao()
         dao.insertAllData(listOf(DGStatesLGA("Ikeja", listOf("Ikeja", "Epe"), "lagos"), DGStatesLGA("Awka", listOf("Awka South"), "anambra")))
-        dao.insertDataAbortOnError(DGStatesLGA("Other", emptyList(), "lagos"))
+        assertThrows(SQLiteConstraintException::class.java) { dao.insertDataAbortOnError(DGStatesLGA("Other", emptyList(), "lagos")) }
+        // a clash in the list form rolls back the list's new rows too
+        assertThrows(SQLiteConstraintException::class.java) {
+            dao.insertAllDataAbortOnError(listOf(DGStatesLGA("Kano", emptyList(), "kano"), DGStatesLGA("Other", emptyList(), "anambra")))
+        }
         val states = dao.getStatesList()
         assertEquals(listOf("anambra", "lagos"), states.map { it.name })
         assertEquals(listOf("Ikeja", "Epe"), states[1].lga)
@@ -114,5 +124,29 @@ class DigitalBankStorageTest {
 
         db.clearAllTables()
         assertTrue(dao.getStatesList().isEmpty())
+    }
+
+    @Test
+    fun theUserLiveDataFollowsTheStoredUser() {
+        val ada = DGUserEntity("gateway", "AG1", "ada@mail.ng", "Ada", "F", "u1", "1", "1", "Okafor", "", "tok", "ref",
+            "", "agent", "ada", "1", "Agent", "", "0123456789", 0, false, "", null, null, 0, "08030000001", true, true, 0,
+            "", "", null, 0, false, null, null)
+        io { db.userDao().insertData(ada) }
+        val live = io { DGLocalDataSourceImpl(ApplicationProvider.getApplicationContext()).getUserLiveData() }!!
+        var seen: String? = null
+        live.observeForever { seen = it?.firstName }
+        fun awaitName(name: String) {
+            repeat(100) {
+                if (seen == name) return
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(name, seen)
+        }
+
+        awaitName("Ada")
+        // a change to the stored user reaches the observer
+        io { db.userDao().insertData(ada.copy(firstName = "Adaeze")) }
+        awaitName("Adaeze")
     }
 }
