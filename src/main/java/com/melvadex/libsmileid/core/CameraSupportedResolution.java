@@ -48,7 +48,7 @@ class CameraSupportedResolution {
                 if (w > 800 || h > 800) {
                     idCaptureSupported = true;
                 }
-                resolutions.add(new Resolution(h, w));
+                resolutions.add(new Resolution(w, h));
             }
         }
         // Sorts ascending through Resolution.compareTo, so later scans meet the smallest height

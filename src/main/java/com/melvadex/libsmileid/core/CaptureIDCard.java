@@ -195,6 +195,9 @@ public class CaptureIDCard implements SurfaceHolder.Callback {
             return;
         }
         CameraSupportedResolution.Resolution idOptimalResolution = csr.getOptimalResolution();
+        if (idOptimalResolution == null) {
+            return;
+        }
         verticalResolution = idOptimalResolution.getHeight();
         horizontalResolution = idOptimalResolution.getWidth();
     }
