@@ -222,6 +222,8 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
             String value = in.readString();
             additionalValues.put(key, value);
         }
+        jsonObject = new JSONObject();
+        currentHash = new PartnerParams().currentHash;
     }
 
     public static final Creator<PartnerParams> CREATOR = new Creator<PartnerParams>() {
