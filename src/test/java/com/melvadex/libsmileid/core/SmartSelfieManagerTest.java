@@ -12,10 +12,12 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.SurfaceHolder;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.melvadex.libsmileid.core.captureCallback.FaceState;
+import com.melvadex.libsmileid.model.PartnerParams;
 import com.melvadex.libsmileid.utils.AppData;
 
 import org.junit.Before;
@@ -137,5 +139,31 @@ public class SmartSelfieManagerTest {
         assertNull(selfie);
         assertEquals(0, CameraSource.frameNum);
         assertTrue(states.toString(), states.contains(FaceState.DO_MOVE_CLOSER));
+    }
+
+    @Test
+    public void pictureSizesAreReadAsWidthByHeight() {
+        Camera camera = Camera.open(0);
+        camera.getParameters().set("picture-size-values", "4032x3024,1920x1080,1280x720,640x480");
+
+        CameraSupportedResolution.Resolution optimal = new CameraSupportedResolution(camera).getOptimalResolution();
+        assertEquals(1920, optimal.getWidth());
+        assertEquals(1080, optimal.getHeight());
+    }
+
+    @Test
+    public void partnerParamsKeepTheirValuesThroughAParcel() throws Exception {
+        PartnerParams params = new PartnerParams();
+        params.setUserId("user1");
+        params.setJobId("job1");
+        params.setJobType(1);
+        params.additionalValue("agent", "A1");
+        Parcel parcel = Parcel.obtain();
+        params.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        PartnerParams copy = PartnerParams.CREATOR.createFromParcel(parcel);
+        assertTrue(copy.isSet());
+        assertEquals(params.toJsonString(), copy.toJsonString());
     }
 }
