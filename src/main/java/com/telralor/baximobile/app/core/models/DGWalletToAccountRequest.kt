@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.core.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson sends craccount as account_name, craccountname as account_number and debituserid as
+ * Gson sends craccount as account_number, craccountname as account_name and debituserid as
  * user_id. Longitude and latitude stay null unless passed.
  */
 data class DGWalletToAccountRequest(
@@ -13,9 +13,9 @@ data class DGWalletToAccountRequest(
     val bankcode: String?,
     @SerializedName("bank_name")
     val bankname: String?,
-    @SerializedName("account_name")
-    val craccount: String?,
     @SerializedName("account_number")
+    val craccount: String?,
+    @SerializedName("account_name")
     val craccountname: String?,
     @SerializedName("user_id")
     val debituserid: String?,
