@@ -1,5 +1,6 @@
 package com.telralor.baximobile.app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -56,6 +57,16 @@ public class DataBindingLayoutsTest {
     }
     assertTrue(layouts.keySet().toString(), layouts.containsKey("layout/activity_dg_login_0"));
     assertTrue(layouts.size() + " layouts, failed: " + failures, failures.isEmpty());
+  }
+
+  /** The settings binding's rows are the layout's rows of their names. */
+  @Test
+  public void settingsBindingHoldsTheRowsOfItsNames() {
+    Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    FragmentDgSettingsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_dg_settings, new FrameLayout(context), false);
+    assertEquals(R.id.logout_tv, binding.logoutTv.getId());
+    assertEquals(R.id.others_tv, binding.othersTv.getId());
+    assertEquals(R.id.security_btn, binding.securityBtn.getId());
   }
 
   private static DataBinderMapper mapper(String name) throws Exception {
