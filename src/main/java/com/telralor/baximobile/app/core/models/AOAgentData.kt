@@ -64,10 +64,10 @@ data class AOAgentData(
     val localGovernment: LocalGovernment?,
 
     @SerializedName("latitude")
-    val latitude: Long?,
+    val latitude: Double?,
 
     @SerializedName("longitude")
-    val longitude: Long?,
+    val longitude: Double?,
 
     @SerializedName("userName")
     val userName: String?,
