@@ -82,8 +82,8 @@ class WithdrawWithTransferFragment : BaseFragment() {
         private val THIS_FRAGMENT =
             WithdrawWithTransferFragment::class.java.canonicalName ?: "WithdrawWithTransferFragment"
 
-        fun newInstance(hos: PayWithTransferData): PayWithTransferFragment {
-            return PayWithTransferFragment().apply {
+        fun newInstance(hos: PayWithTransferData): WithdrawWithTransferFragment {
+            return WithdrawWithTransferFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(THIS_FRAGMENT, hos)
                 }
