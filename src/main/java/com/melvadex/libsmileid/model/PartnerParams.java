@@ -210,6 +210,7 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
      * parcel.
      */
     public PartnerParams(Parcel in) {
+        this();
         userId = in.readString();
         jobId = in.readString();
         jobType = in.readInt();
@@ -222,8 +223,6 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
             String value = in.readString();
             additionalValues.put(key, value);
         }
-        jsonObject = new JSONObject();
-        currentHash = new PartnerParams().currentHash;
     }
 
     public static final Creator<PartnerParams> CREATOR = new Creator<PartnerParams>() {
