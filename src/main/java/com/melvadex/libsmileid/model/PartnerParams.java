@@ -15,8 +15,8 @@ import org.json.JSONObject;
  */
 public class PartnerParams implements Parcelable, InterchangeFormat {
     /**
-     * Reused by every toJsonString() call. Keys written there stay in it, and it is part of
-     * toString(), which isSet() compares.
+     * Not written by toJsonString(), which builds a new object on every call, so it stays as
+     * constructed. It is part of toString(), which isSet() compares.
      */
     public JSONObject jsonObject;
     public String currentHash;
@@ -30,9 +30,9 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
      * "job_id" or "job_type" replaces the fixed one. A null value removes the key, per org.json
      * put().
      */
-    private void getMapContent() throws JSONException {
+    private void getMapContent(JSONObject json) throws JSONException {
         for (String key : additionalValues.keySet()) {
-            jsonObject.put(key, additionalValues.get(key));
+            json.put(key, additionalValues.get(key));
         }
     }
 
@@ -167,16 +167,17 @@ public class PartnerParams implements Parcelable, InterchangeFormat {
     }
 
     /**
-     * Writes into the shared jsonObject instead of a new one. Entries from earlier calls remain,
-     * and toString() changes after the first call.
+     * Writes into a new object on every call, so only the current values are emitted and
+     * toString() is left unchanged.
      */
     @Override
     public String toJsonString() throws JSONException {
-        jsonObject.put("user_id", userId);
-        jsonObject.put("job_id", jobId);
-        jsonObject.put("job_type", jobType);
-        getMapContent();
-        return String.valueOf(jsonObject);
+        JSONObject json = new JSONObject();
+        json.put("user_id", userId);
+        json.put("job_id", jobId);
+        json.put("job_type", jobType);
+        getMapContent(json);
+        return String.valueOf(json);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.melvadex.libsmileid.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -165,5 +166,24 @@ public class SmartSelfieManagerTest {
         PartnerParams copy = PartnerParams.CREATOR.createFromParcel(parcel);
         assertTrue(copy.isSet());
         assertEquals(params.toJsonString(), copy.toJsonString());
+    }
+
+    @Test
+    public void untouchedPartnerParamsStayUnsetOnceSerialized() throws Exception {
+        PartnerParams params = new PartnerParams();
+        params.toJsonString();
+        assertFalse(params.isSet());
+    }
+
+    @Test
+    public void partnerParamsSerializeOnlyTheValuesTheyHoldNow() throws Exception {
+        PartnerParams params = new PartnerParams();
+        params.additionalValue("agent", "A1");
+        params.additionalValue("outlet", "O1");
+        params.toJsonString();
+        params.removeAdditionalValue("agent");
+        assertEquals("{\"user_id\":\"\",\"job_id\":\"\",\"job_type\":-1,\"outlet\":\"O1\"}", params.toJsonString());
+        params.clear();
+        assertEquals("{\"user_id\":\"\",\"job_id\":\"\",\"job_type\":-1}", params.toJsonString());
     }
 }
