@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app.setlotto
 
 import android.app.Application
+import com.google.gson.Gson
 import com.telralor.baximobile.app.core.dataSource.StandInForTests
 import com.telralor.baximobile.app.setlotto.models.TicketStatusData
 import com.telralor.baximobile.app.setlotto.ui.status.TicketStatusViewModel
@@ -9,6 +10,7 @@ import com.telralor.mobile.android.datamodule.generics.BetDetailsDataItem
 import com.telralor.mobile.android.datamodule.generics.DGGenericResponse
 import com.telralor.mobile.android.datamodule.generics.DGGenericStatus
 import com.telralor.mobile.android.datamodule.generics.PurchaseBillRequest
+import com.telralor.mobile.android.datamodule.generics.greenloto.GLPlayOptionsData
 import com.telralor.mobile.android.datamodule.lotto.Payloads
 import com.telralor.mobile.android.datamodule.lotto.PayoutRequest
 import com.telralor.mobile.android.datamodule.lotto.ServiceTypeRequest
@@ -115,5 +117,17 @@ class LottoRulesTest {
         assertTrue(payout(winner, "08012345678", won.amountPayable!!) is DGGenericStatus.Failed)
         assertEquals(before + won.amountPayable!!, wallets.of(agent.id).available, 0.0)
         assertEquals("paid", check(winner).status)
+    }
+
+    /** A Green Lotto option is priced as a permutation or combination whether its own name or its group's says so. */
+    @Test
+    fun aGreenLottoPermutationOrCombinationOptionIsComputable() {
+        val underGroup = GLPlayOptionsData(true, false, 5, 2, "2 Numbers", 2)
+        underGroup.normalizedName = "Permutation"
+        assertTrue(underGroup.isAmountValueComputable)
+        val read = Gson().fromJson(
+            """{"bet_numbers":true,"fixed_numbers":false,"max":5,"min":2,"name":"Combination 2","size_of_type":2}""",
+            GLPlayOptionsData::class.java)
+        assertTrue(read.isAmountValueComputable)
     }
 }

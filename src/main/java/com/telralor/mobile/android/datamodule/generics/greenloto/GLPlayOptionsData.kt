@@ -23,12 +23,13 @@ data class GLPlayOptionsData(
     @IgnoredOnParcel
     var normalizedName = ""
 
-    // Evaluated once at construction, while normalizedName is still empty
-    @IgnoredOnParcel
-    val isAmountValueComputable: Boolean = name.startsWith("permutation", ignoreCase = true)
+    // Evaluated on each read, so a normalizedName assigned later counts; JSON deserialization
+    // leaves normalizedName null until it is assigned
+    val isAmountValueComputable: Boolean
+        get() = name.startsWith("permutation", ignoreCase = true)
             || name.startsWith("combination", ignoreCase = true)
-            || normalizedName.startsWith("permutation", ignoreCase = true)
-            || normalizedName.startsWith("combination", ignoreCase = true)
+            || normalizedName?.startsWith("permutation", ignoreCase = true) == true
+            || normalizedName?.startsWith("combination", ignoreCase = true) == true
 
     /**
      * Shows just the name, replacing the data class text with every field.
