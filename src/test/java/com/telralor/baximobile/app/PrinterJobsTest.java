@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ListView;
 
 
+import com.telralor.baximobile.app.core.others.PrinterLogic;
+import com.telralor.baximobile.app.core.others.PrinterLogicsKt;
 import com.telralor.baximobile.app.features.bluetoothPackage.BluetoothDeviceList;
 import com.telralor.baximobile.app.features.dgTransactionPackage.DGTransactionHistoryFragment;
 import com.telralor.baximobile.app.features.dgTransactionPackage.EODFragment;
@@ -29,6 +31,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -135,6 +138,24 @@ public class PrinterJobsTest {
             Svc.await(() -> printer.printed().contains("Bola 2,500.00") && printer.printed().contains("Tobi 800.00"));
             assertTrue(printer.printed(), printer.printed().contains("Transfer to Bola 2,500.00"));
             assertTrue(printer.printed(), printer.printed().contains("Transfer to Tobi 800.00"));
+        }
+    }
+
+    /** The older printer helper lets go of a connected printer's link when another screen takes the printer. */
+    @Test
+    public void anotherScreenTakingThePrinterClosesTheOldLink() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            StandInPrinter printer = pairedPrinter();
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+            Intent chosen = new Intent().putExtra(BluetoothDeviceList.EXTRA_DEVICE_ADDRESS, printer.address);
+            PrinterLogic.Companion.getInstance(first).onActivityResult(PrinterLogicsKt.REQUEST_CONNECT_DEVICE, Activity.RESULT_OK, chosen);
+            BluetoothSocket socket = link(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(printer.address));
+            Svc.await(socket::isConnected);
+            assertTrue(socket.isConnected());
+
+            PrinterLogic.Companion.getInstance(Robolectric.buildActivity(Activity.class).setup().get());
+            assertFalse(socket.isConnected());
         }
     }
 

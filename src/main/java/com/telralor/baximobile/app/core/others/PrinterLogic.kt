@@ -2287,13 +2287,14 @@ class PrinterLogic(mContext: Activity) {
          * Reuses the shared instance only while the same Activity is passed. A different Activity
          * (compared with !=, that is equals) gets a fresh PrinterLogic with no adapter, reader
          * service, stored receipt or pending flag, so a connection made under the previous
-         * Activity is not carried over. agentLabel is rebuilt only on that path, as
-         * username(agentId). For example, username "agent" and id 42 give "agent(42)".
-         * secondaryUsername is left as it was.
+         * Activity is not carried over: the previous reader service is stopped, closing its link.
+         * agentLabel is rebuilt only on that path, as username(agentId). For example, username
+         * "agent" and id 42 give "agent(42)". secondaryUsername is left as it was.
          */
         fun getInstance(context: Activity): PrinterLogic {
             if (sharedInstance == null || cachedContext != context) {
                 cachedContext = context
+                sharedInstance?.readerService?.stop()
                 sharedInstance = PrinterLogic(context)
                 PrefUtils(context).also {
                     agentLabel = "${it.username}(${it.agentId})"
@@ -2311,6 +2312,7 @@ class PrinterLogic(mContext: Activity) {
         fun getSecInstance(context: Activity): PrinterLogic {
             if (sharedInstance == null || cachedContext != context) {
                 cachedContext = context
+                sharedInstance?.readerService?.stop()
                 sharedInstance = PrinterLogic(context)
                 PrefUtils(context).also {
                     agentLabel = "${it.username}(${it.agentId})"
