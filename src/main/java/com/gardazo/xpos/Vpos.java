@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.telralor.baximobile.app.core.others.TransactionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -672,12 +675,22 @@ public abstract class Vpos {
             while (true) {
                 // 0x54: LED status notifications
                 if (result != null && (result.getCodeByte() == 0x54)) {
-                    // In ledMode one read may hold several frames, split on the hex text "4D". In
-                    // each frame longer than 12 hex characters, characters 4–6 are fed to
-                    // result.setCode. If the result then still reads 0x54, the color and status
-                    // are the two bytes before the last byte. Otherwise that frame, prefixed again with
-                    // "4D", becomes the result and ledMode is switched off.
-                    String[] receivePacketArr = HexUtils.byteArray2Hex(result.getFrame()).split("4D");
+                    // In ledMode one read may hold several frames, cut by the length each frame
+                    // carries after its 'M' (0x4D), since the hex text "4D" can also stand across
+                    // two bytes or in the data. The first entry is empty and each frame is held as
+                    // hex without its 'M'. In each frame longer than 12 hex characters, characters
+                    // 4–6 are fed to result.setCode. If the result then still reads 0x54, the color
+                    // and status are the two bytes before the last byte. Otherwise that frame,
+                    // prefixed again with "4D", becomes the result and ledMode is switched off.
+                    byte[] frames = result.getFrame();
+                    List<String> framesHex = new ArrayList<>();
+                    framesHex.add("");
+                    for (int at = 0; at + 3 <= frames.length && frames[at] == Packet.HEAD; ) {
+                        int end = Math.min(frames.length, at + 4 + (((frames[at + 1] & 0xFF) << 8) | (frames[at + 2] & 0xFF)));
+                        framesHex.add(HexUtils.byteArray2Hex(Arrays.copyOfRange(frames, at + 1, end)));
+                        at = end;
+                    }
+                    String[] receivePacketArr = framesHex.toArray(new String[0]);
                     if (ledMode && receivePacketArr.length > 2 && result.getFrame().length > 0 && HexUtils.byteArray2Hex(result.getFrame()).startsWith("4D")) {
                         for (String str : receivePacketArr) {
                             if (str.length() > 12) {
