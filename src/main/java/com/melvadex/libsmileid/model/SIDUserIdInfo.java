@@ -33,9 +33,9 @@ public final class SIDUserIdInfo implements InterchangeFormat {
     public String idNumber = "";
     public Map<String, String> additionalEntries = new HashMap<>();
 
-    private void getMapContent() throws JSONException {
+    private void getMapContent(JSONObject json) throws JSONException {
         for (String key : additionalEntries.keySet()) {
-            jsonObject.put(key, additionalEntries.get(key));
+            json.put(key, additionalEntries.get(key));
         }
     }
 
@@ -62,8 +62,7 @@ public final class SIDUserIdInfo implements InterchangeFormat {
      */
     @Override
     public void clear() {
-        // Unlike PartnerParams.clear(), this replaces jsonObject, so keys from earlier
-        // toJsonString() calls are dropped.
+        // Unlike PartnerParams.clear(), this replaces jsonObject.
         jsonObject = new JSONObject();
         country = "";
         countryCode = "";
@@ -236,7 +235,7 @@ public final class SIDUserIdInfo implements InterchangeFormat {
 
     /**
      * True once toString(), taken with currentHash null as when snapshotting, differs from the
-     * snapshot taken by the constructor or clear(). Setters and toJsonString() both alter toString().
+     * snapshot taken by the constructor or clear(). Setters alter toString(); toJsonString() does not.
      */
     public boolean isSet() {
         String snapshot = this.currentHash;
@@ -336,16 +335,19 @@ public final class SIDUserIdInfo implements InterchangeFormat {
     public String toJsonString() throws JSONException {
         // Uses the code when set, otherwise the country name. With countryCode "" and country
         // "Kenya" it writes "country": "Kenya".
-        jsonObject.put(COUNTRY, TextUtils.isEmpty(countryCode)?country:countryCode);
-        jsonObject.put(ID_TYPE, idType);
-        jsonObject.put(ID_NUMBER, idNumber);
+        // Written into a new object on every call, so only the current values are emitted and
+        // toString() is left unchanged.
+        JSONObject json = new JSONObject();
+        json.put(COUNTRY, TextUtils.isEmpty(countryCode)?country:countryCode);
+        json.put(ID_TYPE, idType);
+        json.put(ID_NUMBER, idNumber);
         // Additional entries go after the fixed keys and can replace them: an entry "id_type" wins
         // over idType.
-        getMapContent();
+        getMapContent(json);
         // Written last so no additional entry can override it. The value is the string "true" or
         // "false", not a boolean.
-        jsonObject.put("entered", String.valueOf(dataEntered()));
-        return String.valueOf(jsonObject);
+        json.put("entered", String.valueOf(dataEntered()));
+        return String.valueOf(json);
     }
 
     @Override

@@ -19,8 +19,10 @@ import android.view.SurfaceHolder;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.melvadex.libsmileid.core.captureCallback.FaceState;
 import com.melvadex.libsmileid.model.PartnerParams;
+import com.melvadex.libsmileid.model.SIDUserIdInfo;
 import com.melvadex.libsmileid.utils.AppData;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +175,17 @@ public class SmartSelfieManagerTest {
         PartnerParams params = new PartnerParams();
         params.toJsonString();
         assertFalse(params.isSet());
+    }
+
+    @Test
+    public void userIdInfoSerializesOnlyTheValuesItHoldsNowAndStaysUnset() throws Exception {
+        SIDUserIdInfo info = new SIDUserIdInfo();
+        info.toJsonString();
+        assertFalse(info.isSet());
+        info.additionalValue("agent", "A1");
+        info.toJsonString();
+        info.removeAdditionalValue("agent");
+        assertFalse(new JSONObject(info.toJsonString()).has("agent"));
     }
 
     @Test
