@@ -1,6 +1,7 @@
 package com.telralor.baximobile.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,11 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.telralor.baximobile.app.core.utils.PrefUtils;
+import com.telralor.baximobile.app.digitalBankMain.DGDashboardActivity;
 import com.telralor.baximobile.app.features.dashboardPackage.DGDashboardFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanDetailsFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryDetailsFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHistoryFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanHomeFragment;
+import com.telralor.baximobile.app.features.lendingMartPackage.LoanMainFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanOTPFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanOffersFragment;
 import com.telralor.baximobile.app.features.lendingMartPackage.LoanSuccessFragment;
@@ -43,7 +46,7 @@ public class LoanSettingsJobsTest {
     /** The loan hub's Apply page, as the home's loan card opens it, filled with an amount, a purpose and (if any) the referring staff's ID. */
     private static void applyFor(AppDriver app, String kobo, String staffId) throws Exception {
         Svc.home(app, R.id.apply_btn);
-        Svc.scope = Ui.fragment(app, LoanHomeFragment.class);
+        Svc.scope = Ui.fragment(app, LoanMainFragment.class); // the hub, on its Apply page
         assertEquals("30 days @ 5.0% flat", String.valueOf(((android.widget.Spinner) Svc.find(app, R.id.duration_spinner)).getSelectedItem()));
         if (staffId != null) {
             Svc.type(app, R.id.ref_et, staffId);
@@ -94,6 +97,20 @@ public class LoanSettingsJobsTest {
             applyFor(app, "3000000", null); // ₦30,000.00, within the product but above the 20,000 cap of KYC level 1
             assertTrue(Ui.dialogText(), Ui.dialogText().contains("20,000.00"));
             assertTrue(loans(app).byId.isEmpty());
+        }
+    }
+
+    /** The loan hub's pages go with it: back on the home, no Apply page is left running behind it. */
+    @Test
+    public void theLoanHubsPagesGoWithIt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Svc.signedIn(app, "loanhub1", 0);
+            Svc.home(app, R.id.apply_btn);
+            assertTrue(Svc.shown(app), Svc.shows(app, "Working capital for agents"));
+            app.current.onBackPressed();
+            app.settle();
+            assertEquals(0, ((DGDashboardActivity) app.current).getSupportFragmentManager().getBackStackEntryCount());
+            assertNull(Ui.fragment(app, LoanHomeFragment.class));
         }
     }
 

@@ -1,15 +1,14 @@
 package com.telralor.baximobile.app.features.lendingMartPackage
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Holds the ids and username only to pass them on to the two page fragments.
  */
-class LoanMainAdapter(fa: FragmentActivity, private val agent_id: String?,
+class LoanMainAdapter(fragment: Fragment, private val agent_id: String?,
                       private val lMartAgentId: String?,
-                      private val username: String?): FragmentStateAdapter(fa){
+                      private val username: String?): FragmentStateAdapter(fragment){
 
     /**
      * Must match the two tab labels set in LoanMainFragment.

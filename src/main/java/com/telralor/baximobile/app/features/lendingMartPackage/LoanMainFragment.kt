@@ -80,9 +80,9 @@ class LoanMainFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
     }
 
     private fun initPager(){
-        // Built from the activity, so the pages follow the activity's fragment manager and
-        // lifecycle.
-        val adapter = LoanMainAdapter(requireActivity(), agent_id, lMartAgentId, username)
+        // Built from this fragment, so the pages live in its child fragment manager and follow
+        // its view's lifecycle.
+        val adapter = LoanMainAdapter(this, agent_id, lMartAgentId, username)
         requireView().findViewById<ViewPager2?>(R.id.viewpager)?.adapter = adapter
 
         val tabLayout = binding.tabLayout
