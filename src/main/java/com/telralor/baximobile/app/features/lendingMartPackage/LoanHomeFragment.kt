@@ -365,20 +365,20 @@ class LoanHomeFragment : BaseFragment() {
                 selectedProduct?.let {
                     // The Double limits go through toString before becoming BigDecimal. This gives
                     // the short decimal form, so 5000.0 becomes 5000.0 and not the Double's exact
-                    // binary expansion.
-                    if (amt <= (it.maxAmount?.let {
-                            BigDecimal(it.toString())
-                        }) &&
-                        amt >= (it.minAmount?.let {
-                            BigDecimal(it.toString())
-                        })
+                    // binary expansion. A limit the product lacks (null) does not bound the amount.
+                    if ((it.maxAmount?.let {
+                            amt <= BigDecimal(it.toString())
+                        } ?: true) &&
+                        (it.minAmount?.let {
+                            amt >= BigDecimal(it.toString())
+                        } ?: true)
                     ) {
                         // The amount is within the product range here, but it is still rejected if
                         // it exceeds the agent's own affordability. In that case the message shows
                         // min to affordability instead of min to max.
-                        if (amt > (selectedProduct?.agent_max_affordability?.let {
-                                BigDecimal(it.toString())
-                            })
+                        if (selectedProduct?.agent_max_affordability?.let {
+                                amt > BigDecimal(it.toString())
+                            } == true
                         ) {
                             if (selectedProduct?.agent_max_affordability == 0.0) {
                                 LauncherUtil.showPopUp(
