@@ -184,10 +184,10 @@ class LoanHistoryFragment() : BaseFragment(),
     }
 
     internal fun makePayment() {
-        toggleBusyDialog(true, "Loading...")
-
-        // No repayment request is sent when nothing is selected.
+        // No repayment request is sent, and no busy dialog shown, when nothing is selected.
         if (selectedLoans.isEmpty()) return
+
+        toggleBusyDialog(true, "Loading...")
 
         lendingViewModel.multipleLoanFullRepayment(agentId, selectedLoans)
             .observe(viewLifecycleOwner) { status ->
