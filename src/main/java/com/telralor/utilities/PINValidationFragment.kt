@@ -11,11 +11,12 @@ import com.telralor.baximobile.module.paymentmethod.databinding.FragmentPinDialo
 /**
  * Asks for the four-digit transaction PIN on a number keyboard (fragment_pin_dialog). The sheet
  * closes on submit and hands the PIN to listener encoded, as the Pin header takes it; title, when
- * given, names what is being paid.
+ * given, names what is being paid. A sheet the system re-creates (rotation, process restore) has no
+ * listener, so it closes; the caller's button opens it again.
  */
 class PINValidationFragment(
     private val title: String = "",
-    private val listener: (String) -> Unit
+    private val listener: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentPinDialogBinding
@@ -43,6 +44,11 @@ class PINValidationFragment(
     private fun showPin() {
         binding.otpView.setText(pin.toString())
         binding.submitBtn.toggleEnable(pin.length == 4)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

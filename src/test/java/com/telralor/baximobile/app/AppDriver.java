@@ -106,6 +106,22 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /**
+     * Turns the device: the current activity is destroyed and made again from its saved state,
+     * with its fragments, as on a rotation; then the app settles.
+     */
+    public Activity recreate() throws Exception {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() != current) continue;
+            Activity caller = callers.remove(current);
+            current = c.recreate().get();
+            if (caller != null) callers.put(current, caller);
+            break;
+        }
+        settle();
+        return current;
+    }
+
     /** The last started activity, other than the current one, that is not finishing. */
     private Activity beneath() {
         for (int i = controllers.size() - 1; i >= 0; i--) {

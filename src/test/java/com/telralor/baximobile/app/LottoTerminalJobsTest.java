@@ -125,6 +125,26 @@ public class LottoTerminalJobsTest {
         }
     }
 
+    /** Turned while the PIN sheet is up, the summary closes the sheet; confirming again pays with the PIN. */
+    @Test
+    public void setLottoStakeAfterATurn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = Svc.signedIn(app, "agentlotto9", 1_000);
+            BillsJobsTest.tile(app, "Set Lotto");
+            goldDirect2(app);
+            row(app, R.id.recyclerView, "7", 0);
+            row(app, R.id.recyclerView, "21", 0);
+            stake100(app);
+            Svc.press(app, R.id.confirmBtn);
+            app.recreate();
+            assertEquals(null, ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("PINValidationFragment"));
+            Svc.press(app, R.id.confirmBtn);
+            pin(app);
+            Svc.shownFragment(app, SetLottoSuccessFragment.class);
+            assertEquals(900, Svc.balance(app, u), 0.001);
+        }
+    }
+
     /** A picked number is dropped by tapping it again, and the last by the delete key; with none left there is nothing to stake. */
     @Test
     public void setLottoPicksAreUndone() throws Exception {
@@ -298,6 +318,20 @@ public class LottoTerminalJobsTest {
             Svc.shownFragment(app, AvailableTerminalFragment.class);
             back(app);
             Svc.shownFragment(app, TerminalManagementFragment.class);
+        }
+    }
+
+    /** Turned while the payment choice is up, the checkout closes it; submitting again pays with the PIN. */
+    @Test
+    public void aTerminalIsPaidAfterATurn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User u = atTheCheckout(app, "agentpos5");
+            Svc.press(app, R.id.submit_btn);
+            app.recreate();
+            assertEquals(null, ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("PaymentMethodFragment"));
+            payWithPin(app, Svc.PIN);
+            Svc.shownFragment(app, TerminalOrderSuccessfulFragment.class);
+            assertEquals(300_000 - 215_000, Svc.balance(app, u), 0.001);
         }
     }
 

@@ -108,6 +108,26 @@ public class ReportJobsTest {
         }
     }
 
+    /** Turned while the PIN sheet is up, the details close the sheet; Print opens it again and reprints with the PIN. */
+    @Test
+    public void thePinSheetClosesOnATurnAndPrintOpensItAgain() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            Accounts.User boss = Ui.agent(app, "agentrep6", "Secret123");
+            Accounts.User u = Ui.agent(app, "cashrep6", "Secret123");
+            u.primaryUserId = boss.id;
+            u.transactionPin = Svc.PIN;
+            Svc.ledger(app).record(null, u.id, "TS2", "Transfer to Bola", 2500, 10, "main", Ledger.SUCCESSFUL, "ok");
+            SignInJobsTest.login(app, "cashrep6", "Secret123");
+            details(app, "Transfer To Bola");
+            Svc.find(app, R.id.print_btn).performClick();
+            app.recreate();
+            assertEquals(null, Ui.fragment(app, PINDialogFragment.class));
+            Svc.shownFragment(app, DGTransactionDetailsFragment.class);
+            reprint(app, Svc.PIN);
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app.current).peekNextStartedActivity().getAction());
+        }
+    }
+
     /** Opens the details of the history's row that shows the text. */
     static void details(AppDriver app, String row) throws Exception {
         page(app, 0, DGTransactionHistoryFragment.class);

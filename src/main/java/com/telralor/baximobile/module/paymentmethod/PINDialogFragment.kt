@@ -10,9 +10,10 @@ import com.davidmiguel.numberkeyboard.NumberKeyboardListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * action receives the four-digit PIN after the sheet is dismissed.
+ * action receives the four-digit PIN after the sheet is dismissed. A sheet the system re-creates
+ * (rotation, process restore) has no action, so it closes; the caller's button opens it again.
  */
-class PINDialogFragment(private val action: (String) -> Unit) : BottomSheetDialogFragment() {
+class PINDialogFragment(private val action: (String) -> Unit = {}) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentPinDialogBinding
     private val pinDigits = ArrayList<Int>()
@@ -62,6 +63,11 @@ class PINDialogFragment(private val action: (String) -> Unit) : BottomSheetDialo
             binding.otpView.setText(computePIN())
             setButtonEnabled()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -19,9 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val DEVICE = "com.telralor.baximobile.module.paymentmethod.device"
 private const val HANDLE_PIN_VALIDATION = "com.telralor.baximobile.module.paymentmethod.pin.validation"
 
+/**
+ * A payment choice the system re-creates (rotation, process restore) has no actionListener, so it
+ * closes; the checkout's submit opens it again.
+ */
 @AndroidEntryPoint
 class PaymentMethodFragment(
-    private val actionListener: PaymentMethodListener
+    private val actionListener: PaymentMethodListener? = null
 ) : Hilt_PaymentMethodFragment(){
     private lateinit var binding: FragmentPaymentMethodBinding
 
@@ -38,6 +42,7 @@ class PaymentMethodFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -116,7 +121,7 @@ class PaymentMethodFragment(
             // goes back.
             closeDialog()
 
-            actionListener.onSuccess(device?.amount, device?.walletBalance, pin)
+            actionListener?.onSuccess(device?.amount, device?.walletBalance, pin)
 
             goBack()
         }

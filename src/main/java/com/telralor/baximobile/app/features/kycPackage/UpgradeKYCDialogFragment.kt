@@ -13,9 +13,10 @@ import com.telralor.baximobile.app.databinding.FragmentUpgradeKycDialogBinding
 
 /**
  * Full-screen prompt that reports the choice through action, true for upgrade and false for
- * cancel, and dismisses itself after either.
+ * cancel, and dismisses itself after either. A prompt the system re-creates (rotation, process
+ * restore) has no action, so it closes.
  */
-class UpgradeKYCDialogFragment(private val action: (response: Boolean) -> Unit) : DialogFragment() {
+class UpgradeKYCDialogFragment(private val action: (response: Boolean) -> Unit = {}) : DialogFragment() {
     lateinit var binding: FragmentUpgradeKycDialogBinding
     /**
      * Read from arguments on first use; null unless the arguments hold a model under KYC_DG_DATA,
@@ -29,6 +30,7 @@ class UpgradeKYCDialogFragment(private val action: (response: Boolean) -> Unit) 
         // Set in onCreate because the style must be in place before onCreateDialog builds the
         // dialog.
         setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
