@@ -32,12 +32,12 @@ import org.threeten.bp.LocalDate
 
 import unnamed.TextFormatter
 
-// Replaces the item in a copy of the list; the receiver itself is left unchanged.
-fun <T> List<T>.addOrUpdate(item: T) {
+// Replaces the first equal item in the list itself, or adds the item at the end when none is equal.
+fun <T> MutableList<T>.addOrUpdate(item: T) {
     if(contains(item)) {
         val index = indexOf(item)
-        toMutableList()[index] = item
-    }
+        this[index] = item
+    } else add(item)
 }
 
 fun String.capitalizeFirstCharOnly() =
