@@ -141,7 +141,8 @@ object LauncherUtil {
     }
 
     /**
-     * With no cancel path and no dialog reference returned, the dialog stays up after every tap.
+     * Back and outside taps cannot close it; the positive button runs pAction and closes it, as
+     * every AlertDialog button does.
      */
     fun showPopUpNonDismissable(context: Context, title: String, desc: String?,
                                 positive: String, pAction: () -> Unit) {
@@ -149,7 +150,6 @@ object LauncherUtil {
             setCancelable(false)
             setTitle(title)
             setMessage(desc)
-            // The dialog is intentionally left open after the action runs
             setPositiveButton(positive) { _, _ -> pAction() }
         }.create().apply {
             setCanceledOnTouchOutside(false)
