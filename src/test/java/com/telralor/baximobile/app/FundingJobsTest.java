@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,9 +23,13 @@ import com.telralor.baximobile.app.features.dgAccountPackage.FundWalletMethodFra
 import com.telralor.baximobile.app.features.dgAccountPackage.RaveFundingFragment;
 import com.telralor.baximobile.app.features.dgAccountPackage.USSDFundingFragment;
 import com.telralor.baximobile.app.features.dgAccountPackage.USSDStatusFragment;
+import com.telralor.baximobile.app.features.fundingMethodPackage.FundingMethodActivity;
+import com.telralor.baximobile.app.features.mlkitPackage.BarcodeScanningActivity;
+import com.telralor.baximobile.app.features.mlkitPackage.CameraSourcePreview;
 import com.telralor.standin.Accounts;
 import com.telralor.standin.Ledger;
 import com.telralor.standin.UssdRoutes;
+import com.telralor.standin.devices.StandInCamera;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,6 +41,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The funding methods the home's "Fund wallet" opens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +155,32 @@ public class FundingJobsTest {
             Ledger.Txn t = Svc.lastTxn(app, u);
             assertEquals(Ledger.SUCCESSFUL, t.status);
             assertFalse(rave.isAdded());
+        }
+    }
+
+    /**
+     * The voucher method's automatic scan: the code the camera reads and the agent accepts is
+     * submitted as a typed one is (with no legacy sign-in on the phone, the app asks for it).
+     */
+    @Test
+    public void scannedVoucherIsSubmitted() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.launch(new Intent(Ui.context(), FundingMethodActivity.class));
+            Svc.clickRow(app, Svc.find(app, R.id.funding_mtd_recycler_view), "Using Voucher");
+            app.follow();
+            Svc.dialogPress(app, R.id.scan_btn);
+            assertEquals(BarcodeScanningActivity.class, app.current.getClass());
+
+            Camera camera = ((CameraSourcePreview) Svc.find(app, R.id.fire_preview)).getCamera();
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            shadowOf(camera).invokePreviewCallback(StandInCamera.frameOf("VCH00427781", size.width, size.height));
+            Svc.await(() -> Svc.find(app, R.id.accept_btn).isShown());
+            assertEquals("VCH00427781", Svc.text(app, R.id.barcode_text));
+            Svc.press(app, R.id.accept_btn);
+
+            assertEquals(FundingMethodActivity.class, app.current.getClass());
+            assertTrue(Svc.shown(app), Svc.shows(app, "Invalid token please login to generate token"));
         }
     }
 

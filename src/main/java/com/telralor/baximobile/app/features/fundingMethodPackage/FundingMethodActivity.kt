@@ -190,10 +190,10 @@ class FundingMethodActivity : AppCompatActivity() {
         val token = prefUtils.token
         // The token is checked before the username, so when both are empty only the token message
         // appears.
-        if (token.isEmpty()) {
+        if (token.isNullOrEmpty()) {
             LauncherUtil.showSnackbar(rootView,
                 "Invalid token please login to generate token")
-        } else if (username.isEmpty()) {
+        } else if (username.isNullOrEmpty()) {
             LauncherUtil.showSnackbar(rootView,
                 "Invalid username please login to get username")
         } else {
@@ -327,6 +327,13 @@ class FundingMethodActivity : AppCompatActivity() {
         }
         // Request code 40 marks the scanner's result when it comes back to this activity.
         startActivityForResult(intent, 40)
+    }
+
+    /** The scanner started by onInitBarcode hands back the voucher code it read, which is submitted. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 40 && resultCode == RESULT_OK) submitVoucher(data?.getStringExtra("barcode"))
     }
 
 
