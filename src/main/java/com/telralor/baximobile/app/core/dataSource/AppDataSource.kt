@@ -29,6 +29,7 @@ import com.telralor.baximobile.app.core.models.ErrorModel
 import com.telralor.baximobile.app.core.models.ExchangeServiceResponse
 import com.telralor.baximobile.app.core.models.ExchangeServiceStatus
 import com.telralor.baximobile.app.core.models.FirebaseTokenRequest
+import com.telralor.baximobile.app.core.models.FreeVoucherRequest
 import com.telralor.baximobile.app.core.models.FreeVoucherStatus
 import com.telralor.baximobile.app.core.models.GenericLocalResponseStatus
 import com.telralor.baximobile.app.core.models.GenericResponseStatus
@@ -1407,11 +1408,12 @@ class AppDataSource {
                             response.body()
                         )
                     )
-                    // A 400 is also posted as OnSuccess with its body instead of going to the
-                    // error handler, so callers must read the body to tell the outcomes apart.
+                    // A 400 is also posted as OnSuccess with its body (read from the error body)
+                    // instead of going to the error handler, so callers must read the body to tell
+                    // the outcomes apart.
                     response.code() == 400 -> returnValue.postValue(
                         FreeVoucherStatus.OnSuccess(
-                            response.body()
+                            Gson().fromJson(response.errorBody()?.string(), FreeVoucherRequest::class.java)
                         )
                     )
                     else -> returnValue.postValue(
