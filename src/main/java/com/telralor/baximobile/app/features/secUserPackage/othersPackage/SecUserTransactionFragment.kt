@@ -82,10 +82,10 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
             }
             R.id.mn_end_month-> {
                 // YearMonth.now() takes the month from the system default zone, not UTC. The
-                // bounds are day 1 and the last day of the month, both at OffsetTime.MIN.
+                // bounds are day 1 and the day after the month's last day, both at OffsetTime.MIN.
                 val currentMonth = YearMonth.now()
                 val dateStartUtc = currentMonth.atDay(1).atTime(OffsetTime.MIN)
-                val dateEndUtc = currentMonth.atEndOfMonth().atTime(OffsetTime.MIN)
+                val dateEndUtc = currentMonth.atEndOfMonth().plusDays(1).atTime(OffsetTime.MIN)
 
                 filterTransactions(dateStartUtc, dateEndUtc)
 
@@ -110,13 +110,13 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
             getAppViewModel().secUserDetails {userAccountDetails->
 
                 if(userAccountDetails!=null){
-                    requireView().refresh_layout?.isRefreshing = true
+                    view?.refresh_layout?.isRefreshing = true
                     // stop the refresh indicator after a short delay
                     CoroutineScope(Dispatchers.Main).launch {
                         // The spinner is hidden after 3000 ms, whether or not the server call has
                         // finished.
                         delayBlock(3000)
-                        requireView().refresh_layout?.isRefreshing = false
+                        view?.refresh_layout?.isRefreshing = false
                     }
 
                     getAppViewModel().getSecTransactionsHistoryFromServer(
@@ -127,7 +127,7 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                 }else {
                     // Shown when no secondary user details are available, and no server call is
                     // made.
-                    LauncherUtil.showSnackbar(requireView(), "Invalid user!")
+                    view?.let { LauncherUtil.showSnackbar(it, "Invalid user!") }
                 }
 
             }
@@ -230,7 +230,7 @@ class SecUserTransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                 // "%abc%".
                 listSource?.removeObservers(viewLifecycleOwner)
                 if(searchTerm.isNotEmpty()) {
-                    getAppViewModel().searchTransactions(
+                    getAppViewModel().searchSecUserTransactions(
                         prefUtils.secUserName ?: "","%$searchTerm%")?.also { listSource = it }?.observe(
                         viewLifecycleOwner,
                         Observer { list ->
