@@ -69,7 +69,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (searching) {
                     // The key is wrapped in SQL LIKE wildcards, so "air" becomes "%air%" and
                     // matches any username-scoped transaction containing it.
-                    appViewModel.searchTransactions(prefUtils.username, "%$searchKey%")?.also { listSource = it }?.observe(viewLifecycleOwner) {
+                    appViewModel.searchTransactions("%$searchKey%", prefUtils.username)?.also { listSource = it }?.observe(viewLifecycleOwner) {
                         // submit the search results to the adapter
                         pagingAdapter?.submitList(it)
                     }
