@@ -1015,8 +1015,9 @@ class TransactionDetailsFragment : Fragment() {
     }
 
     /**
-     * Reuses the token layout and relabels rows. The amount row shows units, the unit row shows
-     * the outstanding balance, the tax row shows VAT and the address row shows the invoice number.
+     * Reuses the token layout and relabels rows. The amount row shows units, the reset row shows
+     * the outstanding balance, the configure row shows VAT and the tariff row shows the invoice
+     * number; the tax, power and utility rows are hidden.
      */
     private fun onEnuguSuccess(it: ViewExchangeMainResponse) {
         val response = Utils.genericClassCast(it.response, ExchangeServiceResponse::class.java)
@@ -1038,14 +1039,14 @@ class TransactionDetailsFragment : Fragment() {
         val amtText: TextView? = view.attachView(R.id.amt_text)
         val tokenTV: TextView? = view.attachView(R.id.token_tv)
         val tokenText: TextView? = view.attachView(R.id.token_text)
-        val unitTV: TextView? = view.attachView(R.id.unit_tv)
-        val unitText: TextView? = view.attachView(R.id.unit_text)
-        val taxTV: TextView? = view.attachView(R.id.tax_tv)
-        val taxText: TextView? = view.attachView(R.id.tax_text)
-        val utilityTV: TextView? = view.attachView(R.id.utilit_address_tv)
-        val utilityText: TextView? = view.attachView(R.id.utility_address_text)
-        val hiddenUtilityTV: TextView? = view.attachView(R.id.utilit_address_tv)
-        val hiddenUtilityText: TextView? = view.attachView(R.id.utility_address_text)
+        val unitTV: TextView? = view.attachView(R.id.reset_tv)
+        val unitText: TextView? = view.attachView(R.id.reset_text)
+        val taxTV: TextView? = view.attachView(R.id.configure_tv)
+        val taxText: TextView? = view.attachView(R.id.configure_text)
+        val utilityTV: TextView? = view.attachView(R.id.tariff_tv)
+        val utilityText: TextView? = view.attachView(R.id.tariff_text)
+        val hiddenUtilityTV: TextView? = view.attachView(R.id.utility_tv)
+        val hiddenUtilityText: TextView? = view.attachView(R.id.utility_text)
         val hiddenTaxTV: TextView? = view.attachView(R.id.tax_tv)
         val hiddenTaxText: TextView? = view.attachView(R.id.tax_text)
         val powerTV: TextView? = view.attachView(R.id.power_tv)
