@@ -21,13 +21,13 @@ public final class LoginOptionsSelectClickListener implements View.OnClickListen
         // Every index except 0 and 1 reaches the third handler, including negative values.
         switch (this.caseIndex) {
             case 0:
-                LoginOptionsSelectFragment.onFirstOptionClick(this.fragment, view);
+                this.fragment.onPinSwitchClicked(view);
                 return;
             case 1:
-                LoginOptionsSelectFragment.onSecondOptionClick(this.fragment, view);
+                this.fragment.onBiometricSwitchClicked(view);
                 return;
             default:
-                LoginOptionsSelectFragment.onThirdOptionClick(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
         }
     }

@@ -50,15 +50,15 @@ class LoginOptionsSelectFragment : Fragment() {
         appViewModel.observePinSetup().observe(this, Observer(::onPinSetupChanged))
 
         requireView().findViewById<SwitchCompat>(R.id.pin_switch)?.let {
-            it.setOnClickListener(::onPinSwitchClicked)
+            it.setOnClickListener(LoginOptionsSelectClickListener(this, 0))
         }
 
         requireView().findViewById<SwitchCompat>(R.id.biometric_switch)?.let {
-            it.setOnClickListener(::onBiometricSwitchClicked)
+            it.setOnClickListener(LoginOptionsSelectClickListener(this, 1))
         }
 
         requireView().findViewById<ImageButton>(R.id.back_btn)?.let {
-            it.setOnClickListener(::onBackClicked)
+            it.setOnClickListener(LoginOptionsSelectClickListener(this, 2))
         }
     }
 
@@ -107,7 +107,7 @@ class LoginOptionsSelectFragment : Fragment() {
      * The switch state is read after the tap. Turning it on hands off to the host. Turning it off
      * asks for confirmation before anything is deleted.
      */
-    private fun onPinSwitchClicked(view: View) {
+    fun onPinSwitchClicked(view: View) {
         if (requireView().findViewById<SwitchCompat>(R.id.pin_switch)?.isChecked == true) {
             listener?.onPinLoginOption()
         } else {
@@ -115,14 +115,14 @@ class LoginOptionsSelectFragment : Fragment() {
         }
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         requireFragmentManager().popBackStack()
     }
 
     /**
      * Biometric login is not offered, so every tap shows a notice and forces the switch back off.
      */
-    private fun onBiometricSwitchClicked(view: View) {
+    fun onBiometricSwitchClicked(view: View) {
         LauncherUtil.toast(requireContext(), "Coming Soon!")
         requireView().findViewById<SwitchCompat>(R.id.biometric_switch)?.let {
             it.isChecked = false
