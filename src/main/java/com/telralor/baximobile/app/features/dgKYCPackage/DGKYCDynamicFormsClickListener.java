@@ -19,13 +19,13 @@ public final class DGKYCDynamicFormsClickListener implements View.OnClickListene
         // 0 is back and 1 is submit. 2 or any other value triggers the change handler.
         switch (this.selector) {
             case 0:
-                DGKYCDynamicFormsFragment.onBackClicked(this.fragment, view);
+                this.fragment.goBack();
                 break;
             case 1:
-                DGKYCDynamicFormsFragment.onSubmitClicked(this.fragment, view);
+                this.fragment.validate();
                 break;
             default:
-                DGKYCDynamicFormsFragment.onChangeClicked(this.fragment, view);
+                this.fragment.unlockFormFields();
                 break;
         }
     }

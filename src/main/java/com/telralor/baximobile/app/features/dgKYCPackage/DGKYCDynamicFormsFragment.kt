@@ -64,9 +64,9 @@ class DGKYCDynamicFormsFragment: KYCBaseFragment() {
 
     // Binds default actions and values
     private fun initView() {
-        binding.backBtn.setNavigationOnClickListener { goBack() }
-        binding.submitBtn.setOnClickListener { validate() }
-        binding.btnChange.setOnClickListener { unlockFormFields() }
+        binding.backBtn.setNavigationOnClickListener(DGKYCDynamicFormsClickListener(this, 0))
+        binding.submitBtn.setOnClickListener(DGKYCDynamicFormsClickListener(this, 1))
+        binding.btnChange.setOnClickListener(DGKYCDynamicFormsClickListener(this, 2))
         setValues()
     }
 
@@ -77,7 +77,7 @@ class DGKYCDynamicFormsFragment: KYCBaseFragment() {
     }
 
     // Submits the form inputs when they are available
-    private fun validate() {
+    fun validate() {
         getKYCFormInputs()?.let { input ->
             process(input)
         }
