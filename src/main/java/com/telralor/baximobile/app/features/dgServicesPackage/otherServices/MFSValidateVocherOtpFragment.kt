@@ -68,19 +68,15 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
         }
         startCountDown()
 
-        binding.countDown.setOnClickListener {
-            resendMFSCode()
-        }
+        binding.countDown.setOnClickListener(MFSValidateVoucherOtpClickListener(this, 0))
 
-        binding.backBtn.setOnClickListener { goBack() }
+        binding.backBtn.setOnClickListener(MFSValidateVoucherOtpClickListener(this, 1))
 
-        binding.submitBtn.setOnClickListener {
-            redeemVoucher()
-        }
+        binding.submitBtn.setOnClickListener(MFSValidateVoucherOtpClickListener(this, 2))
 
     }
 
-    private fun resendMFSCode(){
+    fun resendMFSCode(){
         val cashoutModel = MFSCashoutRequest(
             withdrawcodeDetails?.code,
             withdrawcodeDetails?.value,
@@ -153,7 +149,7 @@ class MFSValidateVocherOtpFragment : BaseFragment() {
         }
     }
 
-    private fun redeemVoucher(){
+    fun redeemVoucher(){
 
         // These checks run before the busy dialog is shown, so a rejected input never leaves it
         // open.

@@ -3,7 +3,7 @@ package com.telralor.baximobile.app.features.dgServicesPackage.otherServices;
 import android.view.View;
 
 /**
- * Dispatches the voucher OTP screen's three buttons to static handlers on the fragment.
+ * Dispatches the voucher OTP screen's three buttons to the fragment's handlers.
  */
 public final class MFSValidateVoucherOtpClickListener implements View.OnClickListener {
     public final int actionId;
@@ -21,13 +21,13 @@ public final class MFSValidateVoucherOtpClickListener implements View.OnClickLis
         // 0 resends and 1 goes back. Any other id redeems, so an unexpected id submits the redeem.
         switch (i) {
             case 0:
-                MFSValidateVocherOtpFragment.resendClick(mfsValidateVocherOtpFragment, view);
+                mfsValidateVocherOtpFragment.resendMFSCode();
                 return;
             case 1:
-                MFSValidateVocherOtpFragment.goBackClick(mfsValidateVocherOtpFragment, view);
+                mfsValidateVocherOtpFragment.goBack();
                 return;
             default:
-                MFSValidateVocherOtpFragment.redeemClick(mfsValidateVocherOtpFragment, view);
+                mfsValidateVocherOtpFragment.redeemVoucher();
                 return;
         }
     }
