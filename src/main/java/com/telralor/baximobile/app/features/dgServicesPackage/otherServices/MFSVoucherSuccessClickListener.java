@@ -18,20 +18,20 @@ public final class MFSVoucherSuccessClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.actionId;
         MFSVoucherSuccessFragment mfsVoucherSuccessFragment = this.fragment;
-        // 0 and 2 both open details but through different handlers, the latter keyed by request
-        // id. Any id outside 0 to 2 copies the voucher.
+        // 0 (the redeem summary's button) and 2 (the proceed button) both open the details by
+        // request id. Any id outside 0 to 2 copies the voucher.
         switch (i) {
             case 0:
-                MFSVoucherSuccessFragment.onOpenDetailsClicked(mfsVoucherSuccessFragment, view);
+                mfsVoucherSuccessFragment.openDetailsFromRequestId();
                 return;
             case 1:
-                MFSVoucherSuccessFragment.onGoBackClicked(mfsVoucherSuccessFragment, view);
+                mfsVoucherSuccessFragment.goBack();
                 return;
             case 2:
-                MFSVoucherSuccessFragment.openDetailsFromRequestId(mfsVoucherSuccessFragment, view);
+                mfsVoucherSuccessFragment.openDetailsFromRequestId();
                 return;
             default:
-                MFSVoucherSuccessFragment.onCopyVoucherClicked(mfsVoucherSuccessFragment, view);
+                mfsVoucherSuccessFragment.copyVoucherNumber(mfsVoucherSuccessFragment.getVoucherData());
                 return;
         }
     }

@@ -28,7 +28,7 @@ class MFSVoucherSuccessFragment : BaseFragment() {
 
     lateinit var binding: FragmentVoucherSuccessBinding
     private val billerViewmodel: BillsViewModel by viewModels()
-    private val voucherData : MFSGeneratedVoucherResponse? by lazy {
+    val voucherData : MFSGeneratedVoucherResponse? by lazy {
         arguments?.getParcelable(VOUCHER_SUCCESS)
     }
     private val openingForRedeemSuccess : Boolean? by lazy {
@@ -89,7 +89,7 @@ class MFSVoucherSuccessFragment : BaseFragment() {
             }
         }
     }
-    private fun copyVoucherNumber(item: MFSGeneratedVoucherResponse?){
+    fun copyVoucherNumber(item: MFSGeneratedVoucherResponse?){
         // A null item or code is copied and shown as the text "null".
         Utils.copyTextToClipboard(item?.code.toString(), getNonNullContext(), "Voucher Number ${item?.code} copied")
         toast("Voucher number ${item?.code} copied")
@@ -144,27 +144,21 @@ class MFSVoucherSuccessFragment : BaseFragment() {
             binding.redeemSuccessText.toggleVisibility(true)
             binding.vProceedBtn.text = "Okay"
             binding.vProceedBtn.setTextColor(resources.getColor(R.color.black))
-            binding.vProceedBtn.setOnClickListener {openDetailsFromRequestId()}
+            binding.vProceedBtn.setOnClickListener(MFSVoucherSuccessClickListener(this, 0))
         }
-        binding.backBtn.setOnClickListener {
-            goBack()
-        }
-        binding.vProceedBtn.setOnClickListener {
-            openDetailsFromRequestId()
-        }
+        binding.backBtn.setOnClickListener(MFSVoucherSuccessClickListener(this, 1))
+        binding.vProceedBtn.setOnClickListener(MFSVoucherSuccessClickListener(this, 2))
         binding.genVoucherNum.text= voucherData?.code.toString()
         // A null smsFeeApplies is treated as false and shows the generic success text.
         binding.genCodeSent.text= if (voucherData?.smsFeeApplies == true) "Generated code has been sent to\n${voucherData?.receipient}" else "Voucher generated Successfully"
-        binding.copyIcon.setOnClickListener {
-            copyVoucherNumber(voucherData)
-        }
+        binding.copyIcon.setOnClickListener(MFSVoucherSuccessClickListener(this, 3))
         // Cancelling asks first (the warning dialog), then the voucher is cancelled once.
         binding.cancelVoucherBtn.setOnClickListener {
             voucherData?.let { displayWarningDiaLog(it) }
         }
     }
 
-    private fun openDetailsFromRequestId(){
+    fun openDetailsFromRequestId(){
         // A missing request id is passed on as an empty string.
         baseListener?.openDetails(6, requestId.orEmpty())
     }
