@@ -2,8 +2,10 @@ package com.telralor.baximobile.app.features.dgServicesPackage.otherServices;
 
 import android.view.View;
 
+import com.telralor.baximobile.app.core.extensionFunctions.ExtentionsKt;
+
 /**
- * Dispatches the screen's clicks to static fragment handlers by the id fixed at construction.
+ * Dispatches the screen's clicks to the fragment's handlers by the id fixed at construction.
  */
 public final class RevAssureClickListener implements View.OnClickListener {
     public final int actionId;
@@ -21,13 +23,13 @@ public final class RevAssureClickListener implements View.OnClickListener {
         // 0 proceeds and 1 goes back. Any other id runs the create-PIN handler.
         switch (i) {
             case 0:
-                RevAssureFragment.onProceedClick(revAssureFragment, view);
+                revAssureFragment.validate();
                 return;
             case 1:
-                RevAssureFragment.onBackClick(revAssureFragment, view);
+                revAssureFragment.goBack();
                 return;
             default:
-                RevAssureFragment.onCreatePinClick(revAssureFragment, view);
+                ExtentionsKt.setUpTransactionPin(revAssureFragment);
                 return;
         }
     }

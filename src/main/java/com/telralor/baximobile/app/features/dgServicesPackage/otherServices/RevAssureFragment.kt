@@ -101,7 +101,7 @@ class RevAssureFragment : BaseFragment() {
         interaction?.openFragment(RevAssureDetailsFragment.newInstance(model))
     }
 
-    private fun validate() {
+    fun validate() {
         val name = binding.nameET.textString()
         val org = selectedOrganisation?.name
         val subOrg = selectedSubOrganisation?.name
