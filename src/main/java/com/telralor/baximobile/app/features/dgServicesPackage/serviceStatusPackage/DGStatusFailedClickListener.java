@@ -23,21 +23,21 @@ public final class DGStatusFailedClickListener implements View.OnClickListener {
 
             case 0:
 
-                DGStatusServiceFailedFragment.onHomeClick(this.statusFragment, view);
+                this.statusFragment.initViewGoHome(view);
 
                 break;
 
             case 1:
 
-                DGStatusServiceFailedFragment.onBuyAgainClick(this.statusFragment, view);
+                this.statusFragment.initViewBuyAgain(view);
                 break;
 
             case 2:
-                DGStatusServiceFailedFragment.onViewDetailsClick(this.statusFragment, view);
+                this.statusFragment.initViewDetails(view);
                 break;
 
             default:
-                DGStatusServiceFailedFragment.onRecurClick(this.statusFragment, view);
+                this.statusFragment.initViewRecur(view);
                 break;
 
         }

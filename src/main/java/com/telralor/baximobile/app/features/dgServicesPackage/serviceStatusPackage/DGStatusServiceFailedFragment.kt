@@ -114,13 +114,13 @@ class DGStatusServiceFailedFragment : BaseFragment() {
 
     private fun initView() {
         autoPrintTransaction()
-        requireView().findViewById<ImageButton>(R.id.home_btn)?.setOnClickListener(::initViewGoHome)
-        requireView().findViewById<ImageButton>(R.id.buy_again_btn)?.setOnClickListener(::initViewBuyAgain)
-        requireView().findViewById<ImageButton>(R.id.view_more_btn)?.setOnClickListener(::initViewDetails)
+        requireView().findViewById<ImageButton>(R.id.home_btn)?.setOnClickListener(DGStatusFailedClickListener(this, 0))
+        requireView().findViewById<ImageButton>(R.id.buy_again_btn)?.setOnClickListener(DGStatusFailedClickListener(this, 1))
+        requireView().findViewById<ImageButton>(R.id.view_more_btn)?.setOnClickListener(DGStatusFailedClickListener(this, 2))
         // Logged every time the view is created, so a recreated view logs the failure again.
         logEvent("transaction", FirebaseEventModel(loggedInUsername, "failed", serviceName = serviceName))
         requireView().findViewById<TextView>(R.id.desc_text)?.text = responseMsg ?: "This transaction failed and debited amount would be reversed shortly"
-        requireView().findViewById<Button>(R.id.recur_btn)?.setOnClickListener(::initViewRecur)
+        requireView().findViewById<Button>(R.id.recur_btn)?.setOnClickListener(DGStatusFailedClickListener(this, 3))
         decideButton()
     }
 
@@ -236,19 +236,19 @@ class DGStatusServiceFailedFragment : BaseFragment() {
             }
     }
 
-    private fun initViewGoHome(v : View){
+    fun initViewGoHome(v : View){
         listener?.onGoHome(serviceName)
     }
 
-    private fun initViewDetails(v : View){
+    fun initViewDetails(v : View){
         listener?.viewDetails(requestId)
     }
 
-    private fun initViewBuyAgain(v : View){
+    fun initViewBuyAgain(v : View){
         listener?.onBuyAgain()
     }
 
-    private fun initViewRecur(v : View) {
+    fun initViewRecur(v : View) {
         showRecurringDialog()
     }
 
