@@ -22,11 +22,11 @@ public final class HospitalDetailsClickListener implements View.OnClickListener 
 
         if (this.mode == 0) {
 
-            HospitalDetailsFragment.onBackClick(this.hospitalDetailsFragment, view);
+            this.hospitalDetailsFragment.goBack();
 
         } else {
 
-            HospitalDetailsFragment.onSubmitClick(this.hospitalDetailsFragment, view);
+            this.hospitalDetailsFragment.processHospitalPayment();
 
 
         }

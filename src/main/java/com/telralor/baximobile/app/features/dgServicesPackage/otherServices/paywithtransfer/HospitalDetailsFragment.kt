@@ -116,7 +116,7 @@ class HospitalDetailsFragment : BaseFragment() {
     }
 
 
-    private fun processHospitalPayment() {
+    fun processHospitalPayment() {
         
         // Hides the keyboard before the busy dialog appears.
         requireContext().toggleKeys(requireView())
