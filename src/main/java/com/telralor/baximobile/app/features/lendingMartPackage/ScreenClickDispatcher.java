@@ -29,9 +29,9 @@ import com.telralor.utilities.AuthorizationDialogFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Single-target counterpart of MultiScreenClickDispatcher: each case passes only the target and
- * the clicked view to a static handler. target must be the class cast for its caseId, or the click
- * throws ClassCastException.
+ * Single-target counterpart of MultiScreenClickDispatcher: case 4 calls the migration screen's
+ * validate, and each other case passes only the target and the clicked view to a static handler.
+ * target must be the class cast for its caseId, or the click throws ClassCastException.
  */
 public final class ScreenClickDispatcher implements View.OnClickListener {
     public final int caseId;
@@ -58,7 +58,7 @@ public final class ScreenClickDispatcher implements View.OnClickListener {
                 MigrationActivity.onBackButtonClick((MigrationActivity) this.target, view);
                 return;
             case 4:
-                MigrationAuthFragment.handleValidateClick((MigrationAuthFragment) this.target, view);
+                ((MigrationAuthFragment) this.target).validate();
                 return;
             case 5:
                 MigrationSuccessFragment.onButtonClick((MigrationSuccessFragment) this.target, view);

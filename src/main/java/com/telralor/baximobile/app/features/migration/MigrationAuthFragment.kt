@@ -110,7 +110,7 @@ class MigrationAuthFragment : BaseFragment() {
         listener?.levelOneSuccess(username, password)
     }
 
-    private fun validate() {
+    fun validate() {
         val username = prefUtils.getUsername()
         // Both checks strip whitespace first, so a value made only of spaces counts as empty.
         if(username.stripWhiteSpace().isEmpty()){
