@@ -20,11 +20,11 @@ public final class SecUserChangePasswordClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                SecUserChangePasswordFragment.onFirstViewClick(this.fragment, view);
+                this.fragment.close();
                 return;
             // Any index other than 0 reaches the second handler.
             default:
-                SecUserChangePasswordFragment.onSecondViewClick(this.fragment, view);
+                this.fragment.validate();
                 return;
         }
     }

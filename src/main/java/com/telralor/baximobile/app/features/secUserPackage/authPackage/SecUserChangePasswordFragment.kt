@@ -33,15 +33,11 @@ class SecUserChangePasswordFragment : Fragment() {
 
     private fun initView() {
         requireView().findViewById<ImageButton>(R.id.back_btn)?.apply {
-            setOnClickListener {
-                parentFragmentManager.popBackStack()
-            }
+            setOnClickListener(SecUserChangePasswordClickListener(this@SecUserChangePasswordFragment, 0))
         }
 
         requireView().findViewById<Button>(R.id.submit_btn)?.apply {
-            setOnClickListener {
-                validate()
-            }
+            setOnClickListener(SecUserChangePasswordClickListener(this@SecUserChangePasswordFragment, 1))
         }
     }
 
@@ -74,7 +70,7 @@ class SecUserChangePasswordFragment : Fragment() {
         return true
     }
 
-    private fun close() {
+    fun close() {
         parentFragmentManager.popBackStack()
     }
 
@@ -161,7 +157,7 @@ class SecUserChangePasswordFragment : Fragment() {
      * proceed() runs only when all three pass. The confirmation is not length-checked itself,
      * because matching an already valid new password is enough.
      */
-    private fun validate() {
+    fun validate() {
         if (!isValidPassword("Current Password", requireView().findViewById(R.id.curr_pass_tv), requireView().findViewById(
                 R.id.curr_pass_text))) return
 
