@@ -39,7 +39,7 @@ class SecUserActivity : BaseActivity(), LoginOptionsCreateFragment.LoginOptionsC
 
     // Creating a secondary account needs a PIN first; without one, the popup's button opens PIN
     // setup instead of the form.
-    private fun createNewUser() {
+    fun createNewUser() {
         if (prefUtils.isPinSetUp()) {
             showFrag(NewSecUserAccountFragment())
         } else LauncherUtil.showPopUpSoft(
@@ -108,7 +108,7 @@ class SecUserActivity : BaseActivity(), LoginOptionsCreateFragment.LoginOptionsC
         LauncherUtil.showFragment(supportFragmentManager, fragment, R.id.frag_container, true)
     }
 
-    private fun showUpdatePrimUserDialog() {
+    fun showUpdatePrimUserDialog() {
         showFrag(UpdatePrimUserDetailsFragment())
     }
 

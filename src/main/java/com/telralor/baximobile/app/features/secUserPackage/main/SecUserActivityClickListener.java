@@ -19,14 +19,14 @@ public final class SecUserActivityClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                SecUserActivity.onFirstViewClick(this.activity, view);
+                this.activity.createNewUser();
                 return;
             case 1:
-                SecUserActivity.onSecondViewClick(this.activity, view);
+                this.activity.finish();
                 return;
             // Index 2 and any unmatched value reach the third handler.
             default:
-                SecUserActivity.onThirdViewClick(this.activity, view);
+                this.activity.showUpdatePrimUserDialog();
                 return;
         }
     }
