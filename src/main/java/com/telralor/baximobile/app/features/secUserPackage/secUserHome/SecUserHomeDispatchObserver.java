@@ -67,7 +67,7 @@ public final class SecUserHomeDispatchObserver implements Observer {
             // Id 0 is the only case for this package's own fragment. The rest serve screens in
             // other packages.
             case 0:
-                SecUserHomeFragment.onAmountChanged((SecUserHomeFragment) owner, (SecUserAmount) obj);
+                ((SecUserHomeFragment) owner).onSecBalancesChanged((SecUserAmount) obj);
                 return;
             case 1:
                 DGSecUserLoginActivity.onLoginStatus((DGSecUserLoginActivity) owner, (DGGenericStatus) obj);

@@ -111,7 +111,7 @@ class SecUserHomeFragment : Fragment() {
         listener?.receiveMoney()
     }
 
-    private fun onSecBalancesChanged(wallets: SecUserAmount?) {
+    fun onSecBalancesChanged(wallets: SecUserAmount?) {
         // A null amount still sends two entries, both null, so the card count stays at two.
         adapter?.refreshData(listOf(wallets?.balance, wallets?.commissions))
     }
