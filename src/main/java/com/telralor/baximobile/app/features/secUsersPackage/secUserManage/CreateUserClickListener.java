@@ -5,7 +5,7 @@ import android.view.View;
 // Routes a click to the CreateUserFragment handler chosen by actionId.
 public final class CreateUserClickListener implements android.view.View.OnClickListener {
     /**
-     * 0 handles the admin check and 1 goes back. 2 and any unlisted id reach onContinueClicked.
+     * 0 handles the admin check and 1 goes back. 2 and any unlisted id reach validate.
      */
     public final int actionId;
     public final CreateUserFragment fragment;
@@ -21,15 +21,15 @@ public final class CreateUserClickListener implements android.view.View.OnClickL
         CreateUserFragment createUserFragment = this.fragment;
         switch (i) {
             case 0:
-                CreateUserFragment.onAdminCheckClicked(createUserFragment, view);
+                createUserFragment.onCheckMerchantboxClicked(view);
                 return;
             case 1:
-                CreateUserFragment.onBackClicked(createUserFragment, view);
+                createUserFragment.goBack();
                 return;
             // Because the default continues, a new action without its own case moves the flow
             // forward.
             default:
-                CreateUserFragment.onContinueClicked(createUserFragment, view);
+                createUserFragment.validate();
                 return;
         }
     }

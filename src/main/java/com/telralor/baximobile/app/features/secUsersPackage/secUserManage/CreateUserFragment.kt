@@ -85,16 +85,10 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
         // The admin option is shown only to a primary user.
         requireView().findViewById<MaterialCheckBox>(R.id.is_user_admin)
             .toggleVisibility(isPrimaryUser)
-        requireView().findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
+        requireView().findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener(CreateUserClickListener(this, 1))
         requireView().findViewById<MaterialCheckBox>(R.id.is_user_admin)
-            .setOnClickListener {
-                onCheckMerchantboxClicked(it)
-            }
-        requireView().findViewById<MaterialButton>(R.id.action_continue)?.setOnClickListener {
-            validate()
-        }
+            .setOnClickListener(CreateUserClickListener(this, 0))
+        requireView().findViewById<MaterialButton>(R.id.action_continue)?.setOnClickListener(CreateUserClickListener(this, 2))
 
         requireView().findViewById<TextView>(R.id.terms_and_condition)?.apply {
             setText(R.string.label_terms_conditions)
@@ -132,7 +126,7 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
         return false
     }
 
-    private fun onCheckMerchantboxClicked(view: View) {
+    fun onCheckMerchantboxClicked(view: View) {
         if (view is CheckBox) {
             isAdminChecked = view.isChecked
             if (isAdminChecked) {
@@ -167,7 +161,7 @@ class CreateUserFragment: BaseSecFragment(R.layout.fragment_create_sec_user) {
         navigate(PermissionsFragment.getInstance(request))
     }
 
-    private fun validate() {
+    fun validate() {
         // Checks run in form order and stop at the first failure, so each tap on continue marks at
         // most one field.
         if (requireView().findViewById<TextInputEditText>(R.id.firstname_et)?.text.toString().isEmpty()) {
