@@ -20,13 +20,13 @@ public final class WithdrawalOptionsClickListener implements View.OnClickListene
         // Only 0 and 1 are matched. Every other id, negatives included, reaches the third handler.
         switch (this.handlerId) {
             case 0:
-                WithdrawalOptionsFragment.onFirstOptionClick(this.fragment, view);
+                this.fragment.onCommissionClicked();
                 return;
             case 1:
-                WithdrawalOptionsFragment.onSecondOptionClick(this.fragment, view);
+                this.fragment.onBackClicked();
                 return;
             default:
-                WithdrawalOptionsFragment.onThirdOptionClick(this.fragment, view);
+                this.fragment.onInputClicked();
                 return;
         }
     }

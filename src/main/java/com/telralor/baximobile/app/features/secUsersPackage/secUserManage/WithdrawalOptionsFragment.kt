@@ -34,12 +34,8 @@ class WithdrawalOptionsFragment: BaseSecFragment(R.layout.fragment_withdraw_sec_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<ConstraintLayout>(R.id.commission_container).setOnClickListener {
-            onCommissionClicked()
-        }
-        requireView().findViewById<ImageButton>(R.id.back_btn).setOnClickListener {
-            onBackClicked()
-        }
+        requireView().findViewById<ConstraintLayout>(R.id.commission_container).setOnClickListener(WithdrawalOptionsClickListener(this, 0))
+        requireView().findViewById<ImageButton>(R.id.back_btn).setOnClickListener(WithdrawalOptionsClickListener(this, 1))
         // Collection is paused while the fragment is not resumed and picks up again when it
         // resumes.
         lifecycleScope.launchWhenResumed {
@@ -59,15 +55,15 @@ class WithdrawalOptionsFragment: BaseSecFragment(R.layout.fragment_withdraw_sec_
         loadBalances()
     }
 
-    private fun onBackClicked() {
+    fun onBackClicked() {
         parentFragmentManager.popBackStack()
     }
 
-    private fun onCommissionClicked() {
+    fun onCommissionClicked() {
         LauncherUtil.toast(requireContext(), "Coming soon.")
     }
 
-    private fun onInputClicked() {
+    fun onInputClicked() {
         navigate(WithdrawalInputFragment.getInstance(userId))
     }
 
@@ -89,9 +85,7 @@ class WithdrawalOptionsFragment: BaseSecFragment(R.layout.fragment_withdraw_sec_
                 requireView().findViewById<TextView>(R.id.commission_amount).text =
                     Utils.formatCurrency(balances.commission.balance.toSafeAmount())
                 // Withdrawal input becomes reachable only after balances load successfully.
-                requireView().findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
-                    onInputClicked()
-                }
+                requireView().findViewById<ConstraintLayout>(R.id.container).setOnClickListener(WithdrawalOptionsClickListener(this, 2))
             }
             is DGGenericStatus.Failed -> {
                 // Try Again reloads balances, which adds another observer.
