@@ -19,10 +19,10 @@ public final class CreateOutletClickListener implements View.OnClickListener {
         // Any id other than 0 runs the second handler.
         switch (this.handlerId) {
             case 0:
-                CreateOutletFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.goBack();
                 return;
             default:
-                CreateOutletFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.validate();
                 return;
         }
     }

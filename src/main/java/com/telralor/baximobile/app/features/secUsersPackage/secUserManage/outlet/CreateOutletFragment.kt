@@ -32,11 +32,11 @@ class CreateOutletFragment : BaseSecFragment(R.layout.fragment_create_new_outlet
     private val viewModel by lazy { ViewModelProvider(this)[DGViewModel::class.java] }
 
     private fun initView() {
-        requireView().findViewById<ImageButton>(R.id.cr_outlet_back_btn)?.setOnClickListener { parentFragmentManager.popBackStack() }
-        requireView().findViewById<MaterialButton>(R.id.submit_outlet)?.setOnClickListener { validate() }
+        requireView().findViewById<ImageButton>(R.id.cr_outlet_back_btn)?.setOnClickListener(CreateOutletClickListener(this, 0))
+        requireView().findViewById<MaterialButton>(R.id.submit_outlet)?.setOnClickListener(CreateOutletClickListener(this, 1))
     }
 
-    private fun validate() {
+    fun validate() {
         // Only an empty field is rejected; whitespace-only text passes. The name is checked first,
         // so only one error shows at a time.
         if (requireView().findViewById<TextInputEditText>(R.id.cr_outlet_name)?.text.toString().isEmpty()) {
