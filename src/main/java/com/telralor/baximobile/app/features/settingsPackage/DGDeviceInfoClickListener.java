@@ -19,16 +19,16 @@ public final class DGDeviceInfoClickListener implements View.OnClickListener {
         // Ids 0 to 2 are matched. Id 3 and any other value fall to the fourth handler.
         switch (this.handlerId) {
             case 0:
-                DGDeviceInfoFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onDeviceManagerClick(view);
                 return;
             case 1:
-                DGDeviceInfoFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecurityNumberClick(view);
                 return;
             case 2:
-                DGDeviceInfoFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.onProfileDeviceClick(view);
                 return;
             default:
-                DGDeviceInfoFragment.onFourthButtonClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
         }
     }

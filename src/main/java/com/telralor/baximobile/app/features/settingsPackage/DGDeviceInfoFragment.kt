@@ -70,21 +70,21 @@ class DGDeviceInfoFragment : BaseFragment() {
     }
 
     requireView().findViewById<MaterialCardView>(R.id.device_mgt_card)?.apply {
-      setOnClickListener { onDeviceManagerClick(it) }
+      setOnClickListener(DGDeviceInfoClickListener(this@DGDeviceInfoFragment, 0))
 
     }
 
     requireView().findViewById<MaterialCardView>(R.id.psn_card)?.apply {
-      setOnClickListener { onSecurityNumberClick(it) }
+      setOnClickListener(DGDeviceInfoClickListener(this@DGDeviceInfoFragment, 1))
 
     }
 
     requireView().findViewById<MaterialCardView>(R.id.profile_device_card)?.apply {
-      setOnClickListener { onProfileDeviceClick(it) }
+      setOnClickListener(DGDeviceInfoClickListener(this@DGDeviceInfoFragment, 2))
     }
 
     requireView().findViewById<ImageButton>(R.id.back_btn)?.apply {
-      setOnClickListener { onBackClick(it) }
+      setOnClickListener(DGDeviceInfoClickListener(this@DGDeviceInfoFragment, 3))
     }
 
 
@@ -110,21 +110,21 @@ class DGDeviceInfoFragment : BaseFragment() {
     }
   }
 
-  private fun onDeviceManagerClick(view: View) {
+  fun onDeviceManagerClick(view: View) {
     fragmentInteraction?.onDeviceManager()
   }
 
-  private fun onProfileDeviceClick(view: View) {
+  fun onProfileDeviceClick(view: View) {
     // This screen is popped first, so the host's profiling screen does not stack above it.
     parentFragmentManager.popBackStack()
     fragmentInteraction?.onProfileDevice()
   }
 
-  private fun onBackClick(view: View) {
+  fun onBackClick(view: View) {
     parentFragmentManager.popBackStack()
   }
 
-  private fun onSecurityNumberClick(view: View) {
+  fun onSecurityNumberClick(view: View) {
     getUser {
 
       getSecurityNumber(it)
