@@ -19,16 +19,16 @@ public final class TerminalManagementClickListener implements View.OnClickListen
         // Ids 0 to 2 are matched directly. Id 3 and any unmatched value run the fourth handler.
         switch (this.handlerId) {
             case 0:
-                TerminalManagementFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onRequestTerminalCardClicked(view);
                 return;
             case 1:
-                TerminalManagementFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onTerminalCardClicked(view);
                 return;
             case 2:
-                TerminalManagementFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.onDeviceCardClicked(view);
                 return;
             default:
-                TerminalManagementFragment.onFourthButtonClick(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
         }
     }

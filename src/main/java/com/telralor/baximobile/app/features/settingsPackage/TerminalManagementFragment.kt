@@ -42,25 +42,25 @@ class TerminalManagementFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The safe calls skip wiring for any card missing from the layout instead of failing.
-        requireView().findViewById<CardView>(R.id.request_terminal_card)?.setOnClickListener { onRequestTerminalCardClicked(it) }
-        requireView().findViewById<CardView>(R.id.terminal_card)?.setOnClickListener { onTerminalCardClicked(it) }
-        requireView().findViewById<CardView>(R.id.device_card)?.setOnClickListener { onDeviceCardClicked(it) }
-        requireView().findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener { onBackClicked(it) }
+        requireView().findViewById<CardView>(R.id.request_terminal_card)?.setOnClickListener(TerminalManagementClickListener(this, 0))
+        requireView().findViewById<CardView>(R.id.terminal_card)?.setOnClickListener(TerminalManagementClickListener(this, 1))
+        requireView().findViewById<CardView>(R.id.device_card)?.setOnClickListener(TerminalManagementClickListener(this, 2))
+        requireView().findViewById<ImageButton>(R.id.back_btn)?.setOnClickListener(TerminalManagementClickListener(this, 3))
     }
 
-    private fun onDeviceCardClicked(view: View) {
+    fun onDeviceCardClicked(view: View) {
         interactionListener?.openDeviceInfoFragment()
     }
 
-    private fun onRequestTerminalCardClicked(view: View) {
+    fun onRequestTerminalCardClicked(view: View) {
         interactionListener?.openRequestNewTerminalFragment()
     }
 
-    private fun onTerminalCardClicked(view: View) {
+    fun onTerminalCardClicked(view: View) {
         interactionListener?.openTerminalStatusFragment()
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         parentFragmentManager.popBackStack()
     }
 }
