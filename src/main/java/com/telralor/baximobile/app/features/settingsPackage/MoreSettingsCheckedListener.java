@@ -19,10 +19,10 @@ public final class MoreSettingsCheckedListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.handlerId) {
             case 0:
-                MoreSettingsFragment.onFirstSwitchChanged(this.fragment, compoundButton, z);
+                this.fragment.onDoubleReceiptChanged(compoundButton, z);
                 return;
             default:
-                MoreSettingsFragment.onSecondSwitchChanged(this.fragment, compoundButton, z);
+                this.fragment.onAutoPrintChanged(compoundButton, z);
                 return;
         }
     }

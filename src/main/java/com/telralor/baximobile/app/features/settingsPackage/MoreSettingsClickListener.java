@@ -21,28 +21,28 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
         // button needs its own case before default.
         switch (this.handlerId) {
             case 0:
-                MoreSettingsFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
             case 1:
-                MoreSettingsFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.openDisputeLog(view);
                 return;
             case 2:
-                MoreSettingsFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.openPolicy(view);
                 return;
             case 3:
-                MoreSettingsFragment.onFourthButtonClick(this.fragment, view);
+                this.fragment.openWalletSweep(view);
                 return;
             case 4:
-                MoreSettingsFragment.onFifthButtonClick(this.fragment, view);
+                this.fragment.openPendingRequests(view);
                 return;
             case 5:
-                MoreSettingsFragment.onSixthButtonClick(this.fragment, view);
+                this.fragment.showScanTypeDialog(view);
                 return;
             case 6:
-                MoreSettingsFragment.onSeventhButtonClick(this.fragment, view);
+                this.fragment.onKeyboardSettingsClicked(view);
                 return;
             default:
-                MoreSettingsFragment.onEighthButtonClick(this.fragment, view);
+                this.fragment.onSetupPrinterClicked(view);
                 return;
         }
     }

@@ -84,45 +84,45 @@ class MoreSettingsFragment : BaseFragment() {
         }
 
         requireView().findViewById<Toolbar>(R.id.back_btn).apply {
-            this.setNavigationOnClickListener(this@MoreSettingsFragment::onBackClicked)
+            this.setNavigationOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 0))
         }
 
         requireView().findViewById<LinearLayoutCompat>(R.id.dispute_log).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::openDisputeLog)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 1))
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.terms_and_condition).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::openPolicy)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 2))
         }
         requireView().findViewById<CardView>(R.id.mr_sweep_tv).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::openWalletSweep)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 3))
         }
 
         requireView().findViewById<CardView>(R.id.view_pending_text).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::openPendingRequests)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 4))
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.mpos_config_tv).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::showScanTypeDialog)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 5))
         }
         requireView().findViewById<CardView>(R.id.installBaxiKeyboard).apply {
-            this.setOnClickListener(this@MoreSettingsFragment::onKeyboardSettingsClicked)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 6))
         }
 
         // Each switch's listener is attached only after isChecked has been restored, so restoring
         // the saved value doesn't write it straight back to basePreference.
-        doublePrintSwitch.setOnCheckedChangeListener(this@MoreSettingsFragment::onDoubleReceiptChanged)
+        doublePrintSwitch.setOnCheckedChangeListener(MoreSettingsCheckedListener(this@MoreSettingsFragment, 0))
         requireView().findViewById<SwitchMaterial>(R.id.enableAutoPrint).apply {
             isChecked = basePreference.printerAutoPrint
-            this.setOnCheckedChangeListener(this@MoreSettingsFragment::onAutoPrintChanged)
+            this.setOnCheckedChangeListener(MoreSettingsCheckedListener(this@MoreSettingsFragment, 1))
         }
         requireView().findViewById<CardView>(R.id.setupPrinterBtn)?.apply {
-            this.setOnClickListener(this@MoreSettingsFragment::onSetupPrinterClicked)
+            this.setOnClickListener(MoreSettingsClickListener(this@MoreSettingsFragment, 7))
         }
     }
 
     /**
-     * The unused View parameter lets this function be passed as a click-listener method reference.
+     * The unused View parameter takes the tapped view that MoreSettingsClickListener passes.
      */
-    private fun showScanTypeDialog(view: View){
+    fun showScanTypeDialog(view: View){
         LauncherUtil.showScanTypeSoft(requireContext(), {
             autoScan()
         }, {
@@ -243,23 +243,23 @@ class MoreSettingsFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_more_settings, container, false)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         goBack()
     }
 
-    private fun onSetupPrinterClicked(view: View) {
+    fun onSetupPrinterClicked(view: View) {
         settingsListener?.onSetUpPrinter()
     }
 
-    private fun onAutoPrintChanged(button: CompoundButton, state: Boolean) {
+    fun onAutoPrintChanged(button: CompoundButton, state: Boolean) {
         basePreference.printerAutoPrint = state
     }
 
-    private fun onDoubleReceiptChanged(button: CompoundButton, state: Boolean) {
+    fun onDoubleReceiptChanged(button: CompoundButton, state: Boolean) {
         basePreference.printerDoubleReceipt = state
     }
 
-    private fun onKeyboardSettingsClicked(view: View) {
+    fun onKeyboardSettingsClicked(view: View) {
         startActivity(Intent(requireContext(), KeyboardSettingsActivity::class.java))
     }
 
@@ -294,7 +294,7 @@ class MoreSettingsFragment : BaseFragment() {
             .observe(viewLifecycleOwner, DeviceActionObserver(this, user, request))
     }
 
-    private fun openWalletSweep(view: View) {
+    fun openWalletSweep(view: View) {
         val user = this.user
         // The sub-account name is built as first name, a space, then last name, for example "Jane
         // Doe".
@@ -302,15 +302,15 @@ class MoreSettingsFragment : BaseFragment() {
         navigate(WalletSweepFragment.newInstance(sweepCustomModel))
     }
 
-    private fun openDisputeLog(view: View) {
+    fun openDisputeLog(view: View) {
         navigate(TransactionDisputeFragment())
     }
 
-    private fun openPolicy(view: View) {
+    fun openPolicy(view: View) {
         navigate(PolicyFragment.newInstance(PolicySourceEnum.READ_ONLY, false))
     }
 
-    private fun openPendingRequests(view: View) {
+    fun openPendingRequests(view: View) {
         navigate(ViewPendingRequestFragment())
     }
 }
