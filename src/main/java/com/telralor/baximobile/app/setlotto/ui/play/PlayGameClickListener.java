@@ -13,17 +13,17 @@ public final class PlayGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 maps to onDeleteClick and 1 to onBackClick. Every other value, including negatives,
-        // reaches onStakeClick through default.
+        // 0 deletes the last pick and 1 goes back. Every other value, including negatives,
+        // reaches the stake validation through default.
         switch (clickType) {
             case 0:
-                PlayGameFragment.onDeleteClick(fragment, v);
+                fragment.updateSelected(null);
                 break;
             case 1:
-                PlayGameFragment.onBackClick(fragment, v);
+                fragment.goBack();
                 break;
             default:
-                PlayGameFragment.onStakeClick(fragment, v);
+                fragment.validate();
                 break;
         }
     }

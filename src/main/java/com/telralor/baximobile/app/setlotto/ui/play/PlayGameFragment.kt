@@ -56,14 +56,12 @@ class PlayGameFragment : Hilt_PlayGameFragment() {
     private fun initView() {
         setObservers()
 
-        binding.delImage.setOnClickListener { updateSelected(null) }
-        binding.backBtn.setOnClickListener { goBack() }
+        binding.delImage.setOnClickListener(PlayGameClickListener(this, 0))
+        binding.backBtn.setOnClickListener(PlayGameClickListener(this, 1))
 
         adapter = PlayGameAdapter(createBalls()) { updateSelected(it) }
 
-        binding.stakeBtn.setOnClickListener {
-            validate()
-        }
+        binding.stakeBtn.setOnClickListener(PlayGameClickListener(this, 2))
         binding.recyclerView.adapter = adapter
     }
 
@@ -90,7 +88,7 @@ class PlayGameFragment : Hilt_PlayGameFragment() {
         return list
     }
 
-    private fun updateSelected(ball: PlayBallModel?) {
+    fun updateSelected(ball: PlayBallModel?) {
         var selected = utilityViewModel.getSelectedValue()
 
         // A null ball comes from the delete icon and drops the most recently added selection. It
@@ -184,7 +182,7 @@ class PlayGameFragment : Hilt_PlayGameFragment() {
      * Validate the selected balls before proceeding: select enough balls for a bet
      * to be made.
      */
-    private fun validate() {
+    fun validate() {
         val ballList = utilityViewModel.getSelectedValue()
 
         if (ballList.isEmpty()) {
