@@ -96,7 +96,7 @@ abstract class KYCBaseFragment : BaseFragment() {
         cameraLauncher.launch(intent)
     }
 
-    private fun onActivityResultReceived(result: ActivityResult) {
+    fun onActivityResultReceived(result: ActivityResult) {
         val extras = result.data?.extras
         if (result.resultCode == Activity.RESULT_OK && extras != null) onActivityResponse(extras)
     }

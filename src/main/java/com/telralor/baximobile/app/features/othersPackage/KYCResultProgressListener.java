@@ -34,7 +34,7 @@ public final class KYCResultProgressListener implements ActivityResultCallback, 
             // Any index other than 0 or 1 expects an ActivityResult; another result type throws
             // ClassCastException.
             default:
-                KYCBaseFragment.onActivityResultReceived((KYCBaseFragment) this.owner, (ActivityResult) obj);
+                ((KYCBaseFragment) this.owner).onActivityResultReceived((ActivityResult) obj);
                 return;
         }
     }
@@ -44,6 +44,6 @@ public final class KYCResultProgressListener implements ActivityResultCallback, 
      */
     @Override // com.downloader.OnProgressListener
     public void onProgress(Progress progress) {
-        KeyboardSettingsActivity.onDownloadProgress((KeyboardSettingsActivity) this.owner, progress);
+        ((KeyboardSettingsActivity) this.owner).onProgressUpdate(progress);
     }
 }

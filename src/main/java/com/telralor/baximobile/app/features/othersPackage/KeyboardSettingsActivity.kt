@@ -110,7 +110,7 @@ class KeyboardSettingsActivity: DGBaseActivity() {
         }
     }
 
-    private fun onProgressUpdate(progress: Progress) {
+    fun onProgressUpdate(progress: Progress) {
         calcPercent(progress.currentBytes)
     }
 
